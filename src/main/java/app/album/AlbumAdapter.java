@@ -1,0 +1,159 @@
+package app.album;
+
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.o_2;
+
+import app.databinding.ItemRecyclerAlbumBinding;
+
+import com.valledex.facescan.timewarpscanne.ui.customview.CustomAlbumItem;
+import com.valledex.facescan.timewarpscanner.R;
+import com.bumptech.glide.j_2;
+
+import java.util.List;
+
+/**
+ * Grid of media uris. updateList clears and refills the list passed in, so that list must be
+ * mutable.
+ */
+public final class AlbumAdapter extends RecyclerView.e_2 {
+
+    public final OnItemClickListener callback;
+    public final List<Uri> uris;
+    public final boolean dimUnselected;
+    
+    public AlbumAdapter(OnItemClickListener callback, List<Uri> uris, boolean dimUnselected) {
+        z.c_2.n(callback, "callback");
+        this.callback = callback;
+        this.uris = uris;
+        this.dimUnselected = dimUnselected;
+    }
+    
+    public int c() {
+        // The item count is the list size, which is zero when the list is empty.
+        return uris.isEmpty() ? 0 : uris.size();
+    }
+    
+    public void h(RecyclerView.b0_2 viewHolder, int position) {
+        AlbumViewHolder holder = (AlbumViewHolder) viewHolder;
+        Uri uri = uris.get(position);
+        z.c_2.n(uri, "uri");
+        ItemRecyclerAlbumBinding binding = holder.binding;
+        // Opacity is only set when dimUnselected is true; otherwise the icon keeps whatever alpha
+        // it already had.
+        if (dimUnselected) {
+            binding.ivPlay.setAlpha(1.0f);
+        }
+
+        // Loads the uri into ivItem with the gallery placeholder drawable, using the root view for
+        // the request.
+        j_2 request = (j_2) com.bumptech.glide.b_2.f(binding.root)
+                .k(uri)
+                .j(R.drawable.img_gallery_placeholder);
+        request.B(binding.ivItem);
+        // A new listener on every bind captures this item's uri. Kind 0 routes the click to
+        // callback.onItemClick.
+        binding.root.setOnClickListener(new ClickListener(this, uri, 0));
+    }
+    
+    public RecyclerView.b0_2 i(ViewGroup parent, int i) {
+        z.c_2.n(parent, "parent");
+        // Inflated without a parent, so layout params on the XML root are not applied.
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_recycler_album, null, false);
+
+        // idRes follows the view being looked up, so the error names the one that was missing.
+        int idRes = R.id.ivItem;
+        CustomAlbumItem iv = (CustomAlbumItem) n6.d_2.k(view, R.id.ivItem);
+        if (iv != null) {
+            idRes = R.id.ivPlay;
+            ImageView ivPlay = (ImageView) n6.d_2.k(view, R.id.ivPlay);
+            if (ivPlay != null) {
+                FrameLayout root = (FrameLayout) view;
+                ItemRecyclerAlbumBinding binding = new ItemRecyclerAlbumBinding(root, iv, ivPlay);
+                return new AlbumViewHolder(binding);
+
+            }
+
+        }
+        String missingId = "Missing required view with ID: ".concat(
+                view.getResources().getResourceName(idRes)
+        );
+        throw new NullPointerException(missingId);
+        
+    }
+
+    
+    public void updateList(List<Uri> newList) {
+        z.c_2.n(newList, "newList");
+        // The diff must be computed before uris is cleared, because the callback reads that same
+        // list object.
+        o_2.d_2 result = o_2.a(new AlbumDiffCallback(uris, newList));
+        uris.clear();
+        uris.addAll(newList);
+        result.a(this);
+    }
+
+
+    /**
+     * Two positions count as the same item, with the same contents, when their uri strings are
+     * equal.
+     */
+    public final  class AlbumDiffCallback extends o_2.b_2 {
+
+        
+        public final  List<Uri> oldItems;
+        
+        public final  List<Uri> newItems;
+        
+        public  int c() {
+            return newItems.size();
+        }
+
+        public  int d() {
+            return oldItems.size();
+        }
+        
+        public  boolean a(int oldItemPosition, int newItemPosition) {
+            return z.c_2.g(
+                    oldItems.get(oldItemPosition).toString(),
+                    newItems.get(newItemPosition).toString()
+            );
+        }
+        
+        public boolean b(int oldItemPosition, int newItemPosition) {
+            return z.c_2.g(
+                    oldItems.get(oldItemPosition).toString(),
+                    newItems.get(newItemPosition).toString()
+            );
+        }
+        
+        public AlbumDiffCallback(List<Uri> oldList, List<Uri> newList) {
+            super();
+            z.c_2.n(oldList, "oldList");
+            z.c_2.n(newList, "newList");
+            this.oldItems = oldList;
+            this.newItems = newList;
+        }
+    }
+
+    public interface OnItemClickListener{
+        void onItemClick(Uri uri);
+    }
+
+    public final  class AlbumViewHolder extends RecyclerView.b0_2 {
+        
+        public final ItemRecyclerAlbumBinding binding;
+
+        public AlbumViewHolder(ItemRecyclerAlbumBinding binding) {
+            super(binding.root);
+            this.binding = binding;
+        }
+    }
+}

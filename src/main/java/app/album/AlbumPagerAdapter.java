@@ -1,0 +1,34 @@
+package app.album;
+
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.t_2;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import app.ui.fragments.ImageGridFragment;
+import app.ui.video.VideoGridFragment;
+
+public final class AlbumPagerAdapter extends FragmentStateAdapter {
+    @Override
+    public int c() {
+        // Exactly two pages: the image grid, then the video grid.
+        return 2;
+    }
+
+    @Override
+    public o_2 s(int pos) {
+        switch (pos) {
+            case 0:
+                return new ImageGridFragment();
+            case 1:
+                return new VideoGridFragment();
+            // Out-of-range positions fall back to the image grid instead of failing.
+            default:
+                return new ImageGridFragment();
+        }
+    }
+
+    public AlbumPagerAdapter(t_2 fragmentActivity) {
+        super(fragmentActivity);
+        z.c_2.n(fragmentActivity, "activity");
+    }
+}

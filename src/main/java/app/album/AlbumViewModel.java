@@ -1,0 +1,234 @@
+package app.album;
+
+import ag.l_2;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import androidx.lifecycle.u_2;
+
+import app.support.scope.PreferenceUtils;
+import app.support.util.Utils;
+import app.util.MediaFileUtils;
+
+import com.facebook.appevents.n_2;
+
+import eg.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import jg.p;
+
+import rg.i_2;
+
+import sg.c1_2;
+import sg.j0_2;
+import sg.x_2;
+import sg.z0;
+
+/**
+ * Loads the app's saved images and videos from MediaStore into live data and records which of the
+ * two sets changed through MediaObserver.
+ */
+public final class AlbumViewModel extends androidx.lifecycle.a implements MediaObserver.MediaChangeCallback {
+
+    /**
+     * Both loaders run on a context combined with this job. Their cursor loops continue only while
+     * job.a() is true, and c() cancels it.
+     */
+    public final c1_2 job = (c1_2) Utils.createDispatcher();
+    public final u_2<List<Uri>> imagesData = new u_2<>(new ArrayList<>());
+    public final u_2<List<Uri>> videosData = new u_2<>(new ArrayList<>());
+
+    public final u_2<String> pickedUri = new u_2<>();
+    public String pendingAction = "intent_send_image";
+    public MediaObserver observer;
+    public boolean sendImage;
+    public boolean sendVideo;
+    /**
+     * Same objects as imagesData and videosData, exposed without a type argument.
+     */
+    public final u_2 images = imagesData;
+    public final u_2 videos = videosData;
+
+    public boolean hasImageWarp;
+    public boolean hasVideoWarp;
+
+    public AlbumViewModel(Application application) {
+        super(application);
+        z.c_2.n(application, "application");
+        // The Handler makes content change callbacks arrive on the main thread.
+        observer = new MediaObserver(new Handler(Looper.getMainLooper()), this);
+
+    }
+
+    /**
+     * Null uris are ignored. A path matching the image folder flags images, the video folder flags
+     * videos, and any other path flags both.
+     */
+    @Override public void onMediaChanged(Uri contentUri) {
+        if (contentUri != null) {
+            Application application = d_4;
+            z.c_2.m(application, "getApplication()");
+            String fileName = MediaFileUtils.getFilePath(application, contentUri);
+
+            if (i_2.z(fileName,"/time_warp/image_warp")) {
+                hasImageWarp = true;
+            } else if (i_2.z(fileName,"/time_warp/video_warp")) {
+                hasVideoWarp = true;
+            } else {
+                hasImageWarp = true;
+                hasVideoWarp = true;
+            }
+        }
+    }
+
+    @Override
+    public void c() {
+        // Unregisters the observer, then cancels the job if it is still active, which also ends
+        // any loader loop in progress.
+        d_4.getContentResolver().unregisterContentObserver(observer);
+        if (job.a()) {
+            z0.a.a(job, null, 1, null);
+        }
+    }
+
+    public void loadImages() {
+        x_2 scope = PreferenceUtils.getScope(this);
+        xg.b_2 dispatcher = j0_2.b;
+        Objects.requireNonNull(dispatcher);
+        // Cancelling job ends this loader, because the job is part of its context.
+        n_2.w(scope, cg.f.a.a_2.c(dispatcher, job), new ImagesLoader(null), 2);
+    }
+
+    public void loadVideos() {
+        x_2 scope = PreferenceUtils.getScope(this);
+        xg.b_2 dispatcher = j0_2.b;
+        Objects.requireNonNull(dispatcher);
+        n_2.w(scope, cg.f.a.a_2.c(dispatcher, job), new VideosLoader(null), 2);
+    }
+
+    /**
+     * Any action other than intent_send_image counts as a video send. The flags are only set here
+     * and never cleared. The uri is published last, so observers already see the updated flags and
+     * pendingAction.
+     */
+    public void selectMedia(Uri uri, String action) {
+        if (z.c_2.g(action, "intent_send_image")) {
+            sendImage = true;
+        } else {
+            sendVideo = true;
+        }
+        pendingAction = action;
+        pickedUri.k(uri.toString());
+    }
+
+    /**
+     * Coroutine to fetch all the images and updating live data on completion
+     */
+    private final class ImagesLoader extends h_2 implements p {
+
+
+        ImagesLoader(cg.d_2<? super ImagesLoader> completion) {
+            super(completion);
+        }
+
+
+        @Override
+        public final cg.d_2<l_2> a(Object obj, cg.d_2<?> completion) {
+            return (cg.d_2<l_2>) (cg.d_2) new ImagesLoader((cg.d_2) completion);
+        }
+
+
+        @Override
+        public Object h(Object obj, Object obj2) {
+            return ((ImagesLoader) a(obj, (cg.d_2) obj2)).j(l_2.a);
+        }
+
+        @Override
+        public Object j(Object result) {
+            Cursor cursor;
+            z.c_2.y(result);
+            // The LIKE pattern matches any DATA path containing the image_warp folder. Rows with
+            // zero width or height are excluded, and the newest come first.
+            String[] selectionArgs = {"%/time_warp/image_warp%"};
+            cursor = AlbumViewModel.this.d_4.getContentResolver().query(
+                    MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
+                    MediaStore.Images.Media.DATA + " LIKE ? AND " + MediaStore.Images.Media.WIDTH + " != 0 AND " + MediaStore.Images.Media.HEIGHT + " != 0", selectionArgs, MediaStore.Images.Media.DATE_ADDED + " DESC");
+            // A null cursor leaves imagesData unchanged.
+            if (cursor == null) {
+                return l_2.a;
+            }
+            int idColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
+            List<Uri> images = new ArrayList<>();
+
+            // Stops early once the job is inactive, and the partial list collected so far is still
+            // published.
+            while (cursor.moveToNext() && job.a()) {
+                Uri imageUri;
+                String id;
+                id = cursor.getString(idColumn);
+                imageUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+                z.c_2.m(imageUri, "imageUri");
+                images.add(imageUri);
+            }
+            imagesData.k(images);
+            cursor.close();
+            return l_2.a;
+        }
+
+    }
+
+    private final class VideosLoader extends h_2 implements p {
+
+
+        VideosLoader(cg.d_2<? super VideosLoader> completion) {
+            super(completion);
+        }
+
+
+        @Override
+        public final cg.d_2<l_2> a(Object obj, cg.d_2<?> completion) {
+            return (cg.d_2<l_2>) (cg.d_2) new VideosLoader((cg.d_2) completion);
+        }
+
+
+        @Override
+        public Object h(Object obj, Object obj2) {
+            return ((VideosLoader) a(obj, (cg.d_2) obj2)).j(l_2.a);
+        }
+
+        @Override
+        public Object j(Object result) {
+            Cursor cursor;
+            z.c_2.y(result);
+            String[] selectionArgs = {"%/time_warp/video_warp%"};
+            cursor = AlbumViewModel.this.d_4.getContentResolver().query(
+                    MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null,
+                    MediaStore.Video.Media.DATA + " LIKE ? AND " + MediaStore.Video.Media.WIDTH + " != 0 AND " + MediaStore.Video.Media.HEIGHT + " != 0", selectionArgs, MediaStore.Video.Media.DATE_ADDED + " DESC");
+            if (cursor == null) {
+                return l_2.a;
+            }
+            // Uses the Images _ID constant, which names the same "_id" column as the video table.
+            int idColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
+            List<Uri> videos = new ArrayList<>();
+            while (cursor.moveToNext() && job.a()) {
+                Uri imageUri;
+                String id;
+                id = cursor.getString(idColumn);
+                imageUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
+                z.c_2.m(imageUri, "imageUri");
+                videos.add(imageUri);
+            }
+            videosData.k(videos);
+            cursor.close();
+            return l_2.a;
+        }
+    }
+}

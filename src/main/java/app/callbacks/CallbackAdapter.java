@@ -1,0 +1,255 @@
+package app.callbacks;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+
+import app.purchase.PurchaseViewModel;
+import app.util.MediaFileUtils;
+import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
+import com.valledex.facescan.timewarpscanne.ui.saved.ShareActivity;
+import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
+import com.valledex.facescan.timewarpscanne.ui.viewvideo.ViewResultActivity;
+import com.valledex.facescan.timewarpscanner.R;
+import com.google.android.material.tabs.TabLayout;
+import ui.saved.SavedFragment;
+import ui.scan.ScanFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Every method casts target to the type it needs, so target must match the interface whose method
+ * is called, or a ClassCastException follows.
+ */
+public final class CallbackAdapter implements
+        androidx.lifecycle.v_2,
+        com.google.android.material.tabs.c_2.b_2,
+        com.zenlavo.ads.b_2.a,
+        androidx.activity.result.b_2,
+        o7.b_2.a,
+        n7.p.c_2,
+        n7.p.a,
+        ab.d_2 {
+
+    // selects which callback onAdClosed runs
+    public final int tag;
+    public final Object target;
+
+    public CallbackAdapter(Object target, int tag) {
+        this.tag = tag;
+        this.target = target;
+    }
+
+    @Override
+    public final void b(Object o) {
+        ((e0_2.a)target).j(o);
+    }
+
+    @Override
+    public final Object d() {
+        return ((n7.d_2)target).e();
+    }
+
+    @Override
+    public final Object apply(Object o) {
+        final n7.p eventStore = (n7.p) this.target;
+        Cursor cursor = (Cursor) o;
+        d7.b_2 constant = n7.p.A;
+        Objects.requireNonNull(eventStore);
+        // Column 0 is the count and column 1 the log source; each row is recorded as
+        // MESSAGE_TOO_OLD.
+        while (cursor.moveToNext()) {
+            int count = cursor.getInt(0);
+            String logSource = cursor.getString(1);
+            eventStore.a(count, j7.c_2.a.MESSAGE_TOO_OLD, logSource);
+        }
+        return null;
+    }
+
+    public final Object f() {
+        final SQLiteDatabase database = (SQLiteDatabase) this.target;
+        d7.b_2 constant = n7.p.A;
+        // The transaction stays open after return, so the caller has to end it with
+        // endTransaction.
+        database.beginTransaction();
+        return null;
+    }
+
+    public final void g(l2_2 listener) {
+        r2_2.w((r2_2)target, listener);
+    }
+
+    @Override
+    public final void l(ab.i_2 task) {
+        final ae.j0_2.a request = (ae.j0_2.a) this.target;
+        int constant = ae.i0_2.w;
+        request.a();
+    }
+
+    public final void e(t3.e_2 billingResult, List list) {
+        final PurchaseActivity activity = (PurchaseActivity) this.target;
+        int defaultPlan = PurchaseActivity.DEFAULT_PLAN;
+
+        z.c_2.n(activity, "this$0");
+        z.c_2.n(billingResult, "<anonymous parameter 0>");
+
+        final PurchaseViewModel viewModel = activity.getViewModel();
+        Objects.requireNonNull(viewModel);
+        // The view model's items are replaced, not appended to.
+        viewModel.items.clear();
+        viewModel.items.addAll(list);
+
+        // Only the first entry's offers are read; an empty list throws IndexOutOfBoundsException
+        // before anything is published.
+        List<t3.f.d_2> offerDetailList = ((t3.f) list.get(0)).h;
+        if (offerDetailList != null) {
+            new ArrayList<>();
+            int size = offerDetailList.size();
+
+            String freeTrial = "";
+            // freeTrial is overwritten on each matching phase, so the last one wins, and a later
+            // one with no billing period resets it to "".
+            for (int i = 0; i < size; i++) {
+
+                List<t3.f.b_2> priceList = offerDetailList.get(i).c.a;
+
+                final int priceSize = priceList.size();
+                for (int j = 0; j < priceSize; j++) {
+                    // A phase whose b is 0 is taken as the free trial; any other phase has its
+                    // formatted price published instead.
+                    if (offerDetailList
+                            .get(i)
+                            .c.a
+                            .get(j).b == 0) {
+                        // freeTrial
+                        final t3.f.d_2 offerDetail = offerDetailList.get(i);
+                        String billingPeriod = null;
+                        if (offerDetail != null) {
+                            t3.f.c_2 pricingPhases = offerDetail.c;
+                            if (pricingPhases != null) {
+                                List<t3.f.b_2> phaseList = pricingPhases.a;
+                                if (phaseList != null) {
+                                    t3.f.b_2 pricingPhase = phaseList.get(j);
+                                    if (pricingPhase != null) {
+                                        billingPeriod = pricingPhase.c;
+                                    }
+                                }
+                            }
+                        }
+                        if (billingPeriod != null) {
+                            if (rg.i_2.z(billingPeriod, "D")) {
+                                // Only the character at index 1 becomes the count, e.g. "P3D"
+                                // gives "3" plus the day label; anything not matched as D, W or M
+                                // gets the year label.
+                                freeTrial = billingPeriod.charAt(1) + " " + activity.getString(R.string.tv_day);
+                            } else if (rg.i_2.z(billingPeriod, "W")) {
+                                freeTrial = billingPeriod.charAt(1) + " " + activity.getString(R.string.tv_week);
+                            } else if (rg.i_2.z(billingPeriod, "M")) {
+                                freeTrial = billingPeriod.charAt(1) + " " + activity.getString(R.string.tv_month);
+                            } else {
+                                freeTrial = billingPeriod.charAt(1) + " " + activity.getString(R.string.tv_year);
+                            }
+                        } else {
+                            freeTrial = "";
+                        }
+                    } else {
+                        // priceTrial
+                        final String priceTrialTemp = offerDetailList
+                                .get(i)
+                                .c.a
+                                .get(j).a;
+                        z.c_2.m(priceTrialTemp, "get(i).pricingPhases.pri\u2026aseList[j].formattedPrice");
+                        // Offer ids other than these two are ignored here.
+                        if (z.c_2.g(offerDetailList.get(i).a,"remove-ad-monthly")) {
+                            ((androidx.lifecycle.u_2)viewModel.statusLazy.a()).k(priceTrialTemp);
+                        } else if (z.c_2.g(offerDetailList.get(i).a,"remove-ad-anually")) {
+                            ((androidx.lifecycle.u_2)viewModel.premiumLazy.a()).k(priceTrialTemp);
+                        }
+                    }
+                }
+            }
+
+            String txtFreeTrial = "";
+            if (freeTrial.length() > 0){
+                String formatHint = activity.getString(R.string.tv_free_trial_premium);
+                z.c_2.m(formatHint, "context.getString(R.string.tv_free_trial_premium)");
+                txtFreeTrial = ee.g_2.f(new Object[]{freeTrial}, 1, formatHint, "format(format, *args)");
+            }
+
+            String txtPriceTrial = "";
+            CharSequence premiumPrice = (CharSequence) viewModel.premiumLiveData.d();
+            // The yearly price line is built only when the premium price is already non-empty.
+            if (premiumPrice != null
+                    && premiumPrice.length() != 0) {
+                String formatHint = activity.getString(R.string.tv_price_premium);
+                z.c_2.m(formatHint, "context.getString(R.string.tv_price_premium)");
+                txtPriceTrial = ee.g_2.f(new Object[]{viewModel.premiumLiveData.d(), activity.getString(R.string.tv_year)}, 2, formatHint, "format(format, *args)");
+            }
+
+            androidx.lifecycle.u_2 restoreLiveData = (androidx.lifecycle.u_2) viewModel.restoreLazy.a();
+            // Both parts are joined with a space, so with no trial and no price the value is a
+            // single space.
+            restoreLiveData.k(txtFreeTrial + " " + txtPriceTrial);
+        }
+    }
+
+    @Override
+    public final void a(TabLayout.f tab, int i) {
+        androidx.fragment.app.o_2 this$0 = (SavedFragment) this.target;
+        SavedFragment.Companion companion = SavedFragment.Companion;
+        z.c_2.n(this$0, "this$0");
+        // Positions other than 0 and 1 leave the tab text unset.
+        if (i == 0) {
+            tab.a(this$0.z(R.string.images));
+        } else if (i == 1) {
+            tab.a(this$0.z(R.string.videos));
+        }
+    }
+
+    @Override
+    public final void c(Object o) {
+        ShareActivity this$0 = (ShareActivity)this.target;
+        String tag = ShareActivity.TAG;
+        z.c_2.n(this$0, "this$0");
+        androidx.activity.result.a result = (androidx.activity.result.a) o;
+        // Proceeds only when v equals -1, the value of Activity.RESULT_OK; a null pendingUri also
+        // ends it here.
+        if (result.v == -1) {
+            Uri uri = this$0.getViewModel().pendingUri;
+            if (uri != null) {
+                // Write access is checked again before the granted path runs.
+                if (MediaFileUtils.canWriteToUri(this$0, uri)) {
+                    this$0.onWriteAccessGranted();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        // Tag 3 opens TimeWarpVideoActivity from the scan fragment; every other tag expects a
+        // ViewResultActivity and finishes it.
+        switch (tag) {
+            case 3
+                : {
+                androidx.fragment.app.o_2 scanFragment = (ScanFragment)this.target;
+                ScanFragment.Companion companion = ScanFragment.Companion;
+                z.c_2.n(scanFragment, "this$0");
+                scanFragment.o0(new Intent(scanFragment.f0(), TimeWarpVideoActivity.class));
+                break;
+            }
+            default
+                : {
+                Activity viewResultActivity = (ViewResultActivity)this.target;
+                String resultTag = ViewResultActivity.TAG;
+                z.c_2.n(viewResultActivity, "this$0");
+                viewResultActivity.finish();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package app.callbacks;
+
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Rebuilds every request in requests against one capture result and submits them all together.
+ * Returns a single future built from one future per request.
+ */
+public final class CaptureResultMapper implements e0.a {
+    public final t.l0_2.c_2 completer;
+    public final List requests;
+    public final int mode;
+
+    public CaptureResultMapper(t.l0_2.c_2 completer,
+                               List requests,
+                               int mode) {
+        this.completer = completer;
+        this.requests  = requests;
+        this.mode      = mode;
+    }
+
+    @Override
+    public final mc.b_2 apply(Object input) {
+        List cameraRequests;
+        t.l0_2.c_2 self = completer;
+        List baseList = requests;
+        int aeMode = mode;
+        TotalCaptureResult result = (TotalCaptureResult) input;
+
+        Objects.requireNonNull(self);
+        ArrayList<mc.b_2> futures = new ArrayList();
+        ArrayList<b0.g0_2> captureRequests = new ArrayList();
+
+        for (b0.g0_2 item : (List<b0.g0_2>) baseList) {
+            b0.g0_2.a aBuilder = new b0.g0_2.a(item);
+            b0.q_2 builderPayload = null;
+            boolean desiredFlash = false;
+
+            // For template 5, take the capture result of the last image if it qualifies
+            if (item.c == 5
+                    && !self.c.l.c()
+                    && !self.c.l.b()) {
+
+                androidx.camera.core.j_2 lastImage =
+                        self.c.l.f();
+                // The last image is used only when it exists and g accepts it.
+                desiredFlash = (lastImage != null)
+                        && self.c.l.g(lastImage);
+
+                if (desiredFlash) {
+                    z.i0_2 camInfo = lastImage.K();
+                    if (camInfo instanceof f0.b_2) {
+                        builderPayload =
+                                ((f0.b_2) camInfo).a;
+                    }
+                }
+            }
+
+            // If we found a valid result, embed it
+            if (builderPayload != null) {
+                aBuilder.g =
+                        builderPayload;
+            }
+            else {
+                // Otherwise pick the template type, -1 leaves it unchanged
+                int aeModePicked;
+                // Template choice, in priority order: a of 3 with e false forces 4 for every
+                // request. Otherwise -1 or 5 becomes 2, and any other template is kept.
+                if (self.a == 3 && !self.e) {
+                    aeModePicked = 4;
+                }
+                else if (item.c == -1
+                        || item.c == 5) {
+                    aeModePicked = 2;
+                }
+                else {
+                    aeModePicked = -1;
+                }
+                if (aeModePicked != -1) {
+                    aBuilder.c = aeModePicked;
+                }
+            }
+
+            // The forced AE mode is added only when mode is 0 and both d.b and d.a are true.
+            boolean needTriggerAf =
+                    self.d.b
+                            && (aeMode == 0)
+                            && self.d.a;
+
+            if (needTriggerAf) {
+                b0.c1_2 precap =
+                        b0.c1_2.G();
+
+                // 3 is CONTROL_AE_MODE_ON_ALWAYS_FLASH
+                Integer alwaysFlashMode = 3;
+                CaptureRequest.Key<Integer> aeKey =
+                        CaptureRequest.CONTROL_AE_MODE;
+                precap.J(s.a.F(aeKey), alwaysFlashMode);
+
+                s.a appendedOpts =
+                        new s.a(
+                                b0.g1_2.F(precap));
+                aBuilder.d(appendedOpts);
+            }
+
+            // Asynchronously place final capture config
+            mc.b_2 trFuture =
+                    s0.b_2.a(
+                            new CaptureFutureResolver(
+                                    self, aBuilder, 0));
+            // futures and captureRequests grow in step, one entry per input request and in input
+            // order.
+            futures.add(trFuture);
+            captureRequests.add(aBuilder.f());
+        }
+
+        // Commit them to the camera
+        self.c.u(captureRequests);
+
+        // Return the list of futures we just created
+        cameraRequests = new ArrayList(futures);
+        return new e0.i_2(cameraRequests, true, m6.e_2.g());
+    }
+}

@@ -1,0 +1,65 @@
+package app.callbacks;
+
+import android.hardware.camera2.CameraCaptureSession;
+import android.hardware.camera2.CaptureFailure;
+import android.hardware.camera2.CaptureRequest;
+
+import java.util.Arrays;
+import java.util.concurrent.Executor;
+
+/**
+ * The four Object slots are cast according to kind. Kind 0 needs the camera, the session, a
+ * b0.k0_2 and a Runnable, in that order.
+ */
+public final class DeferredAction implements Runnable {
+
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+    public final Object extra;
+    public final Object listener;
+
+    public DeferredAction(Object owner, Object payload, Object extra, Object listener, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+        this.extra = extra;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 0: {
+                CameraImpl config = (CameraImpl) this.owner;
+                CameraSession cameraId = (CameraSession) this.payload;
+                b0.k0_2 camera = (b0.k0_2) this.extra;
+                Runnable runnable = (Runnable) this.listener;
+
+                // The session is removed from the closing set before its release starts.
+                config.closingSessions.remove(cameraId);
+
+                mc.b_2 future2 = config.releaseSession(cameraId);
+                camera.a();
+                // The runnable runs only after both the release future and camera.d() finish. It
+                // runs on the executor from m6.e_2.g().
+                mc.b_2 combined = e0.e_2.h(Arrays.asList(new mc.b_2[]{future2, camera.d()}));
+                Executor executor = m6.e_2.g();
+                e0.i_2 future = (e0.i_2) combined;
+                future.addListener(runnable, executor);
+                break;
+            }
+            // Kind 1 and any unknown kind share this branch, so their slots must hold the
+            // capture-failure arguments in this order.
+            case 1:
+            default: {
+                u.g_2.b_2 callback = (u.g_2.b_2) this.owner;
+                CameraCaptureSession cameraCaptureSession = (CameraCaptureSession) this.payload;
+                CaptureRequest captureRequest = (CaptureRequest) this.extra;
+                CaptureFailure failure = (CaptureFailure) this.listener;
+                callback.a.onCaptureFailed(cameraCaptureSession, captureRequest, failure);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import com.android.billingclient.api.Purchase;
+import com.valledex.facescan.timewarpscanne.ui.album.SavedFilesActivity;
+import com.valledex.facescan.timewarpscanne.ui.facescan.FaceScanActivity;
+import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
+import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
+import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
+import com.valledex.facescan.timewarpscanne.ui.viewvideo.ViewResultActivity;
+
+import java.io.File;
+import java.util.List;
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+/**
+ * The owner is cast to a different type in each interface method. An instance only works for the
+ * method whose owner type it was built with.
+ */
+public final class EventHandler implements s0.b_2.c_2, com.zenlavo.ads.b_2.a, t3.g_2, i8.r_2.f, q1.d_2, ab.a {
+
+    public final int kind;
+    public final Object owner;
+
+    public EventHandler(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void a(t3.e_2 billingResult, List purchaseList) {
+        PurchaseActivity purchaseActivity = (PurchaseActivity) this.owner;
+        int state = PurchaseActivity.STATE;
+        z.c_2.n(purchaseActivity, "this$0");
+        z.c_2.n(billingResult, "billingResult");
+        z.c_2.n(purchaseList, "purchaseList");
+        // 0 is the billing success code. With any other code, purchases are left untouched.
+        if (billingResult.a_4 == 0) {
+            // A purchase that lacks the acknowledged field counts as acknowledged and is skipped.
+            // A purchase that lacks purchaseState reads as 1 and passes the state test.
+            for (Purchase purchase : (List<Purchase>) purchaseList) {
+                // Only purchased (not pending) purchases that are not yet acknowledged.
+                if ((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1
+                        && !purchase.c.optBoolean("acknowledged", true)) {
+                    purchaseActivity.acknowledgePurchase(purchase);
+                }
+            }
+        }
+    }
+
+    @Override
+    public int b(Object candidate) {
+        r7.n0_2 format = (r7.n0_2) this.owner;
+        i8.n_2 codecInfo = (i8.n_2) candidate;
+        Pattern pattern = i8.r_2.a;
+        // Returns 1 only when both codec checks pass for this format, otherwise 0.
+        return codecInfo.g(format) && codecInfo.e(format, false) ? 1 : 0;
+    }
+
+    @Override
+    public Object e(ab.i_2 task) {
+        Objects.requireNonNull((cd.g0_2) this.owner);
+        boolean success;
+        // Success means the report was enqueued. A report file that cannot be deleted is only
+        // logged and still counts as success.
+        if (task.p()) {
+            cd.y_2 report = (cd.y_2) task.l();
+            q6.a logger = q6.a.N;
+            logger.E(android.support.v4.media.b_2.c("Crashlytics report successfully enqueued to DataTransport: ")
+                    .append(report.c()).toString());
+            File file = report.b();
+            if (file.delete()) {
+                logger.E(android.support.v4.media.b_2.c("Deleted report file: ").append(file.getPath()).toString());
+            } else {
+                logger.O0(android.support.v4.media.b_2.c("Crashlytics could not delete report file: ")
+                        .append(file.getPath()).toString(), null);
+            }
+            success = true;
+        } else {
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.k());
+            success = false;
+        }
+        return success;
+    }
+
+    @Override
+    public Object k(s0.b_2.a completer) {
+        ((CapturePipeline.TorchTask) this.owner).cameraControl.torchControl.enableTorchInternal(completer, true);
+        // The torch call runs synchronously in the calling thread, before the string is returned.
+        return "TorchOn";
+    }
+
+    @Override
+    public void onAdClosed() {
+        // Kinds 1 and 3 open a fixed screen. Every other kind expects a TimeWarpVideoActivity
+        // owner.
+        switch (this.kind) {
+            case 1: {
+                Context activity = (FaceScanActivity) this.owner;
+                String tag = FaceScanActivity.TAG;
+                z.c_2.n(activity, "this$0");
+                activity.startActivity(new Intent(activity, TimeWarpVideoActivity.class));
+                break;
+            }
+            case 3: {
+                CameraViewActivity astReadConstantMember = (CameraViewActivity) this.owner;
+                int state = CameraViewActivity.STATE;
+                z.c_2.n(astReadConstantMember, "this$0");
+                Intent intent = new Intent((Context) astReadConstantMember, SavedFilesActivity.class);
+                astReadConstantMember.startActivity(intent);
+                break;
+            }
+            default: {
+                TimeWarpVideoActivity activity = (TimeWarpVideoActivity) this.owner;
+                String tag = TimeWarpVideoActivity.TAG;
+                z.c_2.n(activity, "this$0");
+                Uri uri = (Uri) activity.getViewModel().videoUri.d();
+                // If there is no video uri yet, closing the ad starts nothing.
+                if (uri != null) {
+                    Intent intent2 = new Intent((Context) activity, ViewResultActivity.class);
+                    intent2.putExtra("intent_send_video", uri.toString());
+                    activity.startActivity(intent2);
+                }
+
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.camera.handlers;
+
+import android.app.Application;
+
+import com.valledex.facescan.timewarpscanne.ui.customview.VerticalSeekbar;
+import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
+
+import app.timewarp.ui.SeekbarListener;
+
+/**
+ * Sends seekbar moves to the camera while dragging, then saves the final position when the drag
+ * stops.
+ */
+public final class BrightnessSeekbarListener implements SeekbarListener {
+    public final CameraViewActivity activity;
+
+    public BrightnessSeekbarListener(CameraViewActivity cameraViewActivity) {
+        this.activity = cameraViewActivity;
+    }
+
+    @Override
+    public final void onProgressChanged(VerticalSeekbar verticalSeekbar, float progress, float value) {
+        z.c_2.n(verticalSeekbar, "verticalSeekbar");
+        z.h_2 camera = this.activity.camera;
+        if (camera != null) {
+            z.j_2 cameraControl = camera.c();
+            if (cameraControl != null) {
+                // Truncates toward zero, e.g. 1.7 gives 1 and -1.7 gives -1. Nothing happens when
+                // there is no camera.
+                cameraControl.h((int) value);
+            }
+        }
+    }
+
+    @Override
+    public final void onStartTracking(VerticalSeekbar verticalSeekbar) {
+        z.c_2.n(verticalSeekbar, "verticalSeekbar");
+    }
+
+    @Override
+    public final void onStopTracking(VerticalSeekbar verticalSeekbar, float progress) {
+        z.c_2.n(verticalSeekbar, "verticalSeekbar");
+        CameraViewActivity activity2 = this.activity;
+        int zeroIndex = CameraViewActivity.ZERO_INDEX;
+        Application application = activity2.getViewModel().getApplication();
+        z.c_2.m(application, "getApplication()");
+        // Stores progress, not the camera value, under "brightness". apply() writes
+        // asynchronously.
+        q6.a.R(application).edit().putFloat("brightness", progress).apply();
+    }
+}

@@ -1,0 +1,72 @@
+package app.camera.handlers;
+
+import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import analytics.AnalyticsHolder;
+
+/**
+ * Applies a torch on or off value. It stores the value, switches the torch when a flash exists,
+ * logs an event and sets the flash label.
+ */
+public final class FlashToggleLambda extends kg.h_2 implements jg.l_2 {
+    public final CameraViewActivity activity;
+
+    public FlashToggleLambda(CameraViewActivity cameraViewActivity) {
+        super(1);
+        this.activity = cameraViewActivity;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        Boolean it = (Boolean) obj;
+        CameraViewActivity cameraViewActivity = this.activity;
+        z.c_2.m(it, "it");
+        // The value is stored even without a camera or flash, so the label and event still follow
+        // the request.
+        cameraViewActivity.torchEnabled = it.booleanValue();
+        z.o_2 cameraInfo = null;
+        z.h_2 camera = this.activity.camera;
+        if (camera != null) {
+            cameraInfo = camera.a();
+        }
+        // Stays 0 when the camera or its info is missing, which skips the torch call.
+        int hasFlash = 0;
+        if (cameraInfo != null) {
+            if (cameraInfo.g()) {
+                hasFlash = 1;
+            }
+            // The torch is only switched when the camera reports a flash unit
+            if (!(hasFlash == 0 || this.activity.camera == null)) {
+                z.j_2 cameraControl = this.activity.camera.c();
+                if (cameraControl != null) {
+                    cameraControl.f(this.activity.torchEnabled);
+                }
+            }
+        }
+        if (this.activity.torchEnabled) {
+            int zeroIndex = CameraViewActivity.ZERO_INDEX;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+            // Without an analytics instance, this ends in an exception before the label is
+            // updated.
+            if (firebaseAnalytics != null) {
+                firebaseAnalytics.a("on_flash", q6.a.k(new ag.h_2<>("activity_viewer", "CameraViewActivity")));
+                this.activity.getBinding().flashOption.label.setSelected(true);
+            } else {
+                z.c_2.z("firebaseAnalytics");
+                throw null;
+            }
+        } else {
+            int zeroIndex = CameraViewActivity.ZERO_INDEX;
+            FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
+            if (firebaseAnalytics2 != null) {
+                firebaseAnalytics2.a("off_splash", q6.a.k(new ag.h_2<>("activity_viewer", "CameraViewActivity")));
+                this.activity.getBinding().flashOption.label.setSelected(false);
+            } else {
+                z.c_2.z("firebaseAnalytics");
+                throw null;
+            }
+        }
+        return ag.l_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.camera.handlers;
+
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
+import com.valledex.facescan.timewarpscanne.ui.viewvideo.ViewResultActivity;
+
+import base.BaseActivity;
+import databinding.TimerOptionsBinding;
+import viewresult.DeleteVideoCoroutine;
+import viewresult.ViewResultViewModel;
+import sg.j0_2;
+
+import java.util.Objects;
+
+/**
+ * Which handler runs is chosen by kind. Host and payload are cast to different types in each
+ * branch, so the constructor arguments must match the kind.
+ */
+public final class ResultDialogClickListener implements View.OnClickListener {
+    public final BaseActivity host;
+    public final Object payload;
+    // Selects which of the handlers below this listener runs
+    public final int kind;
+
+    public ResultDialogClickListener(BaseActivity activity, Object dialog, int kind) {
+        this.kind = kind;
+        this.host = activity;
+        this.payload = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Kind 0 needs a CameraViewActivity and a TimerOptionsBinding. Any other kind needs a
+        // ViewResultActivity and a dialog. Other types throw ClassCastException.
+        switch (this.kind) {
+            case 0:
+                CameraViewActivity activity = (CameraViewActivity) this.host;
+                TimerOptionsBinding binding = (TimerOptionsBinding) this.payload;
+                int zeroIndex = CameraViewActivity.ZERO_INDEX;
+                z.c_2.n(activity, "this$0");
+                z.c_2.n(binding, "$this_with");
+                // The view model and the activity field both get 3000 ms, so they stay equal.
+                activity.getViewModel().setTimerDelay(3000L);
+                activity.timerDelay = 3000L;
+                binding.firstButton.setSelected(false);
+                binding.secondButton.setSelected(false);
+                binding.fourthButton.setSelected(false);
+                binding.thirdButton.setSelected(false);
+                v.setSelected(true);
+                return;
+            default:
+                ViewResultActivity activity2 = (ViewResultActivity) this.host;
+                g.r_2 dialog = (androidx.appcompat.app.b_2) this.payload;
+                String tag = ViewResultActivity.TAG;
+                z.c_2.n(activity2, "this$0");
+                z.c_2.n(dialog, "$dialog");
+                ViewResultViewModel viewModel = activity2.getViewModel();
+                ActivityResultLauncher<androidx.activity.result.e_2> imagePickerLauncher = activity2.imagePickerLauncher;
+                Objects.requireNonNull(viewModel);
+                z.c_2.n(imagePickerLauncher, "launcher");
+                // The delete work is launched without waiting, and the dialog is dismissed right
+                // after the launch.
+                com.facebook.appevents.n_2.w(q6.a.T(viewModel), j0_2.b, new DeleteVideoCoroutine(viewModel, imagePickerLauncher, null), 2);
+                dialog.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.camera.handlers;
+
+import android.widget.Toast;
+
+import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import analytics.AnalyticsHolder;
+
+/**
+ * Logs a save_image event, then toasts the received message.
+ */
+public final class SaveImageToastLambda extends kg.h_2 implements jg.l_2 {
+    public final CameraViewActivity activity;
+
+    public SaveImageToastLambda(CameraViewActivity cameraViewActivity) {
+        super(1);
+        this.activity = cameraViewActivity;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        String it = (String) obj;
+        int zeroIndex = CameraViewActivity.ZERO_INDEX;
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+        // If the analytics instance was never set, there is no event and no toast, and the call
+        // ends in an exception.
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.a("save_image", q6.a.k(new ag.h_2<>("activity_viewer", "CameraViewActivity")));
+            // 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(this.activity, it, 0).show();
+            return ag.l_2.a;
+        }
+        z.c_2.z("firebaseAnalytics");
+        throw null;
+    }
+}

@@ -1,0 +1,38 @@
+package app.camera.handlers;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.valledex.facescan.timewarpscanne.ui.save.SaveActivity;
+import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
+
+/**
+ * A true value hides the loading view and opens SaveActivity. A false value does nothing.
+ */
+public final class SaveNavigationLambda extends kg.h_2 implements jg.l_2 {
+    public final CameraViewActivity activity;
+
+    public SaveNavigationLambda(CameraViewActivity cameraViewActivity) {
+        super(1);
+        this.activity = cameraViewActivity;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        Boolean it = (Boolean) obj;
+        z.c_2.m(it, "it");
+        if (it.booleanValue()) {
+            CameraViewActivity cameraViewActivity = this.activity;
+            int zeroIndex = CameraViewActivity.ZERO_INDEX;
+            // 4 is View.INVISIBLE, so the view keeps its layout space.
+            cameraViewActivity.getBinding().loadingView.setVisibility(4);
+            Context context = this.activity;
+            Intent intent = new Intent(this.activity, SaveActivity.class);
+            // The key and the value are the same string, and the receiver must look up this exact
+            // key.
+            intent.putExtra("image_temp_name.png", "image_temp_name.png");
+            context.startActivity(intent);
+        }
+        return ag.l_2.a;
+    }
+}

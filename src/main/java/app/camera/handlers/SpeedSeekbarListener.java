@@ -1,0 +1,47 @@
+package app.camera.handlers;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import com.valledex.facescan.timewarpscanne.ui.customview.VerticalSeekbar;
+import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
+
+import app.timewarp.ui.SeekbarListener;
+
+public final class SpeedSeekbarListener implements SeekbarListener {
+    public final CameraViewActivity activity;
+
+    public SpeedSeekbarListener(CameraViewActivity cameraViewActivity) {
+        this.activity = cameraViewActivity;
+    }
+
+    @Override
+    public final void onProgressChanged(VerticalSeekbar verticalSeekbar, float progress, float value) {
+        z.c_2.n(verticalSeekbar, "verticalSeekbar");
+        CameraViewActivity activity2 = this.activity;
+        int zeroIndex = CameraViewActivity.ZERO_INDEX;
+        // The label drops the fraction, e.g. 7.9 shows "7s".
+        activity2.getBinding().speedOption.label.setText((int) value + "s");
+        // Derived from progress, not value: progress 0 gives 15, 0.5 gives 10 and 1 gives 5.
+        this.activity.speed = (int) (15.0f - (progress * 10.0f));
+    }
+
+    @Override
+    public final void onStartTracking(VerticalSeekbar verticalSeekbar) {
+        z.c_2.n(verticalSeekbar, "verticalSeekbar");
+    }
+
+    @Override
+    public final void onStopTracking(VerticalSeekbar verticalSeekbar, float progress) {
+        z.c_2.n(verticalSeekbar, "verticalSeekbar");
+        CameraViewActivity activity2 = this.activity;
+        int zeroIndex = CameraViewActivity.ZERO_INDEX;
+        AndroidViewModel viewModel = activity2.getViewModel();
+        // The stored value is speed plus 4, e.g. speed 10 is saved as 14.
+        int speed = (this.activity.speed + 5) - 1;
+        Application application = viewModel.getApplication();
+        z.c_2.m(application, "getApplication()");
+        q6.a.R(application).edit().putInt("speed", speed).apply();
+    }
+}

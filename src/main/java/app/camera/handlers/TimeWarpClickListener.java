@@ -1,0 +1,78 @@
+package app.camera.handlers;
+
+import android.view.View;
+
+import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
+import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.Snackbar;
+
+import databinding.TimerOptionsBinding;
+
+import java.util.Objects;
+
+/**
+ * Kind 0 needs a CameraViewActivity and a TimerOptionsBinding, and kind 1 a TimeWarpVideoActivity
+ * and a TimerOptionsBinding. Any other kind needs a Snackbar and a click listener. Arguments of
+ * other types throw ClassCastException.
+ */
+public final class TimeWarpClickListener implements View.OnClickListener {
+    public final Object host;
+    public final Object payload;
+    // Selects which of the handlers below this listener runs
+    public final int kind;
+
+    public TimeWarpClickListener(Object host, Object payload, int kind) {
+        this.kind = kind;
+        this.host = host;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.kind) {
+            case 0:
+                CameraViewActivity activity = (CameraViewActivity) this.host;
+                TimerOptionsBinding binding = (TimerOptionsBinding) this.payload;
+                int zeroIndex = CameraViewActivity.ZERO_INDEX;
+                z.c_2.n(activity, "this$0");
+                z.c_2.n(binding, "$this_with");
+                // The view model and the activity field both get 5000 ms.
+                activity.getViewModel().setTimerDelay(5000L);
+                activity.timerDelay = 5000L;
+                // All four options are cleared before the clicked view is selected, so exactly one
+                // stays selected.
+                binding.firstButton.setSelected(false);
+                binding.secondButton.setSelected(false);
+                binding.fourthButton.setSelected(false);
+                binding.thirdButton.setSelected(false);
+                v.setSelected(true);
+                return;
+            case 1:
+                TimeWarpVideoActivity activity1 = (TimeWarpVideoActivity) this.host;
+                TimerOptionsBinding binding2 = (TimerOptionsBinding) this.payload;
+                String tag = TimeWarpVideoActivity.TAG;
+                z.c_2.n(activity1, "this$0");
+                z.c_2.n(binding2, "$this_with");
+                // On the time warp screen this is the 3000 ms option, stored in both places.
+                activity1.getViewModel().setTimerDelay(3000L);
+                activity1.timerDelay = 3000L;
+                binding2.firstButton.setSelected(false);
+                binding2.secondButton.setSelected(false);
+                binding2.fourthButton.setSelected(false);
+                binding2.thirdButton.setSelected(false);
+                v.setSelected(true);
+                return;
+            default:
+                BaseTransientBottomBar snackbar = (Snackbar) this.host;
+                View.OnClickListener onClickListener = (View.OnClickListener) this.payload;
+                int[] snackbarAttrs = Snackbar.B;
+                // A null snackbar throws here, before the wrapped listener runs.
+                Objects.requireNonNull(snackbar);
+                // The wrapped listener runs before the snackbar's b(1) call.
+                onClickListener.onClick(v);
+                snackbar.b(1);
+                return;
+        }
+    }
+}

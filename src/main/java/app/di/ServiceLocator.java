@@ -1,0 +1,28 @@
+package app.di;
+
+import primary.PrimaryLocator;
+import secondary.SecondaryLocator;
+
+/**
+ * ServiceLocator implements the Locator interface and holds a primary and a secondary locator.
+ */
+public final class ServiceLocator implements Locator {
+
+    public static ServiceLocator instance;
+
+    // Service locator instances
+    public final Locator primary;
+
+    public final Locator secondary;
+
+    /**
+     * Both fields take the static INSTANCE values, so every ServiceLocator shares the same primary
+     * and secondary locators.
+     */
+    public ServiceLocator() {
+        PrimaryLocator primaryValue = PrimaryLocator.INSTANCE;
+        SecondaryLocator secondaryValue = SecondaryLocator.INSTANCE;
+        this.primary = primaryValue;
+        this.secondary = secondaryValue;
+    }
+}

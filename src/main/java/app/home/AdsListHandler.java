@@ -1,0 +1,166 @@
+package app.home;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.t_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.nativead.NativeAdHelper;
+import ads.nativead.NetworkUtils;
+
+import app.home.support.TrendingAdapter;
+import app.ui.binding.CardNativeAdBinding;
+import app.ui.binding.ShimmerAdBinding;
+import app.ui.binding.ShimmerLoadingBinding;
+
+import com.valledex.facescan.timewarpscanner.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jg.l_2;
+
+import kg.h_2;
+
+/**
+ * Builds the grid when an effects list arrives. It copies the effects, interleaves ad
+ * placeholders, attaches the adapter and layout, then starts native ad loads.
+ */
+public final class AdsListHandler extends h_2 implements l_2 {
+   public final HomeFragment fragment;
+
+   public AdsListHandler(HomeFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object b(Object value) {
+      List effects = (List) value;
+      HomeFragment.Companion localCompanion = HomeFragment.Companion;
+      this.fragment.getBinding().pbLoading.setVisibility(View.GONE);
+      ArrayList<Object> items = new ArrayList<>();
+      // The rows go into a copy, so inserting ads never changes the observed list.
+      items.addAll(effects);
+      NativeAdHelper helper = NativeAdHelper.Holder.instance;
+      t_2 activity = this.fragment.f0();
+      HomeFragment listener = this.fragment;
+      // Insert native ad rows at the configured first index and spacing
+      if (activity.getSharedPreferences("Ads_Open", 0).getBoolean("is_enable_ads", true) && NetworkUtils.isNetworkAvailable(activity)) {
+         Integer distance = helper.getDistance("screen_home");
+         Integer index = helper.getFirstIndex();
+         helper.listenerEvent = listener;
+         // Both config values must be present, otherwise no ad rows are inserted.
+         if (distance != null && index != null) {
+            // Each insert grows the list, so later positions count earlier ad rows. Example with
+            // 12 effects, first index 3 and distance 5: ads land at 3, 8 and 13, and the list ends
+            // at 15 rows.
+            while (index.intValue() < items.size() && z.c_2.g("screen_home", "screen_home")
+                  && de.c_2.b().a("is_show_item_native_screen_home")) {
+               ShimmerAdBinding adItem = this.inflateAdItem(activity);
+               items.add(index.intValue(), adItem);
+               int current = index;
+               index = distance.intValue() + current;
+            }
+         }
+      }
+
+      HomeFragment target = this.fragment;
+      // Adapter, span lookup and ad loader all share this one items list.
+      target.adapter = new TrendingAdapter(items, target);
+      // Grid has 2 columns, vertical and not reversed. AdSpanSizeLookup's full-width value of 2
+      // must match this count.
+      GridLayoutManager manager = new GridLayoutManager(this.fragment.g0(), 2, 1, false);
+      manager.M = new AdSpanSizeLookup(items);
+      this.fragment.getBinding().rvTrending.setLayoutManager(manager);
+      RecyclerView recyclerView = this.fragment.getBinding().rvTrending;
+      recyclerView.setAdapter(this.fragment.adapter);
+      ArrayList<Integer> loadedPositions = new ArrayList<>();
+      // When no first index is configured, no native ads are requested.
+      Number firstIndex = new NativeAdHelper().getFirstIndex();
+      if (firstIndex != null) {
+         HomeFragment owner = this.fragment;
+         int startIndex = firstIndex.intValue();
+         NativeAdHelper adHelper = NativeAdHelper.Holder.instance;
+         t_2 ownerActivity = owner.f0();
+         RecyclerView rvTrending = owner.getBinding().rvTrending;
+         adHelper.loadNativeAds(ownerActivity, startIndex, rvTrending, items, loadedPositions, 0, "screen_home");
+      }
+      return ag.l_2.a;
+   }
+
+   /**
+    * Inflates one ad row, made of a shimmer placeholder and a native ad card. Both need the same
+    * seven children, and a NullPointerException names the first missing id.
+    */
+   private ShimmerAdBinding inflateAdItem(t_2 activity) {
+      View adView = activity.getLayoutInflater().inflate(R.layout.layout_item_native_ads, null, false);
+      View holderView = n6.d_2.k(adView, R.id.holderAds);
+      if (holderView == null) {
+         throw missingView(adView, R.id.holderAds);
+      }
+      int missingId = findMissingAdChild(holderView);
+      if (missingId != 0) {
+         throw missingView(holderView, missingId);
+      }
+      // The holder view is the shimmer root and fills both fields of its binding.
+      ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) holderView;
+      ShimmerLoadingBinding shimmerBinding = new ShimmerLoadingBinding(shimmerLayout, shimmerLayout);
+      View itemView = n6.d_2.k(adView, R.id.itemAds);
+      if (itemView == null) {
+         throw missingView(adView, R.id.itemAds);
+      }
+      missingId = findMissingAdChild(itemView);
+      if (missingId != 0) {
+         throw missingView(itemView, missingId);
+      }
+      // Already known to be non-null, because findMissingAdChild checked it.
+      NativeAdView unifiedAdView = (NativeAdView) n6.d_2.k(itemView, R.id.unifiedAdView);
+      CardNativeAdBinding cardBinding = new CardNativeAdBinding((CardView) itemView, unifiedAdView);
+      return new ShimmerAdBinding((FrameLayout) adView, shimmerBinding, cardBinding);
+   }
+
+   // Returns the id of the first missing child of a native ad layout, or 0 when all are present.
+   private static int findMissingAdChild(View parent) {
+      // The check order decides which id is reported when several are absent.
+      if ((ImageView) n6.d_2.k(parent, R.id.imgIcon) == null) {
+         return R.id.imgIcon;
+      }
+      if ((MediaView) n6.d_2.k(parent, R.id.mediaView) == null) {
+         return R.id.mediaView;
+      }
+      if ((TextView) n6.d_2.k(parent, R.id.tvAds) == null) {
+         return R.id.tvAds;
+      }
+      if ((TextView) n6.d_2.k(parent, R.id.tvMessageAds) == null) {
+         return R.id.tvMessageAds;
+      }
+      if ((TextView) n6.d_2.k(parent, R.id.tvOpenAds) == null) {
+         return R.id.tvOpenAds;
+      }
+      if ((TextView) n6.d_2.k(parent, R.id.tvTitleAds) == null) {
+         return R.id.tvTitleAds;
+      }
+      if ((NativeAdView) n6.d_2.k(parent, R.id.unifiedAdView) == null) {
+         return R.id.unifiedAdView;
+      }
+      // 0 works as the none-missing value because Android resource ids are never 0.
+      return 0;
+   }
+
+   /**
+    * Returned rather than thrown, so each caller writes throw and the branch visibly ends there.
+    */
+   private static NullPointerException missingView(View view, int id) {
+      String resourceName = view.getResources().getResourceName(id);
+      return new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

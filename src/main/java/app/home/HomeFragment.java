@@ -1,0 +1,210 @@
+package app.home;
+
+import ag.j_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.n_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.nativead.NativeAdListener;
+
+import app.api.ApiService;
+import app.databinding.FragmentTrendingBinding;
+import app.home.support.EffectsFetchCallback;
+import app.home.support.HomeViewModel;
+import app.home.support.ItemSelectionListener;
+import app.home.support.RecordStartClickListener;
+import app.home.support.ScreenActionClickListener;
+import app.home.support.TrendingAdapter;
+
+import com.valledex.facescan.timewarpscanne.ui.mirirex.MiriRexActivity;
+import com.valledex.facescan.timewarpscanner.R;
+
+import ih.u_2;
+
+import java.util.ArrayList;
+
+import jh.a0_2;
+
+import kg.h_2;
+
+/**
+ * Home screen that lists trending effects in a two-column grid. Views are bound lazily through
+ * binding, and the view model is shared with the host activity.
+ */
+public final class HomeFragment extends o_2 implements ItemSelectionListener, NativeAdListener {
+   public static final Companion Companion = new Companion();
+   public final j_2 binding;
+   public TrendingAdapter adapter;
+   public final k0_2 viewModel$delegate;
+
+   public HomeFragment() {
+      final class BindingInflater extends h_2 implements jg.a {
+         @Override
+         public final Object d() {
+            // Inflated without a parent, so the root is not attached here. K returns it as the
+            // fragment's view.
+            View view = HomeFragment.this.t().inflate(R.layout.fragment_trending, null, false);
+            // missingId always holds the id checked last, so the exception below names the first
+            // required view that was not found. The card, image and text views are checked but not
+            // kept in the binding.
+            int missingId = R.id.cvToolBarHome;
+            if ((CardView) n6.d_2.k(view, R.id.cvToolBarHome) != null) {
+               missingId = R.id.groupNoMediaFound;
+               Group groupNoMediaFound = (Group) n6.d_2.k(view, R.id.groupNoMediaFound);
+               if (groupNoMediaFound != null) {
+                  missingId = R.id.ivNoMediaFound;
+                  if ((ImageView) n6.d_2.k(view, R.id.ivNoMediaFound) != null) {
+                     missingId = R.id.ivOpenSettings;
+                     ImageView ivOpenSettings = (ImageView) n6.d_2.k(view, R.id.ivOpenSettings);
+                     if (ivOpenSettings != null) {
+                        missingId = R.id.ivPremiumHome;
+                        ImageView ivPremiumHome = (ImageView) n6.d_2.k(view, R.id.ivPremiumHome);
+                        if (ivPremiumHome != null) {
+                           missingId = R.id.pbLoading;
+                           ProgressBar pbLoading = (ProgressBar) n6.d_2.k(view, R.id.pbLoading);
+                           if (pbLoading != null) {
+                              missingId = R.id.rvTrending;
+                              RecyclerView rvTrending = (RecyclerView) n6.d_2.k(view, R.id.rvTrending);
+                              if (rvTrending != null) {
+                                 missingId = R.id.tvNoMediaFound;
+                                 if ((TextView) n6.d_2.k(view, R.id.tvNoMediaFound) != null) {
+                                    return new FragmentTrendingBinding((ConstraintLayout) view, groupNoMediaFound,
+                                          ivOpenSettings, ivPremiumHome, pbLoading, rvTrending);
+                                 }
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+            // Reached only when a required child is absent, meaning the layout no longer matches
+            // this binding.
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+         }
+
+         BindingInflater() {
+            super(0);
+         }
+      }
+      BindingInflater bindingInflater = new BindingInflater();
+      this.binding = new j_2<>(bindingInflater);
+      // Store and factory both come from the host activity. The view model therefore outlives this
+      // fragment and is shared with any fragment of that activity that asks for the same class.
+      this.viewModel$delegate = (k0_2) u_2.c(this, kg.o_2.a(HomeViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this));
+      if (de.c_2.b().c("first_index_ads_item_screen_home") > 0L) {
+         de.c_2.b().c("first_index_ads_item_screen_home");
+      }
+
+      if (de.c_2.b().c("distance_ads_item_screen_home") > 0L) {
+         de.c_2.b().c("distance_ads_item_screen_home");
+      }
+
+   }
+
+   public FragmentTrendingBinding getBinding() {
+      return (FragmentTrendingBinding)this.binding.a();
+   }
+
+   /**
+    * Resolved on first call through the delegate, not at construction.
+    */
+   public HomeViewModel getViewModel() {
+      return (HomeViewModel)this.viewModel$delegate.a();
+   }
+
+   @Override
+   public final View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      z.c_2.n(inflater, "inflater");
+      // An error shows the empty-state group and hides the spinner. A new effects list builds the
+      // grid, with ad rows mixed in.
+      this.getViewModel().errorFlag.e((n_2)this.A(), new KindObserver(new LoadingVisibilityHandler(this), 0));
+      this.getViewModel().effects.e((n_2)this.A(), new RouteObserver(new AdsListHandler(this), 0));
+      HomeViewModel viewModel = this.getViewModel();
+      Context mContext = this.g0();
+      viewModel.getClass();
+      // A missing key yields the placeholder string, which is then sent as the bearer token like
+      // any other value.
+      String token = mContext
+              .getSharedPreferences("token_theme", 0)
+              .getString("key_token_theme", "YOUR_DEFAULT_TOKEN");
+      // A new client and converter factory are built every time K runs.
+      a0_2.a builder = new a0_2.a();
+      builder.a();
+      kh.a converterFactory = kh.a.c();
+      builder.c.add(converterFactory);
+      a0_2 okHttpClient = builder.b();
+      // Passed empty to the callback together with the view model. The request completes
+      // asynchronously, after K has returned the root.
+      ArrayList effectList = new ArrayList<>();
+      if (token != null) {
+         // Header value has the form "Bearer <token>".
+         String code = "Bearer " + token;
+         // API CALL GETS EFFECTS LIST
+         ((ApiService)okHttpClient.b()).getEffects(code).d(new EffectsFetchCallback(effectList, viewModel, mContext));
+      }
+
+      this.getBinding().ivPremiumHome.setOnClickListener(new ScreenActionClickListener(this, 1));
+      this.getBinding().ivOpenSettings.setOnClickListener(new RecordStartClickListener(this, 1));
+      ConstraintLayout root = this.getBinding().root;
+      z.c_2.m(root, "binding.root");
+      return root;
+   }
+
+   /**
+    * Opens MiriRexActivity with the position and effect url as extras. The intent is handed to
+    * com.zenlavo.ads.f.b with the activity rather than started here.
+    */
+   @Override
+   public final void onItemSelected(int position, String url) {
+      // Throws on a null url before any intent is built.
+      z.c_2.n(url, "url");
+      androidx.fragment.app.t_2 activity = this.f0();
+      Intent intent = new Intent(this.g0(), MiriRexActivity.class);
+      String extraKey = "send_effect";
+      intent.putExtra(extraKey, position);
+      intent.putExtra("send_effect_url", url);
+      com.zenlavo.ads.f.b(activity, intent);
+   }
+
+   /**
+    * Removes one row from the shared list and reports a one-item removal at that position.
+    * Positions at or past the list size are ignored.
+    */
+   @Override
+   public final void onItemRemoved(int position) {
+       TrendingAdapter adapter = this.adapter;
+       if (adapter != null) {
+           if (adapter == null) {
+               z.c_2.z("adapter");
+               throw null;
+           }
+           if (position < adapter.items.size()) {
+               adapter.items.remove(position);
+               // Notifies only after the list shrinks, so the adapter and the grid see the same
+               // item count.
+               adapter.a_4.f(position, 1);
+           }
+        }
+   }
+
+   public static final class Companion {
+
+   }
+}

@@ -1,0 +1,25 @@
+package app.home;
+
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.m0_2;
+
+import kg.h_2;
+
+/**
+ * Supplies the host activity's view model store, scoping the view model to the activity.
+ */
+public final class ViewModelStoreSupplier extends h_2 implements jg.a {
+   public final o_2 fragment;
+
+   public ViewModelStoreSupplier(o_2 fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object d() {
+      m0_2 store = this.fragment.f0().h();
+      z.c_2.m(store, "requireActivity().viewModelStore");
+      return store;
+   }
+}

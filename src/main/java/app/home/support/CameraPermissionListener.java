@@ -1,0 +1,70 @@
+package app.home.support;
+
+import android.content.Context;
+import android.content.Intent;
+
+import analytics.AnalyticsHolder;
+import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
+import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
+import com.zenlavo.ads.InterstitialAdManager;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Same flow as GalleryPermissionListener, but for the camera permission. A grant goes through an
+ * interstitial ad instead of changing pages.
+ */
+public final class CameraPermissionListener implements androidx.activity.result.b_2, InterstitialAdManager.OnAdClosedListener {
+    public final HomeActivity activity;
+
+    @Override
+    public final void c(Object result) {
+        HomeActivity activity = this.activity;
+        boolean isGranted = ((Boolean) result).booleanValue();
+        String homeTag = HomeActivity.TAG;
+        z.c_2.n(activity, "this$0");
+        if (isGranted) {
+            String tag = HomeActivity.TAG;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+            if (firebaseAnalytics == null) {
+                z.c_2.z("firebaseAnalytics");
+                throw null;
+            }
+            firebaseAnalytics.a("granted_camera_permission", q6.a.k(new ag.h_2<>("activity_viewer", tag)));
+
+            // Shows an interstitial ad; the camera screen opens once it is closed
+            InterstitialAdManager.Companion companion = InterstitialAdManager.Companion;
+            InterstitialAdManager.InterstitialHolder holder = InterstitialAdManager.InterstitialHolder.INSTANCE;
+            // A new listener is passed as the ad-closed callback. TimeWarpVideoActivity is started
+            // only through that instance's onAdClosed, never directly from this result callback.
+            InterstitialAdManager.InterstitialHolder.instance
+                    .showInterstitialAd(activity, new CameraPermissionListener(activity));
+
+        } else {
+            String tag = HomeActivity.TAG;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+            if (firebaseAnalytics == null) {
+                z.c_2.z("firebaseAnalytics");
+                throw null;
+            }
+            firebaseAnalytics.a("denied_camera_permission", q6.a.k(new ag.h_2<>("activity_viewer", tag)));
+
+
+            // A camera denial goes to the same handler as a storage denial.
+            activity.handleDeniedStoragePermission();
+        }
+    }
+
+    public CameraPermissionListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        Context context = this.activity;
+        String homeTag = HomeActivity.TAG;
+        z.c_2.n(context, "this$0");
+        // Starts TimeWarpVideoActivity with no extras.
+        Intent intent = new Intent(context, TimeWarpVideoActivity.class);
+        context.startActivity(intent);
+    }
+}

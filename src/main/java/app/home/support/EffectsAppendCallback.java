@@ -1,0 +1,52 @@
+package app.home.support;
+
+import com.valledex.facescan.timewarpscanne.data.model.Effect;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jh.y_2;
+
+/**
+ * Final step of the token refresh path. It appends to the given list and publishes it.
+ */
+public final class EffectsAppendCallback implements jh.d_2<List<Effect>> {
+    public final List<Effect> effects;
+    public final HomeViewModel viewModel;
+
+
+    @Override
+    public final void a(jh.b_2<List<Effect>> call, y_2<List<Effect>> response) {
+        z.c_2.n(call, "call");
+        z.c_2.n(response, "response");
+        // A success publishes the list even when the body is empty.
+        if (response.a()) {
+            List<Effect> data = response.b;
+            if (data != null) {
+                this.effects.addAll(data);
+                this.viewModel.effectsData.j(this.effects);
+            } else {
+                this.viewModel.effectsData.j(this.effects);
+            }
+        } else {
+            // Adding an empty list leaves effects unchanged. A non-success response publishes
+            // nothing and raises no error.
+            this.effects.addAll(new ArrayList());
+        }
+    }
+
+    @Override
+    public final void b(jh.b_2<List<Effect>> call, Throwable t) {
+        z.c_2.n(call, "call");
+        z.c_2.n(t, "t");
+        this.effects.addAll(new ArrayList());
+
+        // A transport failure raises errorFlag without publishing effects.
+        this.viewModel.errorFlagData.j(Boolean.TRUE);
+    }
+
+    public EffectsAppendCallback(List<Effect> effects, HomeViewModel viewModel) {
+        this.effects = effects;
+        this.viewModel = viewModel;
+    }
+}

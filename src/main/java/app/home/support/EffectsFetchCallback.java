@@ -1,0 +1,77 @@
+package app.home.support;
+
+import android.content.Context;
+
+import api.TimeWarpApi;
+import com.valledex.facescan.timewarpscanne.data.model.Account;
+import com.valledex.facescan.timewarpscanne.data.model.ApiResponse;
+import com.valledex.facescan.timewarpscanne.data.model.Effect;
+
+import java.net.HttpURLConnection;
+import java.util.List;
+import java.util.Objects;
+
+import jh.a0_2;
+import jh.y_2;
+
+/**
+ * Callback for the effects request. Results are appended to the caller's list rather than
+ * replacing it.
+ */
+public final class EffectsFetchCallback implements jh.d_2<List<Effect>> {
+    public final List<Effect> effects;
+    public final HomeViewModel viewModel;
+    public final Context context;
+
+    @Override
+    public final void a(jh.b_2<List<Effect>> call, y_2<List<Effect>> response) {
+        z.c_2.n(call, "call");
+        z.c_2.n(response, "response");
+        // Only a success or a 401 is acted on. Other status codes publish nothing and leave
+        // errorFlag as it is.
+        if (response.a()) {
+            List<Effect> data = response.b;
+            if (data != null) {
+
+                // Because the list belongs to the caller, repeated calls with the same list
+                // accumulate entries. An empty body still republishes the list as it was.
+                this.effects.addAll(data);
+                this.viewModel.effectsData.k(this.effects);
+            } else {
+                this.viewModel.effectsData.k(this.effects);
+            }
+        } else if (response.a.x == HttpURLConnection.HTTP_UNAUTHORIZED) {
+            // The token was rejected: request a new one, which then reloads the effects
+            HomeViewModel viewModel = this.viewModel;
+            Context context = this.context;
+
+            Objects.requireNonNull(viewModel);
+            a0_2.a builder = new a0_2.a();
+            builder.a();
+            kh.a converterFactory = kh.a.c();
+            builder.c.add(converterFactory);
+            a0_2 retrofit = builder.b();
+            final TimeWarpApi api = (TimeWarpApi) retrofit.b();
+
+            jh.b_2<ApiResponse> call1 = api.login(new Account("example_user", "YOUR_API_PASSWORD"));
+
+            // The token callback starts its own effects request with a new list, not this one.
+            TokenFetchCallback callback = new TokenFetchCallback(context, viewModel);
+            call1.d(callback);
+        }
+    }
+
+    @Override
+    public final void b(jh.b_2<List<Effect>> call, Throwable t) {
+        z.c_2.n(call, "call");
+        z.c_2.n(t, "t");
+        // A transport failure only raises errorFlag; effectsData is left untouched.
+        this.viewModel.errorFlagData.j(Boolean.TRUE);
+    }
+
+    public EffectsFetchCallback(List<Effect> effects, HomeViewModel viewModel, Context context) {
+        this.effects = effects;
+        this.viewModel = viewModel;
+        this.context = context;
+    }
+}

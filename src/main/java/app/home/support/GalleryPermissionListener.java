@@ -1,0 +1,65 @@
+package app.home.support;
+
+import android.content.Context;
+import android.content.Intent;
+
+import analytics.AnalyticsHolder;
+import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
+import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
+import com.zenlavo.ads.InterstitialAdManager;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+/**
+ * Result callback for the media permission request. It also serves as an ad-closed callback that
+ * opens the time warp screen.
+ */
+public final class GalleryPermissionListener implements androidx.activity.result.b_2, InterstitialAdManager.OnAdClosedListener {
+    public final HomeActivity activity;
+
+    @Override
+    public final void c(Object result) {
+        HomeActivity activity = this.activity;
+        // The result is expected to be a Boolean; any other type throws ClassCastException here.
+        boolean isGranted = ((Boolean) result).booleanValue();
+        String homeTag = HomeActivity.TAG;
+        z.c_2.n(activity, "this$0");
+        if (isGranted) {
+            String tag = HomeActivity.TAG;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+            // If the shared analytics instance has not been set, this path ends in a throw instead
+            // of logging.
+            if (firebaseAnalytics == null) {
+                z.c_2.z("firebaseAnalytics");
+                throw null;
+            }
+            firebaseAnalytics.a("granted_media_permission", q6.a.k(new ag.h_2<>("activity_viewer", tag)));
+
+            // Only a grant moves the pager to index 2. A denial is handed to the activity instead.
+            activity.getBinding().viewPager.d(2, false);
+        } else {
+            String tag = HomeActivity.TAG;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+            if (firebaseAnalytics == null) {
+                z.c_2.z("firebaseAnalytics");
+                throw null;
+            }
+            firebaseAnalytics.a("denied_media_permission", q6.a.k(new ag.h_2<>("activity_viewer", tag)));
+
+            activity.handleDeniedStoragePermission();
+        }
+    }
+
+    public GalleryPermissionListener(HomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        Context context = this.activity;
+        String homeTag = HomeActivity.TAG;
+        z.c_2.n(context, "this$0");
+        // Opens the time warp screen with no extras.
+        Intent intent2 = new Intent(context, TimeWarpVideoActivity.class);
+        context.startActivity(intent2);
+    }
+}

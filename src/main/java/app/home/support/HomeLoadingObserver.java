@@ -1,0 +1,27 @@
+package app.home.support;
+
+import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
+
+/**
+ * Observer for the loading flag. Only true acts on the loading view; false is ignored.
+ */
+public final class HomeLoadingObserver extends kg.h_2 implements jg.l_2 {
+    public final HomeActivity activity;
+
+    @Override
+    public final Object b(Object value) {
+        Boolean it = (Boolean) value;
+        z.c_2.m(it, "it");
+        if (it) {
+            HomeActivity activity = this.activity;
+            String tag = HomeActivity.TAG;
+            activity.getBinding().loadingView.o();
+        }
+        return ag.l_2.a;
+    }
+
+    public HomeLoadingObserver(HomeActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

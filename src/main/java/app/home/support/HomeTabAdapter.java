@@ -1,0 +1,46 @@
+package app.home.support;
+
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import app.gallery.GalleryFragment;
+import app.home.HomeFragment;
+import ui.scan.ScanFragment;
+
+/**
+ * Three pager pages: 0 is home, 1 is scan and 2 is gallery.
+ */
+public final class HomeTabAdapter extends FragmentStateAdapter {
+    public HomeTabAdapter(androidx.fragment.app.t_2 activity) {
+        super(activity);
+    }
+
+    @Override
+    public final androidx.fragment.app.o_2 s(int i) {
+        switch (i) {
+            case 0:
+                HomeFragment.Companion companion = HomeFragment.Companion;
+                return new HomeFragment();
+
+            case 1:
+                ScanFragment.Companion companion2 = ScanFragment.Companion;
+                return new ScanFragment();
+
+            case 2:
+                GalleryFragment.Companion companion3 = GalleryFragment.Companion;
+                return new GalleryFragment();
+
+            // Any other position also yields a home page; c() returns 3, so only 0–2 are
+            // requested.
+            default:
+                HomeFragment.Companion companion4 = HomeFragment.Companion;
+                return new HomeFragment();
+        }
+    }
+
+    /**
+     * Must match the cases in s(). Raising it without adding a case yields extra home pages.
+     */
+    @Override
+    public final int c() {
+        return 3;
+    }
+}

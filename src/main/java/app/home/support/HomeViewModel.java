@@ -1,0 +1,311 @@
+package app.home.support;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import app.album.MediaObserver;
+import app.util.MediaFileUtils;
+import com.valledex.facescan.timewarpscanne.data.model.Effect;
+import prefs.AppPreferences;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import sg.c1_2;
+import sg.j0_2;
+import sg.x_2;
+import sg.z0;
+
+/**
+ * Home screen view model. It holds the effects, the MediaStore lists of time warp images and
+ * videos, and flags raised by media changes.
+ */
+public final class HomeViewModel extends androidx.lifecycle.a implements MediaObserver.MediaChangeCallback {
+
+    public final androidx.lifecycle.u_2<List<Effect>> effectsData = new androidx.lifecycle.u_2<>();
+    /**
+     * Each public field is the same object as its backing data under a raw type, not a copy.
+     */
+    public final androidx.lifecycle.u_2 effects = effectsData;
+
+    public final androidx.lifecycle.u_2<Boolean> errorFlagData = new androidx.lifecycle.u_2<>();
+    public final androidx.lifecycle.u_2 errorFlag = errorFlagData;
+
+    public final androidx.lifecycle.u_2<Boolean> loadingData = new androidx.lifecycle.u_2<>(Boolean.FALSE);
+    public final androidx.lifecycle.u_2 loading = loadingData;
+
+    /**
+     * Parent job for the MediaStore queries. The query loops check it on every row, so its state
+     * can end them before the cursor is exhausted.
+     */
+    public final c1_2 job = (c1_2) f6.a.e();
+
+    public final androidx.lifecycle.u_2<List<Uri>> imageUriData = new androidx.lifecycle.u_2<>(new ArrayList<>());
+    public final androidx.lifecycle.u_2 imageUris = imageUriData;
+
+    public final androidx.lifecycle.u_2<List<Uri>> videoUriData = new androidx.lifecycle.u_2<>(new ArrayList<>());
+    public final androidx.lifecycle.u_2 videoUris = videoUriData;
+
+    /**
+     * Defaults to the image type. setSharedContent counts any type other than "intent_send_image"
+     * as a video.
+     */
+    public String sendType = "intent_send_image";
+    public final androidx.lifecycle.u_2<String> sharedUriData = new androidx.lifecycle.u_2<>();
+
+    /**
+     * Set by setSharedContent and onMediaChanged; nothing in this class clears them.
+     */
+    public boolean sendingVideo = false;
+    public boolean sendingImage = false;
+    public boolean hasImageWarp = false;
+    public boolean hasVideoWarp = false;
+
+    /**
+     * Written only by ThrottleTimer.
+     */
+    public boolean timerRunning = false;
+    public ThrottleTimer timer;
+    public MediaObserver contentObserver;
+
+    public HomeViewModel(Application application) {
+        super(application);
+
+        Context context = this.d_4;
+        z.c_2.m(context, "getApplication()");
+        // The preferences are looked up once and kept in AppPreferences, so later view models
+        // reuse them.
+        if (AppPreferences.sharedPreferences == null) {
+            SharedPreferences sharedPreferences = context.getSharedPreferences("app_values", 0);
+            z.c_2.m(sharedPreferences, "context.getSharedPrefere\u2026          0\n            )");
+            AppPreferences.sharedPreferences = sharedPreferences;
+        }
+        SharedPreferences preferences = AppPreferences.sharedPreferences;
+        if (preferences == null) {
+            z.c_2.z("sharedPreferences");
+            throw null;
+        }
+        // "showed_rate_app" is reset to false every time the view model is created.
+        // "rate_app_key", set in markRateAppShown, persists.
+        preferences.edit().putBoolean("showed_rate_app", false).apply();
+
+        // The observer gets a Handler on the main looper, and this view model receives its change
+        // callbacks.
+        this.contentObserver = new MediaObserver(new Handler(Looper.getMainLooper()), this);
+    }
+
+    /**
+     * uri must not be null, because its string form is published. Sets sendingImage or
+     * sendingVideo, never both in one call.
+     */
+    public final void setSharedContent(Uri uri, final String type) {
+        if (z.c_2.g(type, "intent_send_image")) {
+            sendingImage = true;
+        } else {
+            sendingVideo = true;
+        }
+        this.sendType = type;
+        this.sharedUriData.k(uri.toString());
+    }
+
+    @Override
+    public final void c() {
+
+        // Unregistered when the view model is cleared, so media changes stop reaching it.
+        this.d_4.getContentResolver().unregisterContentObserver(this.contentObserver);
+
+
+        if (job.a()) {
+            z0.a.a(job, null, 1, null);
+        }
+    }
+
+    /**
+     * Without read permission this returns at once and imageUris keeps its previous list.
+     */
+    public final void loadImages() {
+        if (!this.hasStoragePermission()) {
+            return;
+        }
+
+        x_2 scope = q6.a.T(this);
+        xg.b_2 dispatcher = j0_2.b;
+        c1_2 parentJob = job;
+        Objects.requireNonNull(dispatcher);
+        // Queries the time warp images in the background
+        @eg.e_2(c = "com.valledex.facescan.timewarpscanne.ui.home.HomeViewModel$getImages$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
+        final class LoadImagesTask extends eg.h_2 implements jg.p {
+            @Override
+            public final Object h(Object scopeArg, Object continuationArg) {
+                x_2 coroutineScope = (x_2) scopeArg;
+                cg.d_2 continuation = (cg.d_2) continuationArg;
+                return new LoadImagesTask(continuation).j(ag.l_2.a);
+            }
+
+            @Override
+            public final Object j(Object result) {
+                z.c_2.y(result);
+                // LIKE pattern: any path containing "/time_warp/image_warp" matches, including
+                // deeper folders and longer names that start with it.
+                final String selectionArgs = "%/time_warp/image_warp%";
+
+                // Rows with zero width or height are left out, and results come newest first.
+                Cursor cursor = HomeViewModel.this.d_4.getContentResolver().query(
+                        MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, MediaStore.Images.ImageColumns.DATA + " LIKE ? AND " + MediaStore.Images.ImageColumns.WIDTH + " != 0 AND " + MediaStore.Images.ImageColumns.HEIGHT + " != 0", new String[]{selectionArgs}, MediaStore.Images.Media.DATE_ADDED + " DESC"
+                );
+
+                // A null cursor leaves the current list unchanged.
+                if (cursor == null) {
+                    return ag.l_2.a;
+                }
+
+                int idIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
+                List<Uri> timeWarpImages = new ArrayList<>();
+
+                // If the job check fails partway through, the partial list is still published.
+                while (cursor.moveToNext() && HomeViewModel.this.job.a()) {
+                    String id = cursor.getString(idIndex);
+
+                    Uri imageUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+                    z.c_2.m(imageUri, "imageUri");
+                    timeWarpImages.add(imageUri);
+                }
+
+                HomeViewModel.this.imageUriData.k(timeWarpImages);
+                cursor.close();
+                return ag.l_2.a;
+            }
+
+            public LoadImagesTask(cg.d_2<? super LoadImagesTask> continuation) {
+                super(continuation);
+            }
+
+            @Override
+            public final cg.d_2<ag.l_2> a(Object value, cg.d_2<?> continuation) {
+                return (cg.d_2<ag.l_2>) (cg.d_2) new LoadImagesTask((cg.d_2) continuation);
+            }
+        }
+        com.facebook.appevents.n_2.w(scope, cg.f.a.a_2.c(dispatcher, parentJob), new LoadImagesTask(null), 2);
+    }
+
+    public final void loadVideos() {
+        if (!this.hasStoragePermission()) {
+            return;
+        }
+
+        x_2 scope = q6.a.T(this);
+        xg.b_2 dispatcher = j0_2.b;
+        c1_2 parentJob = job;
+        Objects.requireNonNull(dispatcher);
+        // Queries the time warp videos in the background
+        @eg.e_2(c = "com.valledex.facescan.timewarpscanne.ui.home.HomeViewModel$getVideos$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
+        final class LoadVideosTask extends eg.h_2 implements jg.p {
+            @Override
+            public final Object h(Object scopeArg, Object continuationArg) {
+                x_2 coroutineScope = (x_2) scopeArg;
+                cg.d_2 continuation = (cg.d_2) continuationArg;
+                return new LoadVideosTask(continuation).j(ag.l_2.a);
+            }
+
+            @Override
+            public final Object j(Object result) {
+                z.c_2.y(result);
+                final String selectionArgs = "%/time_warp/video_warp%";
+
+                // The image column constants have the same names as the video ones ("_data",
+                // "width", "height"), so the filter applies to the video table too.
+                Cursor cursor = HomeViewModel.this.d_4.getContentResolver().query(
+                        MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, MediaStore.Images.ImageColumns.DATA + " LIKE ? AND " + MediaStore.Images.ImageColumns.WIDTH + " != 0 AND " + MediaStore.Images.ImageColumns.HEIGHT + " != 0", new String[]{selectionArgs}, MediaStore.Video.Media.DATE_ADDED + " DESC"
+                );
+
+                if (cursor == null) {
+                    return ag.l_2.a;
+                }
+
+                int idIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
+                List<Uri> timeWarpVideos = new ArrayList<>();
+
+                while (cursor.moveToNext() && HomeViewModel.this.job.a()) {
+                    String id = cursor.getString(idIndex);
+
+                    Uri videoUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
+                    z.c_2.m(videoUri, "imageUri");
+                    timeWarpVideos.add(videoUri);
+                }
+                HomeViewModel.this.videoUriData.k(timeWarpVideos);
+                cursor.close();
+                return ag.l_2.a;
+            }
+
+            public LoadVideosTask(cg.d_2<? super LoadVideosTask> continuation) {
+                super(continuation);
+            }
+
+            @Override
+            public final cg.d_2<ag.l_2> a(Object value, cg.d_2<?> continuation) {
+                return (cg.d_2<ag.l_2>) (cg.d_2) new LoadVideosTask((cg.d_2) continuation);
+            }
+        }
+        com.facebook.appevents.n_2.w(scope, cg.f.a.a_2.c(dispatcher, parentJob), new LoadVideosTask(null), 2);
+    }
+
+    /**
+     * On API 33 and above, only READ_MEDIA_IMAGES is checked, including before loading videos.
+     */
+    public final boolean hasStoragePermission() {
+        String permission;
+        if (Build.VERSION.SDK_INT >= 33) {
+            permission = Manifest.permission.READ_MEDIA_IMAGES;
+        } else
+            permission = Manifest.permission.READ_EXTERNAL_STORAGE;
+
+        int result = d1.a.a(this.d_4, permission);
+
+        // 0 is PackageManager.PERMISSION_GRANTED.
+        return result == 0;
+    }
+
+    @Override
+    public final void onMediaChanged(Uri uri) {
+        // A null uri is ignored. This method only sets flags; it reloads nothing.
+        if (uri != null) {
+            Context context = this.d_4;
+            String filePath = MediaFileUtils.getFilePath(context, uri);
+
+
+            boolean isImage = rg.i_2.z(filePath, "/time_warp/image_warp");
+            boolean isVideo = rg.i_2.z(filePath, "/time_warp/video_warp");
+
+            if (isImage) {
+                this.hasImageWarp = true;
+            } else if (isVideo) {
+                this.hasVideoWarp = true;
+            } else {
+                // A change outside both warp folders sets both flags.
+                this.hasImageWarp = true;
+                this.hasVideoWarp = true;
+            }
+        }
+    }
+
+    /**
+     * Stores "rate_app_key" as true; nothing here sets it back.
+     */
+    public final void markRateAppShown() {
+        SharedPreferences preferences = AppPreferences.sharedPreferences;
+        if (preferences == null) {
+            z.c_2.z("sharedPreferences");
+            throw null;
+        }
+        preferences.edit().putBoolean("rate_app_key", true).apply();
+    }
+}

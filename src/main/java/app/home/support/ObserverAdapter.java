@@ -1,0 +1,83 @@
+package app.home.support;
+
+import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
+import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
+import com.valledex.facescan.timewarpscanne.ui.save.SaveActivity;
+import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
+import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
+import com.valledex.facescan.timewarpscanne.ui.viewresult.ViewScanVideoActivity;
+
+/**
+ * One observer class shared by several screens. The index only chooses which activity constant is
+ * read before the value is passed on, so every case forwards identically.
+ */
+public final class ObserverAdapter implements androidx.lifecycle.v_2 {
+    public final int index;
+    public final jg.l_2 function;
+
+    @Override
+    public final void b(Object value) {
+        switch (index) {
+            case 0: {
+                jg.l_2 function = this.function;
+                String tag = HomeActivity.TAG;
+                z.c_2.n(function, "$tmp0");
+                // The value is forwarded unchanged.
+                function.b(value);
+                return;
+            }
+            case 1: {
+                jg.l_2 function = this.function;
+                int i = PurchaseActivity.DEFAULT_PLAN;
+                z.c_2.n(function, "$tmp0");
+                function.b(value);
+                return;
+            }
+            case 2: {
+                jg.l_2 function = this.function;
+                String tag = SaveActivity.TAG;
+                z.c_2.n(function, "$tmp0");
+                function.b(value);
+                return;
+            }
+            case 3: {
+                jg.l_2 function = this.function;
+                int i = CameraViewActivity.ZERO_INDEX;
+                z.c_2.n(function, "$tmp0");
+                function.b(value);
+                return;
+            }
+
+            case 4: {
+                jg.l_2 function = this.function;
+                String tag = TimeWarpVideoActivity.TAG;
+                z.c_2.n(function, "$tmp0");
+                function.b(value);
+                return;
+            }
+            case 5: {
+                jg.l_2 function = this.function;
+                String tag = TimeWarpVideoActivity.TAG;
+                z.c_2.n(function, "$tmp0");
+                function.b(value);
+                return;
+            }
+
+            // Any index outside 0–5 lands here and still forwards the value.
+            default: {
+                jg.l_2 function = this.function;
+                String tag = ViewScanVideoActivity.TAG;
+                z.c_2.n(function, "$tmp0");
+                function.b(value);
+            }
+        }
+    }
+
+    /**
+     * Argument order differs from field order: the function comes first, then the index.
+     */
+    public ObserverAdapter(jg.l_2 function, int index) {
+        this.index = index;
+        this.function = function;
+    }
+}

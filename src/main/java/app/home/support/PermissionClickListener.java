@@ -1,0 +1,179 @@
+package app.home.support;
+
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AlertDialog;
+
+import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
+import com.valledex.facescan.timewarpscanne.ui.save.SaveActivity;
+import com.valledex.facescan.timewarpscanne.ui.saved.ShareActivity;
+import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
+import com.valledex.facescan.timewarpscanne.ui.mirirex.MiriRexActivity;
+import com.valledex.facescan.timewarpscanne.ui.viewresult.ViewScanVideoActivity;
+import com.valledex.facescan.timewarpscanne.ui.viewvideo.ViewResultActivity;
+
+import java.util.ArrayList;
+
+import callbacks.CompositeCallback;
+import com.zenlavo.ads.InterstitialAdManager;
+import handlers.AdCallback;
+import ui.scan.ScanFragment;
+import app.util.IntentUtils;
+import app.util.MediaFileUtils;
+
+// Shared click handler; caseIndex tells which kind of owner it was built for.
+public final class PermissionClickListener implements android.view.View.OnClickListener {
+    /**
+     * caseIndex must match the owner's type: 0 HomeActivity, 1 AlertDialog, 2 ScanFragment, 3
+     * SaveActivity, 4 ShareActivity, 5 CameraViewActivity, 6 MiriRexActivity, 7
+     * ViewScanVideoActivity, anything else ViewResultActivity. A mismatch fails with
+     * ClassCastException.
+     */
+    public final int caseIndex;
+    public final Object owner;
+
+    @Override
+    public final void onClick(View view) {
+        switch (caseIndex) {
+            case 0:
+                HomeActivity homeActivity = (HomeActivity) owner;
+                String str = HomeActivity.TAG;
+                z.c_2.n(homeActivity, "this$0");
+                // From API 33 every entry in requiredPermissions is checked. Below that, only
+                // READ_EXTERNAL_STORAGE is checked.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    String[] permissions = homeActivity.requiredPermissions;
+                    ArrayList<String> permissionsToRequest = new ArrayList<>();
+                    int length = permissions.length;
+                    for (int i = 0; i < length; i++) {
+                        String permission = permissions[i];
+                        // Here any result other than -1 counts as granted, while the other checks
+                        // in this file accept only 0.
+                        boolean isGranted = d1.a.a(homeActivity, permission) != -1;
+                        if (!isGranted) {
+                            permissionsToRequest.add(permission);
+                        }
+                    }
+
+                    // Only missing permissions are requested. With two entries of which one
+                    // already passes, a one-element array is sent. When none are missing, the
+                    // viewPager call with page 2 runs instead.
+                    if (!permissionsToRequest.isEmpty()) {
+                        // The result arrives at the activity with request code 1111, so the
+                        // handler there must test for the same value.
+                        homeActivity.requestPermissions(permissionsToRequest.toArray(new String[0]), 1111);
+                    } else {
+                        homeActivity.getBinding().viewPager.d(2, false);
+                    }
+                } else if (d1.a.a(homeActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                    homeActivity.getBinding().viewPager.d(2, false);
+                } else {
+                    homeActivity.mediaPermissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                }
+                return;
+            case 1:
+                AlertDialog alertDialog = (AlertDialog) owner;
+                String str2 = HomeActivity.TAG;
+                z.c_2.n(alertDialog, "$dialog");
+                alertDialog.dismiss();
+                return;
+            case 2:
+                ScanFragment scanFragment = (ScanFragment) owner;
+                ScanFragment.Companion companion = ScanFragment.Companion;
+                z.c_2.n(scanFragment, "this$0");
+                // A result of 0 shows the interstitial with an AdCallback. Otherwise the
+                // fragment's camera launcher asks for its cameraPermission.
+                if (d1.a.a(scanFragment.f0(), scanFragment.cameraPermission) == 0) {
+                    InterstitialAdManager.Companion companion2 = InterstitialAdManager.companion;
+                    InterstitialAdManager.InterstitialHolder holder = InterstitialAdManager.InterstitialHolder.none;
+                    AdCallback adCallback = new AdCallback(scanFragment, 3);
+                    InterstitialAdManager.InterstitialHolder.instance.showInterstitialAd(scanFragment.f0(), adCallback);
+                } else {
+                    scanFragment.cameraPermissionLauncher.a(scanFragment.cameraPermission);
+                }
+                return;
+            case 3:
+                ComponentActivity saveActivity = (SaveActivity) owner;
+                String str3 = SaveActivity.TAG;
+                z.c_2.n(saveActivity, "this$0");
+                saveActivity.C.c();
+                return;
+            case 4:
+                ShareActivity shareActivity = (ShareActivity) owner;
+                String str4 = ShareActivity.TAG;
+                z.c_2.n(shareActivity, "this$0");
+                // Below Android 10 the storage permission is needed; from 10 on, write access to the uri
+                if (Build.VERSION.SDK_INT < 29) {
+                    if (d1.a.a(shareActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                        shareActivity.saveToGallery();
+                    } else {
+                        shareActivity.writePermissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                    }
+                } else {
+                    // On API 29 and above, a null uri makes the click do nothing.
+                    Uri uri = shareActivity.getViewModel().mediaUri;
+                    if (uri != null) {
+                        if (MediaFileUtils.canWriteToUri(shareActivity, uri)) {
+                            shareActivity.saveToGallery();
+                        } else {
+                            // The launcher field is cast unchecked to the typed launcher, which
+                            // the view model uses to ask for write access to the uri.
+                            androidx.activity.result.c_2<androidx.activity.result.e_2> writeRequest = (androidx.activity.result.c_2<androidx.activity.result.e_2>) (androidx.activity.result.c_2) shareActivity.writeRequestLauncher;
+                            shareActivity.getViewModel().requestWritePermission(writeRequest);
+                        }
+                    }
+                }
+                return;
+            case 5:
+                CameraViewActivity cameraViewActivity = (CameraViewActivity) owner;
+                int requestCode = CameraViewActivity.REQUEST_CODE;
+                z.c_2.n(cameraViewActivity, "this$0");
+                cameraViewActivity.getBinding().secondOverlay.rootView.setVisibility(4);
+                cameraViewActivity.getBinding().thirdOverlay.rootView.setVisibility(4);
+                cameraViewActivity.getBinding().firstOverlay.rootView.setVisibility(4);
+                // Unlike the camera case in ScreenActionClickListener, all four overlays end up
+                // invisible here.
+                cameraViewActivity.getBinding().fourthOverlay.rootView.setVisibility(4);
+                return;
+            case 6:
+                MiriRexActivity miriRexActivity = (MiriRexActivity) owner;
+                String str5 = MiriRexActivity.TAG;
+                z.c_2.n(miriRexActivity, "this$0");
+                InterstitialAdManager.Companion companion5 = InterstitialAdManager.companion;
+                InterstitialAdManager.InterstitialHolder none = InterstitialAdManager.InterstitialHolder.none;
+                InterstitialAdManager instance = InterstitialAdManager.InterstitialHolder.instance;
+                CompositeCallback callback = new CompositeCallback(miriRexActivity, 8);
+                instance.showInterstitialAd(miriRexActivity, callback);
+                return;
+            case 7:
+                ComponentActivity viewScanVideoActivity = (ViewScanVideoActivity) owner;
+                String str6 = ViewScanVideoActivity.TAG;
+                z.c_2.n(viewScanVideoActivity, "this$0");
+                viewScanVideoActivity.C.c();
+                return;
+            default:
+                ViewResultActivity viewResultActivity = (ViewResultActivity) owner;
+                String str7 = ViewResultActivity.TAG;
+                z.c_2.n(viewResultActivity, "this$0");
+                // If WhatsApp is installed but there is no uri, nothing happens. The store page
+                // opens only when the package is missing.
+                if (IntentUtils.isPackageInstalled(viewResultActivity, "com.whatsapp")) {
+                    Uri uri2 = viewResultActivity.getViewModel().mediaUri;
+                    if (uri2 != null) {
+                        IntentUtils.shareToPackage(viewResultActivity, uri2, viewResultActivity.getViewModel().isImage, "com.whatsapp");
+                    }
+                } else {
+                    IntentUtils.openStorePage(viewResultActivity, "com.whatsapp");
+                }
+                return;
+        }
+    }
+
+    public PermissionClickListener(Object owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,60 @@
+package app.home.support;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import com.valledex.facescan.timewarpscanne.ui.customview.CustomRatingView;
+import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
+import com.valledex.facescan.timewarpscanner.R;
+
+import databinding.DialogRateBinding;
+
+/**
+ * Click handler for the rate dialog. It reads the chosen star count and, for low ratings, hands
+ * the typed feedback to a mail app.
+ */
+public final class RatingDialogListener implements View.OnClickListener {
+    public final DialogRateBinding binding;
+    public final HomeActivity activity;
+    public final androidx.appcompat.app.b_2 dialog;
+
+    @Override
+    public final void onClick(View v) {
+        final DialogRateBinding binding = this.binding;
+        final HomeActivity activity = this.activity;
+        final g.r_2 dialog = this.dialog;
+        String homeTag = HomeActivity.TAG;
+        z.c_2.n(binding, "$this_with");
+        z.c_2.n(activity, "this$0");
+        z.c_2.n(dialog, "$dialog");
+        // A rating of 4 or 5 leaves the dialog open, and this handler sends nothing.
+        int rating = ((CustomRatingView) binding.ratingView).getStart$app_release();
+        // Low ratings are sent as feedback by e-mail instead of going to the store
+        if (rating < 4) {
+            String feedback = ((EditText) binding.feedbackInput).getText().toString();
+
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            // Only the feedback text is URI-encoded. For example, a 2-star rating gives a body
+            // that starts with "Star: 2/5", followed by the encoded text.
+            String uriText = "mailto:?subject=" +
+                    activity.getString(R.string.app_name) + "&body=Star: " +
+                    rating + "/5\n" + Uri.encode(feedback) +
+                    "&to=" + "feedback@studio.example";
+            intent.setData(Uri.parse(uriText));
+            activity.startActivity(Intent.createChooser(intent, null));
+
+            // The flag is stored before dismissing. startActivity returns at once, so the prompt
+            // counts as handled whatever the user does in the chooser.
+            activity.getViewModel().markRateAppShown();
+            dialog.dismiss();
+        }
+    }
+
+    public RatingDialogListener(DialogRateBinding binding, HomeActivity activity, androidx.appcompat.app.b_2 dialog) {
+        this.binding = binding;
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+}

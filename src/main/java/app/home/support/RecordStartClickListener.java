@@ -1,0 +1,93 @@
+package app.home.support;
+
+import android.view.View;
+
+import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
+import com.valledex.facescan.timewarpscanne.ui.saved.ShareActivity;
+import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import androidx.appcompat.app.AlertDialog;
+import analytics.AnalyticsProvider;
+import app.home.HomeFragment;
+import app.timewarp.RecordingCountdownTimer;
+
+// Shared click handler; caseIndex tells which kind of owner it was built for.
+public final class RecordStartClickListener implements android.view.View.OnClickListener {
+    /**
+     * caseIndex must match the owner's type: 0 HomeActivity, 1 HomeFragment, 2 AlertDialog,
+     * anything else TimeWarpVideoActivity. A mismatch fails with ClassCastException on click.
+     */
+    public final int caseIndex;
+    public final Object owner;
+
+    @Override
+    public final void onClick(View view) {
+        switch (caseIndex) {
+            case 0 -> {
+                HomeActivity homeActivity = (HomeActivity) owner;
+                String str = HomeActivity.TAG;
+                z.c_2.n(homeActivity, "this$0");
+                homeActivity.showRateDialog();
+            }
+            case 1 -> {
+                HomeFragment homeFragment = (HomeFragment) owner;
+                HomeFragment.Companion companion = HomeFragment.Companion;
+                z.c_2.n(homeFragment, "this$0");
+                // Sets toggleState to true. The language listener sets the same field to false
+                // before opening the language screen.
+                homeFragment.getViewModel().toggleState.k(Boolean.TRUE);
+            }
+            case 2 -> {
+                AlertDialog alertDialog = (AlertDialog) owner;
+                String str2 = ShareActivity.TAG;
+                z.c_2.n(alertDialog, "$dialog");
+                alertDialog.dismiss();
+            }
+            default -> {
+                TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) owner;
+                String str3 = TimeWarpVideoActivity.TAG;
+                z.c_2.n(timeWarpVideoActivity, "this$0");
+                String viewerName = TimeWarpVideoActivity.TAG;
+
+                FirebaseAnalytics firebaseAnalytics = AnalyticsProvider.firebaseAnalytics;
+                // If the analytics field is still null, the click ends in an exception before any
+                // control is hidden or the timer starts.
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a("start_record_image", q6.a.k(new ag.h_2<>("activity_viewer", viewerName)));
+                } else {
+                    z.c_2.z("firebaseAnalytics");
+                    throw null;
+                }
+
+                // Every click logs both an image and a video start event, each tagged with the
+                // same activity name.
+                FirebaseAnalytics firebaseAnalyticsVideo = AnalyticsProvider.firebaseAnalytics;
+                if (firebaseAnalyticsVideo != null) {
+                    firebaseAnalyticsVideo.a("start_record_video", q6.a.k(new ag.h_2<>("activity_viewer", viewerName)));
+                } else {
+                    z.c_2.z("firebaseAnalytics");
+                    throw null;
+                }
+
+                // All controls and overlays are made INVISIBLE, keeping their layout space, before
+                // the countdown begins.
+                timeWarpVideoActivity.getBinding().recordButton.setVisibility(4);
+                timeWarpVideoActivity.getBinding().secondOverlay.rootView.setVisibility(4);
+                timeWarpVideoActivity.getBinding().fourthOverlay.rootView.setVisibility(4);
+                timeWarpVideoActivity.getBinding().firstOverlay.rootView.setVisibility(4);
+                timeWarpVideoActivity.getBinding().thirdOverlay.rootView.setVisibility(4);
+
+                // The duration is read at click time. The timer is stored on the activity before
+                // start() is called, so the activity holds the running instance.
+                long recordingDurationMs = timeWarpVideoActivity.recordDurationMs;
+                (timeWarpVideoActivity.countdownTimer = new RecordingCountdownTimer(timeWarpVideoActivity, recordingDurationMs)).start();
+            }
+        }
+    }
+
+    public RecordStartClickListener(Object owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+}

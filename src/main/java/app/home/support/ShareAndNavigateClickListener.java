@@ -1,0 +1,187 @@
+package app.home.support;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+
+import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
+import com.valledex.facescan.timewarpscanne.ui.save.SaveActivity;
+import com.valledex.facescan.timewarpscanne.ui.saved.ShareActivity;
+import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
+import com.valledex.facescan.timewarpscanne.ui.mirirex.MiriRexActivity;
+import com.valledex.facescan.timewarpscanne.ui.viewresult.ViewScanVideoActivity;
+import com.valledex.facescan.timewarpscanne.ui.viewvideo.ViewResultActivity;
+import com.valledex.facescan.timewarpscanner.R;
+import com.facebook.internal.f0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Objects;
+
+import analytics.AnalyticsProvider;
+import androidx.appcompat.app.AlertDialog;
+import com.zenlavo.ads.InterstitialAdManager;
+import ads.nativead.NativeAdLoader;
+import ui.scan.ScanFragment;
+import app.util.IntentUtils;
+
+// Shared click handler; caseIndex tells which kind of owner it was built for.
+public final class ShareAndNavigateClickListener implements View.OnClickListener {
+    /**
+     * caseIndex must match the owner's type: 0 HomeActivity, 1 ScanFragment, 2 SaveActivity, 3
+     * ShareActivity, 4 TimeWarpVideoActivity, 5 MiriRexActivity, 6 ViewScanVideoActivity, 7
+     * ViewResultActivity, 8 AlertDialog, anything else f0_2. A mismatch fails with
+     * ClassCastException.
+     */
+    public final int caseIndex;
+    public final Object owner;
+
+    public ShareAndNavigateClickListener(Object owner, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.caseIndex) {
+            case 0:
+                HomeActivity homeActivity = (HomeActivity) this.owner;
+                String str = HomeActivity.TAG;
+                z.c_2.n(homeActivity, "this$0");
+                NativeAdLoader.Companion companion = NativeAdLoader.companion;
+                NativeAdLoader.Holder holder = NativeAdLoader.Holder.INSTANCE;
+                // requireNonNull throws if the loader instance is null, before the remote value is
+                // read.
+                Objects.requireNonNull(NativeAdLoader.Holder.loader);
+                // Remote config decides whether the camera button switches page or opens the camera
+                long eventCase = de.c_2.b().c("camera_home_button_event_case");
+                // Only 2 takes the camera path. Both 1 and any other value run the same viewPager
+                // call with page 1.
+                if (eventCase == 1) {
+                    homeActivity.getBinding().viewPager.d(1, false);
+                    return;
+                } else if (eventCase == 2) {
+                    // A check result of 0 shows the interstitial with a GalleryPermissionListener
+                    // callback. Any other result asks galleryPermissionLauncher for CAMERA
+                    // instead.
+                    if (d1.a.a(homeActivity, "android.permission.CAMERA") == 0) {
+                        InterstitialAdManager.Companion adCompanion = InterstitialAdManager.companion;
+                        InterstitialAdManager.InterstitialHolder adHolder = InterstitialAdManager.InterstitialHolder.none;
+                        InterstitialAdManager.InterstitialHolder.instance.showInterstitialAd(homeActivity, new GalleryPermissionListener(homeActivity));
+                        return;
+                    } else {
+                        homeActivity.galleryPermissionLauncher.a("android.permission.CAMERA");
+                        return;
+                    }
+                } else {
+                    homeActivity.getBinding().viewPager.d(1, false);
+                    return;
+                }
+            case 1:
+                ScanFragment scanFragment = (ScanFragment) this.owner;
+                ScanFragment.Companion companion2 = ScanFragment.Companion;
+                z.c_2.n(scanFragment, "this$0");
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                // Builds the same app details settings intent as the home listeners, but starts it
+                // through the fragment.
+                intent.setData(Uri.parse(android.support.v4.media.b_2.c("package:").append(scanFragment.f0().getPackageName()).toString()));
+                scanFragment.o0(intent);
+                return;
+            case 2:
+                ComponentActivity saveActivity = (SaveActivity) this.owner;
+                String str2 = SaveActivity.TAG;
+                z.c_2.n(saveActivity, "this$0");
+                saveActivity.C.c();
+                return;
+            case 3:
+                ShareActivity shareActivity = (ShareActivity) this.owner;
+                String str3 = ShareActivity.TAG;
+                z.c_2.n(shareActivity, "this$0");
+                Uri uri = shareActivity.getViewModel().mediaUri;
+                // With no media uri the click does nothing: no analytics event and no chooser.
+                if (uri != null) {
+                    String str4 = shareActivity.getViewModel().isImage ? "share_image" : "share_video";
+                    String str5 = ShareActivity.TAG;
+                    FirebaseAnalytics firebaseAnalytics = AnalyticsProvider.firebaseAnalytics;
+                    // A null analytics field ends the click in an exception, so the share sheet
+                    // never opens.
+                    if (firebaseAnalytics == null) {
+                        z.c_2.z("firebaseAnalytics");
+                        throw null;
+                    }
+                    firebaseAnalytics.a(str4, q6.a.k(new ag.h_2<>("activity_viewer", str5)));
+                    Intent intent2 = new Intent("android.intent.action.SEND");
+                    intent2.setType(shareActivity.getViewModel().isImage ? "image/*" : "video/mp4");
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
+                    intent2.addFlags(268435456);
+                    intent2.putExtra("android.intent.extra.STREAM", uri);
+                    shareActivity.startActivity(Intent.createChooser(intent2, shareActivity.getString(R.string.share)));
+                    return;
+                }
+                return;
+            case 4:
+                TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) this.owner;
+                String str6 = TimeWarpVideoActivity.TAG;
+                z.c_2.n(timeWarpVideoActivity, "this$0");
+                // Three overlays are made invisible and the fourth visible, the same switch as
+                // case 2 of ScreenActionClickListener.
+                timeWarpVideoActivity.getBinding().secondOverlay.rootView.setVisibility(4);
+                timeWarpVideoActivity.getBinding().thirdOverlay.rootView.setVisibility(4);
+                timeWarpVideoActivity.getBinding().firstOverlay.rootView.setVisibility(4);
+                timeWarpVideoActivity.getBinding().fourthOverlay.rootView.setVisibility(0);
+                return;
+            case 5:
+                MiriRexActivity miriRexActivity = (MiriRexActivity) this.owner;
+                String str7 = MiriRexActivity.TAG;
+                z.c_2.n(miriRexActivity, "this$0");
+                Intent intent3 = new Intent();
+                intent3.setAction("android.intent.action.SEND");
+                intent3.putExtra("android.intent.extra.TEXT", android.support.v4.media.b_2.c("https://play.google.com/store/apps/details?id=").append(miriRexActivity.getPackageName()).toString());
+                intent3.setType("text/plain");
+                miriRexActivity.startActivity(Intent.createChooser(intent3, null));
+                return;
+            case 6:
+                ViewScanVideoActivity viewScanVideoActivity = (ViewScanVideoActivity) this.owner;
+                String str8 = ViewScanVideoActivity.TAG;
+                z.c_2.n(viewScanVideoActivity, "this$0");
+                viewScanVideoActivity.requestStoragePermission();
+                return;
+            case 7:
+                ViewResultActivity viewResultActivity = (ViewResultActivity) this.owner;
+                String str9 = ViewResultActivity.TAG;
+                z.c_2.n(viewResultActivity, "this$0");
+                // Shares to Instagram, falling back to Instagram Lite
+                if (IntentUtils.isPackageInstalled(viewResultActivity, "com.instagram.android")) {
+                    Uri uri2 = viewResultActivity.getViewModel().mediaUri;
+                    if (uri2 != null) {
+                        IntentUtils.shareToPackage(viewResultActivity, uri2, viewResultActivity.getViewModel().isImage, "com.instagram.android");
+                        return;
+                    }
+                    return;
+                }
+                if (IntentUtils.isPackageInstalled(viewResultActivity, "com.instagram.lite")) {
+                    Uri uri3 = viewResultActivity.getViewModel().mediaUri;
+                    if (uri3 != null) {
+                        IntentUtils.shareToPackage(viewResultActivity, uri3, viewResultActivity.getViewModel().isImage, "com.instagram.lite");
+                        return;
+                    }
+                    return;
+                }
+                IntentUtils.openStorePage(viewResultActivity, "com.instagram.android");
+                return;
+            case 8:
+                AlertDialog alertDialog = (AlertDialog) this.owner;
+                String str10 = ViewResultActivity.TAG;
+                z.c_2.n(alertDialog, "$dialog");
+                alertDialog.dismiss();
+                return;
+            default:
+                f0_2 webDialog = (f0_2) this.owner;
+                f0_2.b_2 dialogCompanion = f0_2.H;
+                z.c_2.n(webDialog, "this$0");
+                webDialog.cancel();
+                return;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.home.support;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import api.TimeWarpApi;
+import com.valledex.facescan.timewarpscanne.data.model.ApiResponse;
+import com.valledex.facescan.timewarpscanne.data.model.Effect;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import jh.a0_2;
+import jh.y_2;
+
+/**
+ * Handles the login response. It stores the token, then requests the effects with it.
+ */
+public final class TokenFetchCallback implements jh.d_2<ApiResponse> {
+    public final Context context;
+    public final HomeViewModel viewModel;
+
+    @Override
+    public final void a(jh.b_2<ApiResponse> call, y_2<ApiResponse> response) {
+        z.c_2.n(call, "call");
+        z.c_2.n(response, "response");
+        if (response.a()) {
+            // A failed or empty login response ends here with no retry and no error flag. Only a
+            // transport failure raises errorFlag.
+            ApiResponse theme = response.b;
+            if (theme != null) {
+                String token = theme.getToken();
+                // apply() updates the in-memory preferences at once, so the read below already
+                // sees this token.
+                SharedPreferences.Editor editor = this.context.getSharedPreferences("token_theme", 0).edit();
+                editor.putString("key_token_theme", token);
+                editor.apply();
+
+                HomeViewModel viewModel = this.viewModel;
+                Context context = this.context;
+
+                Objects.requireNonNull(viewModel);
+
+                SharedPreferences sharedPref = context.getSharedPreferences("token_theme", 0);
+                String key = "key_token_theme";
+                // This default is returned only when no token is stored under the key.
+                String defaultValue = "AIMTIzNDU2Nzg0YXNpYW5tb2JpbGU=asdsadsad";
+                String t = sharedPref.getString(key, defaultValue);
+
+                a0_2.a builder = new a0_2.a();
+                builder.a();
+                kh.a converterFactory = kh.a.c();
+                builder.c.add(converterFactory);
+                a0_2 retrofit = builder.b();
+
+                // A new list, so effects from earlier fetches are not carried over.
+                final List<Effect> effects = new ArrayList();
+
+                if (t != null) {
+                    // The header value is "Bearer " followed by the stored token.
+                    jh.b_2<List<Effect>> effectCall = ((TimeWarpApi) retrofit.b()).getEffects("Bearer " + t);
+
+                    EffectsAppendCallback callback = new EffectsAppendCallback(effects, viewModel);
+                    effectCall.d(callback);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void b(jh.b_2<ApiResponse> call, Throwable t) {
+        z.c_2.n(call, "call");
+        z.c_2.n(t, "t");
+        // A login transport failure raises errorFlag and issues no effects request.
+        this.viewModel.errorFlagData.j(Boolean.TRUE);
+    }
+
+    public TokenFetchCallback(Context context, HomeViewModel viewModel) {
+        this.context = context;
+        this.viewModel = viewModel;
+    }
+}

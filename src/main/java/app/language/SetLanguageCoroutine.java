@@ -1,0 +1,53 @@
+package app.language;
+
+import android.content.SharedPreferences;
+
+import com.valledex.facescan.timewarpscanne.ui.language.LanguageActivity;
+
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import runtime.Intrinsics;
+
+@DebugMetadata(c = "com.valledex.facescan.timewarpscanne.ui.language.LanguageActivity$setLanguage$1$1", f = "LanguageActivity.kt", l = {}, m = "invokeSuspend")
+public final class SetLanguageCoroutine extends SuspendLambda implements Function2 {
+    public final LanguageActivity activity;
+
+    public final String languageCode;
+
+    public SetLanguageCoroutine(String str, LanguageActivity languageActivity, Continuation<? super SetLanguageCoroutine> continuation) {
+        super(continuation);
+        this.languageCode = str;
+        this.activity = languageActivity;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each run gets a fresh instance carrying the same language code and activity.
+        return (Continuation<Unit>) (Continuation) new SetLanguageCoroutine(this.languageCode, this.activity, (Continuation) continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return new SetLanguageCoroutine(this.languageCode, this.activity, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        // If the coroutine was resumed with a failure, that failure is rethrown here before any
+        // setting changes.
+        Intrinsics.throwOnFailure(obj);
+        // This changes the default locale for the whole process, not just this activity.
+        Locale.setDefault(new Locale(this.languageCode));
+        SharedPreferences sharedPreferences = this.activity.getSharedPreferences("app_values", 0);
+        // These are two separate asynchronous edits: the language code is queued first, then the
+        // change flag is set to true.
+        sharedPreferences.edit().putString("key_app_language", this.languageCode).apply();
+        sharedPreferences.edit().putBoolean("key_change_language", true).apply();
+        return Unit.INSTANCE;
+    }
+}

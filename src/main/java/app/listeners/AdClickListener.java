@@ -1,0 +1,113 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.valledex.facescan.timewarpscanne.ui.facescan.FaceScanActivity;
+import com.valledex.facescan.timewarpscanne.ui.getstarted.GetStartedActivity;
+import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
+import com.valledex.facescan.timewarpscanne.ui.intro.IntroActivity;
+import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
+import com.valledex.facescan.timewarpscanne.ui.viewvideo.ViewResultActivity;
+import com.zenlavo.ads.AdLauncherKt;
+import com.zenlavo.ads.InterstitialAdManager;
+
+import app.callbacks.CallbackAdapter;
+
+import adapters.CallbackAdapter4;
+
+import base.BaseActivity;
+
+/**
+ * Click dispatcher in the same style as ActivityClickListener, where the int picks one screen's
+ * branch.
+ */
+public final class AdClickListener implements View.OnClickListener {
+    // Selects which screen's click handling runs.
+    public final int action;
+    public final BaseActivity activity;
+
+    /**
+     * activity must be the type its action casts to, or the click throws ClassCastException.
+     * Values other than 0 to 3 go to the ViewResultActivity branch.
+     */
+    public AdClickListener(BaseActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                FaceScanActivity faceScanActivity = (FaceScanActivity) this.activity;
+                String str = FaceScanActivity.TAG;
+                // 0 is PERMISSION_GRANTED. With camera access, the interstitial is shown with
+                // CallbackAdapter4 as its callback. Without it, no ad is shown and the camera
+                // permission is passed to cameraPermissionLauncher.
+                if (ContextCompat.checkSelfPermission(faceScanActivity, faceScanActivity.cameraPermission) == 0) {
+                    InterstitialAdManager.Companion companion = InterstitialAdManager.Companion;
+                    InterstitialAdManager.Holder holder = InterstitialAdManager.Holder.INSTANCE;
+                    InterstitialAdManager.Holder.instance.showInterstitialAd(faceScanActivity, new CallbackAdapter4(faceScanActivity, 1));
+                    return;
+                } else {
+                    faceScanActivity.cameraPermissionLauncher.a(faceScanActivity.cameraPermission);
+                    return;
+                }
+            case 1:
+                HomeActivity homeActivity = (HomeActivity) this.activity;
+                String str2 = HomeActivity.TAG;
+                homeActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://app-website.example/")));
+                return;
+            case 2:
+                IntroActivity introActivity = (IntroActivity) this.activity;
+                int i4 = IntroActivity.DEFAULT_VALUE;
+                int i10 = introActivity.currentPage;
+                // Page 0 advances to page 1. Page 1 moves to page 2 and hands off to
+                // GetStartedActivity. Page 2 hands off to HomeActivity. Any other page value
+                // ignores the click.
+                if (i10 == 0) {
+                    introActivity.getBinding().viewPager.d(1, true);
+                    return;
+                } else if (i10 != 1) {
+                    if (i10 == 2) {
+                        // set_intro goes into the private "app_values" file before navigation.
+                        // apply updates memory at once and writes to disk in the background.
+                        SharedPreferences.Editor edit = introActivity.getSharedPreferences("app_values", 0).edit();
+                        edit.putBoolean("set_intro", true);
+                        edit.apply();
+                        AdLauncherKt.showInterstitial(introActivity, new Intent(introActivity, HomeActivity.class));
+                        return;
+                    }
+                    return;
+                } else {
+                    // The pager move, the intro flag and the hand-off to GetStartedActivity all
+                    // happen on this single click.
+                    introActivity.getBinding().viewPager.d(2, true);
+                    SharedPreferences.Editor edit2 = introActivity.getSharedPreferences("app_values", 0).edit();
+                    edit2.putBoolean("set_intro", true);
+                    edit2.apply();
+                    AdLauncherKt.showInterstitial(introActivity, new Intent(introActivity, GetStartedActivity.class));
+                    return;
+                }
+            case 3:
+                PurchaseActivity purchaseActivity = (PurchaseActivity) this.activity;
+                int i11 = PurchaseActivity.DEFAULT_PLAN;
+                // Only passes the clicked view to onPlanClick. No purchase starts here, unlike the
+                // plan branches in MixedClickListener and ShareClickListener.
+                purchaseActivity.onPlanClick(view);
+                return;
+            default:
+                ViewResultActivity viewResultActivity = (ViewResultActivity) this.activity;
+                String str3 = ViewResultActivity.TAG;
+                InterstitialAdManager.Companion companion2 = InterstitialAdManager.Companion;
+                InterstitialAdManager.Holder holder2 = InterstitialAdManager.Holder.INSTANCE;
+                InterstitialAdManager.Holder.instance.showInterstitialAd(viewResultActivity, new CallbackAdapter(viewResultActivity, 6));
+                return;
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.listeners;
+
+import kotlin.Pair;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.os.BundleKt;
+
+import com.valledex.facescan.timewarpscanne.ui.facescan.FaceScanActivity;
+import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
+import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
+import com.valledex.facescan.timewarpscanne.ui.mirirex.MiriRexActivity;
+import com.valledex.facescan.timewarpscanne.ui.viewvideo.ViewResultActivity;
+import com.valledex.facescan.timewarpscanner.R;
+import com.zenlavo.ads.InterstitialAdManager;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import analytics.AnalyticsHolder;
+
+import textfield.InputHolder;
+
+import player.PlaybackTimer;
+
+import app.callbacks.EventHandler;
+
+/**
+ * Click dispatcher over an Object target. Values other than 0 to 5 go to the InputHolder branch,
+ * and a target of the wrong type throws ClassCastException.
+ */
+public final class ShareClickListener implements View.OnClickListener {
+    // Selects which screen's click handling runs.
+    public final int action;
+    public final Object target;
+
+    public ShareClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                FaceScanActivity faceScanActivity = (FaceScanActivity) this.target;
+                String str = FaceScanActivity.TAG;
+                // 0 is PERMISSION_GRANTED. When granted, the interstitial runs with EventHandler.
+                // Otherwise the camera permission is passed to mediaPermissionLauncher.
+                if (ContextCompat.checkSelfPermission(faceScanActivity, faceScanActivity.cameraPermission) == 0) {
+                    InterstitialAdManager.Companion companion = InterstitialAdManager.Companion;
+                    InterstitialAdManager.Holder holder = InterstitialAdManager.Holder.INSTANCE;
+                    InterstitialAdManager.Holder.instance.showInterstitialAd(faceScanActivity, new EventHandler(faceScanActivity, 1));
+                    return;
+                } else {
+                    faceScanActivity.mediaPermissionLauncher.a(faceScanActivity.cameraPermission);
+                    return;
+                }
+            case 1:
+                HomeActivity homeActivity = (HomeActivity) this.target;
+                String str2 = HomeActivity.TAG;
+                Uri parse = Uri.parse("https://play.google.com/store/search?q=pub:Example.Developer");
+                homeActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
+                return;
+            case 2:
+                PurchaseActivity purchaseActivity = (PurchaseActivity) this.target;
+                int i4 = PurchaseActivity.DEFAULT_PLAN;
+                // Same sequence as the annual plan branch in MixedClickListener, but with
+                // "remove-ad-monthly".
+                purchaseActivity.onPlanClick(view);
+                purchaseActivity.selectedProductId = "remove-ad-monthly";
+                purchaseActivity.getViewModel().purchase(purchaseActivity, purchaseActivity.pendingSelection);
+                return;
+            case 3:
+                PlaybackTimer playbackTimer = (PlaybackTimer) this.target;
+                // Steps 5000 back, for example 3000 becomes -2000. The result is passed to seekTo
+                // as is.
+                playbackTimer.seekTo(playbackTimer.getCurrentPosition() - 5000L);
+                return;
+            case 4:
+                MiriRexActivity miriRexActivity = (MiriRexActivity) this.target;
+                String str3 = MiriRexActivity.TAG;
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(Uri.parse("package:" + miriRexActivity.getPackageName()));
+                miriRexActivity.startActivity(intent);
+                return;
+            case 5:
+                ViewResultActivity viewResultActivity = (ViewResultActivity) this.target;
+                String str4 = ViewResultActivity.TAG;
+                Uri uri = viewResultActivity.getViewModel().mediaUri;
+                // When mediaUri is null, nothing happens: no toast, no event and no chooser.
+                if (uri != null) {
+                    Toast.makeText(viewResultActivity, "share", 0).show();
+                    String str5 = viewResultActivity.getViewModel().isImage ? "share_image" : "share_video";
+                    String str6 = ViewResultActivity.TAG;
+                    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+                    firebaseAnalytics.logEvent(str5, BundleKt.bundleOf(new Pair<>("activity_viewer", str6)));
+                    Intent intent2 = new Intent("android.intent.action.SEND");
+                    intent2.setType(viewResultActivity.getViewModel().isImage ? "image/*" : "video/mp4");
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK.
+                    intent2.addFlags(268435456);
+                    intent2.putExtra("android.intent.extra.STREAM", uri);
+                    // share_msg is joined directly to this package's store listing address with no
+                    // separator, so any spacing must come from the string resource.
+                    intent2.putExtra("android.intent.extra.TEXT", viewResultActivity.getString(R.string.share_msg) + "https://play.google.com/store/apps/details?id=" + viewResultActivity.getPackageName());
+                    // A null title gives the system's default chooser heading.
+                    viewResultActivity.startActivity(Intent.createChooser(intent2, null));
+                }
+                return;
+            default:
+                InputHolder inputHolder = (InputHolder) this.target;
+                EditText editText = inputHolder.editText;
+                if (editText != null) {
+                    // The text is cleared in place. refreshState runs even when getText() returned
+                    // null; a null editText skips both.
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    inputHolder.refreshState();
+                    return;
+                }
+                return;
+        }
+    }
+}

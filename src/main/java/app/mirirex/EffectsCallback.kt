@@ -1,0 +1,34 @@
+package app.mirirex
+
+import com.valledex.facescan.timewarpscanne.data.model.Effect
+import jh.b_2
+import jh.d_2
+import jh.y_2
+
+class EffectsCallback(
+    val viewModel: MiriRexViewModel,
+    val effects: MutableList<Effect>
+) : d_2<List<Effect>> {
+    override fun a(call: b_2<List<Effect>>, response: y_2<List<Effect>>) {
+        if (response.a()) {
+            response.b?.let {
+                // Keeps the first four components and sets the fifth to 10, appending to the
+                // existing list.
+                it.forEach { effect ->
+                    effects.add(
+                        effect.copy(effect.component1(), effect.component2(), effect.component3(), effect.component4(), 10)
+                    )
+                }
+                // A null body still posts the list, unchanged.
+                viewModel.effectList.j(effects)
+            } ?: viewModel.effectList.j(effects)
+        } else {
+            effects.addAll(listOf())
+        }
+    }
+
+    override fun b(call: b_2<List<Effect>>, t: Throwable) {
+        effects.addAll(listOf())
+        viewModel.loadFailed.j(true)
+    }
+}

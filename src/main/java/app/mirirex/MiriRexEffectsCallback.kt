@@ -1,0 +1,43 @@
+package app.mirirex
+
+import api.ApiService
+import com.valledex.facescan.timewarpscanne.data.model.Account
+import com.valledex.facescan.timewarpscanne.data.model.Effect
+import com.valledex.facescan.timewarpscanne.ui.mirirex.MiriRexActivity
+import jh.a0_2
+import jh.b_2
+import jh.d_2
+import jh.y_2
+
+class MiriRexEffectsCallback(
+    val viewModel: MiriRexViewModel,
+    val effects: MutableList<Effect>,
+    val activity: MiriRexActivity
+) : d_2<List<Effect>> {
+    override fun a(call: b_2<List<Effect>>, response: y_2<List<Effect>>) {
+        if (response.a()) {
+            response.b?.let {
+                // Items are appended to the shared list and earlier ones are never removed, so
+                // every response makes it longer.
+                it.forEach { effect ->
+                    effects.add(effect.copy(effect.component1(), effect.component2(), effect.component3(), 3, 10))
+                }
+                // Both branches post the same list, so a null body still delivers whatever the
+                // list already holds.
+                viewModel.effectList.k(effects)
+            } ?: viewModel.effectList.k(effects)
+        } else if (response.a.x == 401) {
+            // Log in again, then reload the effects
+            val builder = a0_2.a()
+            builder.a()
+            builder.c.add(kh.a.c())
+            (builder.b().b() as ApiService)
+                .login(Account("example_user", "PASSWORD_PLACEHOLDER"))
+                .d(LoginCallback(activity, viewModel))
+        }
+    }
+
+    override fun b(call: b_2<List<Effect>>, t: Throwable) {
+        viewModel.loadFailed.j(true)
+    }
+}

@@ -1,0 +1,37 @@
+package app.purchase;
+
+import androidx.lifecycle.Observer;
+
+import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
+import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
+
+import jg.l_2;
+
+public final class ObserverForwarder implements Observer {
+    public final int kind;
+    public final l_2 callback;
+
+    public ObserverForwarder(l_2 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        switch (kind) {
+            case 0:
+                l_2 callback = this.callback;
+                int defaultPlan = PurchaseActivity.DEFAULT_PLAN;
+                z.c_2.n(callback, "$tmp0");
+                callback.b(o);
+                break;
+            default:
+                l_2 callback2 = this.callback;
+                int zeroIndex = CameraViewActivity.ZERO_INDEX;
+                z.c_2.n(callback2, "$tmp0");
+                callback2.b(o);
+                break;
+        }
+    }
+
+}

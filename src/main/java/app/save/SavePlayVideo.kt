@@ -1,0 +1,31 @@
+package app.save
+
+import android.net.Uri
+import android.view.View
+import com.valledex.facescan.timewarpscanne.ui.save.SaveActivity
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+suspend fun SaveActivity.playVideo(uri: Uri, activity: SaveActivity) {
+    delay(200)
+    // ExoPlayer must be used on the thread that builds it, so creation and all setup run on Main.
+    CoroutineScope(Dispatchers.Main).launch {
+        val mixedItem = MediaItem.Builder().setUri(uri).build()
+        activity.cancelCallback = ExoPlayer.Builder(activity).build()
+        activity.cancelCallback?.apply {
+            this.stop()
+            this.setMediaItem(mixedItem)
+            // Loops the single clip until playback is stopped.
+            this.repeatMode = ExoPlayer.REPEAT_MODE_ONE
+            activity.binding.mVideo.player = activity.cancelCallback
+            this.prepare()
+            this.playWhenReady = true
+            activity.binding.cRoot.visibility = View.GONE
+        }
+    }
+
+}

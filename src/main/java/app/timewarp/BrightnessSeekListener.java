@@ -1,0 +1,49 @@
+package app.timewarp;
+
+import android.app.Application;
+
+import com.valledex.facescan.timewarpscanne.ui.customview.VerticalSeekbar;
+import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
+
+import app.timewarp.ui.SeekbarListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import timewarp.TimeWarpVideoViewModel;
+
+/**
+ * Applies brightness to the camera exposure on every move, and saves the final position when the
+ * drag ends.
+ */
+public final class BrightnessSeekListener implements SeekbarListener {
+    public final TimeWarpVideoActivity activity;
+
+    @Override
+    public final void onProgressChanged(final VerticalSeekbar verticalSeekbar, final float n, final float n2) {
+        Intrinsics.checkNotNullParameter(verticalSeekbar, "verticalSeekbar");
+        // The exposure correction is the second value divided by ten. For example, 5 gives 0.5 and
+        // -3 gives -0.3.
+        this.activity.getBinding().cameraView.setExposureCorrection(n2 / 10);
+    }
+
+    @Override
+    public void onStartTrackingTouch(final VerticalSeekbar verticalSeekbar) {
+        Intrinsics.checkNotNullParameter(verticalSeekbar, "verticalSeekbar");
+    }
+
+    @Override
+    public void onStopTrackingTouch(final VerticalSeekbar verticalSeekbar, final float n) {
+        Intrinsics.checkNotNullParameter(verticalSeekbar, "verticalSeekbar");
+        TimeWarpVideoViewModel viewModel = this.activity.getViewModel();
+        // The value is stored only while no preset is set on the view model.
+        if (viewModel.preset == null) {
+            Application application = viewModel.getApplication();
+            // The first stop value is saved, not the exposure correction derived from it.
+            q6.a.R(application).edit().putFloat("brightness", n).apply();
+        }
+    }
+
+    public BrightnessSeekListener(final TimeWarpVideoActivity activity) {
+        this.activity = activity;
+    }
+}

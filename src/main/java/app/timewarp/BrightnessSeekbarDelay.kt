@@ -1,0 +1,20 @@
+package app.timewarp
+
+import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class BrightnessSeekbarDelay(
+    val activity: TimeWarpVideoActivity,
+    val brightness: Float
+) {
+    suspend fun run() {
+        delay(1500)
+        // After 1.5 s the view is updated on Main; brightness 7 gives 0.7.
+        CoroutineScope(Dispatchers.Main).launch {
+            activity.binding().cameraView.exposureCorrection = brightness / 10
+        }
+    }
+}

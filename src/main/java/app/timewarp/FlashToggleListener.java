@@ -1,0 +1,60 @@
+package app.timewarp;
+
+import analytics.AnalyticsHolder;
+
+import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Stores a flash on/off value on the activity, logs an analytics event, and then sets the camera
+ * flash and the button's selected state to match.
+ */
+public final class FlashToggleListener extends Lambda implements Function1 {
+    public final TimeWarpVideoActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean bool = (Boolean) obj;
+        TimeWarpVideoActivity timeWarpVideoActivity = this.activity;
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
+        timeWarpVideoActivity.flashOn = bool.booleanValue();
+        // This reads back the field assigned above, so the branch follows the new value.
+        if (this.activity.flashOn) {
+            String str = TimeWarpVideoActivity.TAG;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+            // If analytics has not been initialised, this throws after flashOn is already stored
+            // but before the camera or the button changes. The field and the view then disagree.
+            if (firebaseAnalytics != null) {
+                firebaseAnalytics.a("on_flash", q6.a.k(new Pair("activity_viewer", str)));
+                this.activity.getBinding().cameraView.setFlash(ve.f.TORCH);
+                this.activity.getBinding().flashLayout.flashButton.setSelected(true);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                throw null;
+            }
+        } else {
+            String str2 = TimeWarpVideoActivity.TAG;
+            FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
+            if (firebaseAnalytics2 != null) {
+                firebaseAnalytics2.a("off_splash", q6.a.k(new Pair("activity_viewer", str2)));
+                this.activity.getBinding().cameraView.setFlash(ve.f.OFF);
+                this.activity.getBinding().flashLayout.flashButton.setSelected(false);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                throw null;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public FlashToggleListener(TimeWarpVideoActivity timeWarpVideoActivity) {
+        super(1);
+        this.activity = timeWarpVideoActivity;
+    }
+}

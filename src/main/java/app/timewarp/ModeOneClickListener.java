@@ -1,0 +1,34 @@
+package app.timewarp;
+
+import android.view.View;
+
+import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
+
+/**
+ * Type 0 opens the mode panel; any other value sets mode true on the view model.
+ */
+public final class ModeOneClickListener implements View.OnClickListener {
+    public final int type;
+    public final TimeWarpVideoActivity activity;
+
+    public ModeOneClickListener(TimeWarpVideoActivity activity, int i) {
+        this.type = i;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (type) {
+        case 0:
+            // Show only the mode panel.
+            activity.getBinding().modePanel.root.setVisibility(View.VISIBLE);
+            activity.getBinding().speedPanel.root.setVisibility(View.INVISIBLE);
+            activity.getBinding().timerPanel.root.setVisibility(View.INVISIBLE);
+            activity.getBinding().orientationPanel.root.setVisibility(View.INVISIBLE);
+            break;
+        default:
+            activity.getViewModel().setMode(true);
+            break;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.timewarp;
+
+import android.view.View;
+
+import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
+
+/**
+ * Type 0 opens the speed panel; any other value sets mode false, the counterpart of
+ * ModeOneClickListener.
+ */
+public final class ModeTwoClickListener implements View.OnClickListener {
+    public final int type;
+    public final TimeWarpVideoActivity activity;
+
+    public ModeTwoClickListener(TimeWarpVideoActivity activity, int i) {
+        this.type = i;
+        this.activity = activity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (type) {
+        case 0:
+            // Show only the speed panel.
+            activity.getBinding().modePanel.root.setVisibility(View.INVISIBLE);
+            activity.getBinding().speedPanel.root.setVisibility(View.VISIBLE);
+            activity.getBinding().timerPanel.root.setVisibility(View.INVISIBLE);
+            activity.getBinding().orientationPanel.root.setVisibility(View.INVISIBLE);
+            break;
+        default:
+            activity.getViewModel().setMode(false);
+            break;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.timewarp;
+
+import android.app.Application;
+
+import com.valledex.facescan.timewarpscanne.ui.customview.VerticalSeekbar;
+import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
+
+import app.timewarp.ui.SeekbarListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import timewarp.TimeWarpVideoViewModel;
+
+/**
+ * Turns the seek position into an integer speed for the warp view, and saves an offset form of it
+ * when the drag ends.
+ */
+public final class SpeedSeekListener implements SeekbarListener {
+    public final TimeWarpVideoActivity activity;
+
+    @Override
+    public final void onProgressChanged(final VerticalSeekbar verticalSeekbar, final float n, final float n2) {
+        Intrinsics.checkNotNullParameter(verticalSeekbar, "verticalSeekbar");
+        // The label shows the second value truncated to whole seconds. For example, 7.8 shows
+        // "7s".
+        this.activity.getBinding().speedLayout.speedText.setText((int) n2 + "s");
+        // The cast truncates. For example, n = 0 gives 15, n = 0.25 gives 12 (from 12.5), and n =
+        // 1 gives 5.
+        this.activity.speed = (int)(15 - 10 * n);
+        this.activity.getBinding().timeWarpView.setSpeed$app_release(this.activity.speed);
+    }
+
+    @Override
+    public void onStartTrackingTouch(final VerticalSeekbar verticalSeekbar) {
+        Intrinsics.checkNotNullParameter(verticalSeekbar, "verticalSeekbar");
+    }
+
+    @Override
+    public void onStopTrackingTouch(final VerticalSeekbar verticalSeekbar, final float n) {
+        Intrinsics.checkNotNullParameter(verticalSeekbar, "verticalSeekbar");
+        TimeWarpVideoViewModel viewModel = this.activity.getViewModel();
+        // The saved value is speed + 4, so a speed of 12 is stored as 16. It is computed even when
+        // nothing is stored.
+        int speedValue = this.activity.speed + 5 - 1;
+        // The value is stored only while no preset is set on the view model.
+        if (viewModel.preset == null) {
+            Application application = viewModel.getApplication();
+            q6.a.R(application).edit().putInt("speed_video", speedValue).apply();
+        }
+    }
+
+    public SpeedSeekListener(final TimeWarpVideoActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.cardview.widget.CardView;
+
+import b3.a;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+public final class CardOrShimmerFrameBinding implements a {
+
+    public final int type;
+    public final FrameLayout cardView;
+    public final FrameLayout shimmerView;
+
+    /**
+     * c() always returns cardView, cast according to type. If the view does not match its type,
+     * c() throws ClassCastException. c() never reads shimmerView.
+     */
+    public CardOrShimmerFrameBinding(FrameLayout frameLayout, FrameLayout frameLayout2, int type) {
+        this.type = type;
+        this.cardView = frameLayout;
+        this.shimmerView = frameLayout2;
+    }
+
+    // The root is a CardView for type 0, otherwise a ShimmerFrameLayout
+    @Override
+    public View c() {
+        switch (this.type) {
+            case 0:
+                return (CardView) this.cardView;
+            default:
+                return (ShimmerFrameLayout) this.cardView;
+        }
+    }
+}

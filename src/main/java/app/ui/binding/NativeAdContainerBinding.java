@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.valledex.facescan.timewarpscanner.R;
+
+import b3.a;
+
+public final class NativeAdContainerBinding implements a {
+
+    public final FrameLayout container;
+    public final FrameLayout rootView;
+
+    public NativeAdContainerBinding(FrameLayout frameLayout, FrameLayout frameLayout2) {
+        this.rootView = frameLayout;
+        this.container = frameLayout2;
+    }
+
+    @Override
+    public View c() {
+        return this.rootView;
+    }
+
+    /**
+     * view must be a FrameLayout holding a native_ad_container FrameLayout. That child becomes
+     * container. If it is absent, bind throws NullPointerException naming the id.
+     */
+    public static NativeAdContainerBinding bind(View view) {
+        int viewId = R.id.native_ad_container;
+        FrameLayout frameLayout = (FrameLayout) n6.d_2.k(view, R.id.native_ad_container);
+        if (frameLayout != null) {
+            return new NativeAdContainerBinding((FrameLayout) view, frameLayout);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+    }
+}

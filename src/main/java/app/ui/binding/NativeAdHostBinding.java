@@ -1,0 +1,37 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.valledex.facescan.timewarpscanner.R;
+
+import b3.a;
+
+public final class NativeAdHostBinding implements a {
+
+    public final FrameLayout container;
+    public final FrameLayout rootView;
+
+    public NativeAdHostBinding(FrameLayout frameLayout, FrameLayout frameLayout2) {
+        this.rootView = frameLayout;
+        this.container = frameLayout2;
+    }
+
+    @Override
+    public View c() {
+        return this.rootView;
+    }
+
+    /**
+     * This matches the same native_ad_container lookup as NativeAdContainerBinding. view must be a
+     * FrameLayout. If the child is missing, bind throws NullPointerException naming the id.
+     */
+    public static NativeAdHostBinding bind(View view) {
+        int viewId = R.id.native_ad_container;
+        FrameLayout frameLayout = (FrameLayout) n6.d_2.k(view, R.id.native_ad_container);
+        if (frameLayout != null) {
+            return new NativeAdHostBinding((FrameLayout) view, frameLayout);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import b3.a;
+
+import databinding.NativeAdContentBinding;
+
+public final class NativeAdLayoutBinding implements a {
+
+    public final CardOrShimmerBinding adBinding;
+    public final ShimmerPlaceholderBinding cardBinding;
+    public final NativeAdContentBinding contentBinding;
+    public final FrameLayout footer;
+    public final CardOrShimmerFrameBinding headerBinding;
+    public final FrameLayout rootView;
+
+    /**
+     * Groups the root frame with four nested bindings and a footer frame. c() returns only
+     * rootView, never the nested roots.
+     */
+    public NativeAdLayoutBinding(FrameLayout frameLayout, NativeAdContentBinding contentBinding, ShimmerPlaceholderBinding cardBinding, CardOrShimmerBinding adBinding, CardOrShimmerFrameBinding headerBinding, FrameLayout footer) {
+        this.rootView = frameLayout;
+        this.contentBinding = contentBinding;
+        this.cardBinding = cardBinding;
+        this.adBinding = adBinding;
+        this.headerBinding = headerBinding;
+        this.footer = footer;
+    }
+
+    @Override
+    public View c() {
+        return this.rootView;
+    }
+}

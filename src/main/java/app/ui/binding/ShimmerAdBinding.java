@@ -1,0 +1,27 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import b3.a;
+
+public final class ShimmerAdBinding implements a {
+
+    public final CardNativeAdBinding cardBinding;
+    public final ShimmerLoadingBinding shimmerBinding;
+    public final FrameLayout rootView;
+
+    /**
+     * c() returns only the FrameLayout root. The shimmer and card bindings are held for callers.
+     */
+    public ShimmerAdBinding(FrameLayout frameLayout, ShimmerLoadingBinding shimmerBinding, CardNativeAdBinding cardBinding) {
+        this.rootView = frameLayout;
+        this.shimmerBinding = shimmerBinding;
+        this.cardBinding = cardBinding;
+    }
+
+    @Override
+    public View c() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.fragments;
+
+import androidx.lifecycle.v_2;
+
+import com.valledex.facescan.timewarpscanne.ui.mirirex.MiriRexActivity;
+
+import jg.l_2;
+
+/** Observer shared by two owners; kind selects which owner registered it. */
+public final class GridObserver implements v_2 {
+
+    public final l_2 callback;
+    public final int kind;
+
+    /**
+     * kind must match the registering owner: ImageGridFragment passes 0, and every other value
+     * takes the MiriRexActivity branch. Both branches pass value unchanged to callback.
+     */
+    public GridObserver(l_2 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override // androidx.lifecycle.v_2
+    public final void b(Object value) {
+        switch (this.kind) {
+            case 0:
+                l_2 gridCallback = this.callback;
+                int loadMode = ImageGridFragment.LOAD_MODE;
+                z.c_2.n(gridCallback, "$tmp0");
+                gridCallback.b(value);
+                break;
+            default:
+                l_2 miriRexCallback = this.callback;
+                String tag = MiriRexActivity.TAG;
+                z.c_2.n(miriRexCallback, "$tmp0");
+                miriRexCallback.b(value);
+                break;
+        }
+    }
+}

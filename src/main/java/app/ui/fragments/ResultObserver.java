@@ -1,0 +1,41 @@
+package app.ui.fragments;
+
+import androidx.lifecycle.v_2;
+
+import jg.l_2;
+
+import screen.ObservingScreen;
+
+/** Observer shared by two owners; kind selects which owner registered it. */
+public final class ResultObserver implements v_2 {
+    public final int kind;
+
+    public final l_2 callback;
+
+    /**
+     * kind must match the registering owner: ResultsFragment passes 0, and every other value takes
+     * the ObservingScreen branch. Both branches pass value unchanged to callback.
+     */
+    public ResultObserver(l_2 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override // androidx.lifecycle.v_2
+    public final void b(Object value) {
+        switch (this.kind) {
+            case 0:
+                l_2 resultsCallback = this.callback;
+                int loadMode = ResultsFragment.LOAD_MODE;
+                z.c_2.n(resultsCallback, "$tmp0");
+                resultsCallback.b(value);
+                break;
+            default:
+                l_2 screenCallback = this.callback;
+                ObservingScreen.Companion companion = ObservingScreen.Companion;
+                z.c_2.n(screenCallback, "$tmp0");
+                screenCallback.b(value);
+                break;
+        }
+    }
+}

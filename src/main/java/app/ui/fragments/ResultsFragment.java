@@ -1,0 +1,121 @@
+package app.ui.fragments;
+
+import ag.j_2;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.n_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.album.AlbumAdapter;
+import app.home.support.HomeViewModel;
+
+import databinding.MediaGridBinding;
+
+import ih.u_2;
+
+import java.util.ArrayList;
+
+import kg.h_2;
+
+/**
+ * Image grid backed by HomeViewModel's imageUris. A tapped item's Uri goes to setSharedContent
+ * under the "intent_send_image" key.
+ */
+public final class ResultsFragment extends o_2 implements AlbumAdapter.OnItemClickListener {
+
+    public final j_2 binding;
+    public AlbumAdapter adapter;
+    public final k0_2 viewModel;
+    public static final int LOAD_MODE = 0;
+
+    public ResultsFragment() {
+        // Inflates the view binding lazily with the fragment's layout inflater
+        final class BindingInflater extends h_2 implements jg.a {
+            public BindingInflater() {
+                super(0);
+            }
+
+            @Override
+            public final Object d() {
+                return MediaGridBinding.inflate(ResultsFragment.this.t());
+            }
+        }
+        BindingInflater bindingInflater = new BindingInflater();
+        binding = new j_2<>(bindingInflater);
+        // Both providers read from the hosting activity, as their check messages show. This
+        // HomeViewModel is therefore shared with the activity, not owned by this fragment.
+        viewModel = (k0_2) u_2.c(this, kg.o_2.a(HomeViewModel.class), new ResultsViewModelStoreProvider(this), new ResultsViewModelFactoryProvider(this));
+    }
+
+    @Override
+    public final void J(Bundle bundle) {
+        super.J(bundle);
+
+        // Images are requested before any adapter exists. The list reaches the grid only through
+        // the imageUris observer registered in K.
+        getViewModel().loadImages();
+    }
+
+    @Override
+    public final View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        z.c_2.n(layoutInflater, "inflater");
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(f0()));
+        // A new, empty adapter is made on every K call. The observer below fills it.
+        adapter = new AlbumAdapter(this, new ArrayList<>(), false);
+        RecyclerView recyclerView = getBinding().recyclerView;
+        AlbumAdapter adapter = this.adapter;
+        if (adapter == null) {
+            z.c_2.z("adapter");
+            throw null;
+        }
+        recyclerView.setAdapter(adapter);
+        LiveData liveData = getViewModel().imageUris;
+        n_2 lifecycleOwner = A();
+        ResultsListUpdater listUpdater = new ResultsListUpdater(this);
+        // Kind 0 selects the ResultsFragment branch of ResultObserver. Observation is bound to the
+        // owner returned by A().
+        liveData.e(lifecycleOwner, new ResultObserver(listUpdater, 0));
+        ConstraintLayout constraintLayout = getBinding().root;
+        z.c_2.m(constraintLayout, "binding.root");
+        return constraintLayout;
+    }
+
+    @Override
+    public final void S() {
+        Y = true;
+        HomeViewModel vmHome = getViewModel();
+        // Each flag is cleared after its reload is started, so one set flag causes one reload per
+        // S call.
+        if (vmHome.hasImageWarp) {
+            vmHome.loadImages();
+            vmHome.hasImageWarp = false;
+        }
+        if (vmHome.hasVideoWarp) {
+            vmHome.loadVideos();
+            vmHome.hasVideoWarp = false;
+        }
+    }
+
+    @Override
+    public final void onItemClick(Uri uri) {
+        getViewModel().setSharedContent(uri, "intent_send_image");
+    }
+
+    public final MediaGridBinding getBinding() {
+        return (MediaGridBinding) binding.a();
+    }
+
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) viewModel.a();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.fragments;
+
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.l0_2;
+
+import kg.h_2;
+
+/**
+ * Returns the activity's default factory, which pairs with the activity-scoped store from the
+ * store provider.
+ */
+public final class ResultsViewModelFactoryProvider extends h_2 implements jg.a {
+    public final o_2 fragment;
+
+    public ResultsViewModelFactoryProvider(o_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // jg.a
+    public final Object d() {
+        l0_2.b_2 defaultViewModelProviderFactory = this.fragment.f0().s();
+        z.c_2.m(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        return defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.fragments;
+
+import androidx.fragment.app.o_2;
+import androidx.lifecycle.m0_2;
+
+import kg.h_2;
+
+/**
+ * Returns the activity's ViewModelStore, so HomeViewModel is scoped to the activity.
+ */
+public final class ResultsViewModelStoreProvider extends h_2 implements jg.a {
+    public final o_2 fragment;
+
+    public ResultsViewModelStoreProvider(o_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override // jg.a
+    public final Object d() {
+        m0_2 viewModelStore = this.fragment.f0().h();
+        z.c_2.m(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,25 @@
+package com.valledex.facescan.timewarpscanne.ui.album;
+
+import androidx.activity.ComponentActivity;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Lazy supplier passed as the fourth ViewModelLazy argument. It is evaluated on demand, not at
+ * construction.
+ */
+public final class ActivityResultRegistryProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ActivityResultRegistryProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return activity.e();
+    }
+}

@@ -1,0 +1,27 @@
+package com.valledex.facescan.timewarpscanne.ui.album;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Supplies the activity's ViewModelProvider.Factory to ViewModelLazy. It is read on each call, not
+ * at construction.
+ */
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public DefaultFactoryProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory factory = activity.s();
+        return factory;
+    }
+}

@@ -1,0 +1,27 @@
+package com.valledex.facescan.timewarpscanne.ui.album;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore to ViewModelLazy. It is read on each call, not at
+ * construction.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore store = activity.h();
+        return store;
+    }
+}

@@ -1,0 +1,289 @@
+package com.valledex.facescan.timewarpscanne.ui.facescan;
+
+import common.LazyValue;
+import common.Pair;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Shader;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+
+import ads.nativead.NativeAdLoader;
+import ads.BannerAdLoader;
+
+import app.ui.binding.BannerBinding;
+import app.ui.binding.NativeAdHostBinding;
+
+import app.listeners.ActivityClickListener;
+import app.listeners.AdClickListener;
+import app.listeners.MixedClickListener;
+import app.listeners.PermissionClickListener;
+import app.listeners.ShareClickListener;
+
+import analytics.AnalyticsHolder;
+
+import app.callbacks.ActionDispatcher;
+
+import callbacks.CompositeCallback;
+import callbacks.ResultCallback;
+
+import com.valledex.facescan.timewarpscanne.ui.album.SavedFilesActivity;
+import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
+import com.valledex.facescan.timewarpscanner.R;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import compat.ContextHelper;
+
+import contract.PermissionContract;
+
+import utils.PreferenceUtils;
+
+import views.ViewLookup;
+
+import databinding.ActivityFaceScanBinding;
+
+import base.BaseActivity;
+
+public final class FaceScanActivity extends BaseActivity {
+
+    /**
+     * Uses the nested class's simple name, so every analytics event here reports "TagHolder".
+     */
+    public static final String TAG = TagHolder.class.getSimpleName();
+    public final ActivityResultRegistry$a cameraPermissionLauncher;
+    public final String[] storagePermissions;
+    public final ActivityResultRegistry$a mediaPermissionLauncher;
+    public final ActivityResultRegistry$a galleryLauncher;
+
+    public FaceScanActivity() {
+        // Inflates the layout lazily and fails if a required view is missing.
+        bindingLazy = new LazyValue<>(() -> {
+            View view = getLayoutInflater().inflate(R.layout.activity_face_scan, null, false);
+            // id is updated before each lookup, so when one fails it names the first missing view.
+            int id;
+            id = R.id.adNative;
+            View v = ViewLookup.findChildView(view, id);
+            if (v != null) {
+                NativeAdHostBinding.bind(v);
+                id = R.id.bannerAd;
+                v = ViewLookup.findChildView(view, id);
+                if (v != null) {
+                    BannerBinding.bind(v);
+                    id = R.id.cardView;
+                    if ((CardView) ViewLookup.findChildView(view, id) != null) {
+                        id = R.id.cvToolbar;
+                        if ((CardView) ViewLookup.findChildView(view, id) != null) {
+                            id = R.id.groupAds;
+                            if ((Group) ViewLookup.findChildView(view, id) != null) {
+                                id = R.id.guidelineCenterVeatical;
+                                if ((Guideline) ViewLookup.findChildView(view, id) != null) {
+                                    id = R.id.ivCameraHome;
+                                    if ((ImageView) ViewLookup.findChildView(view, id) != null) {
+                                        id = R.id.ivHorizontalWarp;
+                                        if ((CustomImageView) ViewLookup.findChildView(view, id) != null) {
+                                            id = R.id.ivVerticalWarp;
+                                            if ((CustomImageView) ViewLookup.findChildView(view, id) != null) {
+                                                id = R.id.llImageWarp;
+                                                LinearLayout layout0 = (LinearLayout) ViewLookup.findChildView(view, id);
+                                                if (layout0 != null) {
+                                                    id = R.id.llVideoWarp;
+                                                    LinearLayout layout1 = (LinearLayout) ViewLookup.findChildView(view, id);
+                                                    if (layout1 != null) {
+                                                        id = R.id.pbAds;
+                                                        if ((ProgressBar) ViewLookup.findChildView(view, id) != null) {
+                                                            id = R.id.tvGalleryHome;
+                                                            TextView textView0 = (TextView) ViewLookup.findChildView(view, id);
+                                                            if (textView0 != null) {
+                                                                id = R.id.tvImageWarp;
+                                                                if ((TextView) ViewLookup.findChildView(view, id) != null) {
+                                                                    id = R.id.tvLoading;
+                                                                    if ((TextView) ViewLookup.findChildView(view, id) != null) {
+                                                                        id = R.id.tvTrendingHome;
+                                                                        TextView textView1 = (TextView) ViewLookup.findChildView(view, id);
+                                                                        if (textView1 != null) {
+                                                                            id = R.id.tvVideoWarp;
+                                                                            if ((TextView) ViewLookup.findChildView(view, id) != null) {
+                                                                                // Only these five views are kept. The other lookups
+                                                                                // only check that the view exists.
+                                                                                return new ActivityFaceScanBinding(((ConstraintLayout) view), layout0, layout1, textView0, textView1);
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            // Reached only when a lookup returned null. id still holds that view's ID.
+            String res = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(res));
+        });
+        cameraPermission = Manifest.permission.CAMERA;
+        ActivityResultRegistry$a cameraResult = (ActivityResultRegistry$a) u(new PermissionContract(),
+                new ResultCallback(this, 3));
+        cameraPermissionLauncher = cameraResult;
+        ActivityResultRegistry$a mediaResult = (ActivityResultRegistry$a) u(new PermissionContract(),
+                new CompositeCallback(this, 4));
+        mediaPermissionLauncher = mediaResult;
+        ActivityResultRegistry$a galleryResult = (ActivityResultRegistry$a) u(new PermissionContract(),
+                new ActionDispatcher(this, 4));
+        galleryLauncher = galleryResult;
+        // API 33 and above ask for READ_MEDIA_IMAGES. Older versions ask for
+        // READ_EXTERNAL_STORAGE.
+        storagePermissions = (Build.VERSION.SDK_INT < 33
+                ? new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}
+                : new String[]{Manifest.permission.READ_MEDIA_IMAGES});
+    }
+
+    public static final class TagHolder {}
+
+    public final LazyValue<ActivityFaceScanBinding> bindingLazy;
+    public String cameraPermission;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The first getBinding call runs the inflation set up in the constructor. A missing view
+        // throws here.
+        setContentView(getBinding().root);
+        // Vertical gradient spanning one line height of tvTrendingHome. CLAMP keeps the end color
+        // below it. Both text views share this shader and therefore that height.
+        LinearGradient linearGradient = new LinearGradient(0,0,0,getBinding().
+                tvTrendingHome.getLineHeight(),
+                new int[] {
+                        Color.parseColor("#FFD914"),
+                        Color.parseColor("#D34A00")
+                }, new float[]{0f,1f}, Shader.TileMode.CLAMP);
+        getBinding().tvTrendingHome.getPaint().setShader(linearGradient);
+        getBinding().tvGalleryHome.getPaint().setShader(linearGradient);
+        getBinding().llImageWarp.setOnClickListener(new AdClickListener(this, 0));
+        getBinding().llVideoWarp.setOnClickListener(new ShareClickListener(this, 0));
+        getBinding().tvTrendingHome.setOnClickListener(new MixedClickListener(this, 0));
+        getBinding().tvGalleryHome.setOnClickListener(new PermissionClickListener(this, 0));
+        FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+        firebaseAnalytics.a("go_timewarp",
+                PreferenceUtils.pairsToMap(new Pair<>("activity_viewer", TAG)));
+        NativeAdLoader.Holder.instance.loadNativeAd(this, null, null, "screen_face_scan");
+        BannerAdLoader.Holder.instance.showBanner(this);
+    }
+
+    /**
+     * Shown when the camera permission is treated as permanently declined.
+     */
+    public final void showPermanentDeniedSnackbar() {
+        Snackbar snackbar = Snackbar.k(getBinding().root, R.string.text_you_have_permanently_declined_camera_permission);
+        snackbar.l(new ActivityClickListener(this, 0));
+        snackbar.m(ContextHelper.getColor(this, R.color.sky_blue));
+        snackbar.n();
+    }
+
+    public final void handleCameraPermissionResult() {
+        // Below API 23 the rationale flag is taken as false.
+        final boolean codeDenied = Build.VERSION.SDK_INT >= 23 ? shouldShowRequestPermissionRationale(cameraPermission) : false;
+        // On newer versions a false rationale happens both before the first ask and after a
+        // permanent denial. The stored count tells these apart: a first denial without a rationale
+        // shows nothing.
+        if (Build.VERSION.SDK_INT > 29) {
+            // Counts shown rationales; once one was shown, a missing rationale shows the snackbar.
+            final SharedPreferences prefs = getSharedPreferences("app_values",0);
+            int showCount = prefs.getInt("show_snack_bar_camera_count",0);
+            if (codeDenied) {
+                int newCount = showCount + 1;
+                final SharedPreferences.Editor e = prefs.edit();
+                e.putInt("show_snack_bar_camera_count", newCount);
+                // apply writes to disk in the background, but the new count is readable from prefs
+                // at once.
+                e.apply();
+            } else if (showCount > 0) {
+                showPermanentDeniedSnackbar();
+            }
+        } else if (!codeDenied) {
+            // Up to API 29, any denial without a rationale shows the snackbar.
+            showPermanentDeniedSnackbar();
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(final MenuItem menuItem) {
+        if (menuItem.getItemId() == com.valledex.facescan.timewarpscanner.R.id.item_premium_home) {
+            startActivity(new Intent(this, PurchaseActivity.class));
+        }
+        // The premium item still passes to super, so the base class also sees it.
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    public final ActivityFaceScanBinding getBinding() {
+        return bindingLazy.getValue();
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(
+            final int requestCode, final String[] permissions, final int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only request 1111 is handled here. Other codes just reach super.
+        if (requestCode == 1111) {
+            // An empty result, as from an interrupted request, goes to the denial path.
+            if (!(grantResults.length == 0)) {
+                int length = grantResults.length;
+                boolean permissionsGranted0 = true;
+                for (int i = 0; i < length; ++i) {
+                    // 0 means granted. Any other value in the array makes the whole request count
+                    // as denied.
+                    if (grantResults[i] != 0) {
+                        permissionsGranted0 = false;
+                        break;
+                    }
+                }
+                if (permissionsGranted0) {
+                    String TAG = FaceScanActivity.TAG;
+                    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+                    firebaseAnalytics.a("granted_media_permission",
+                            PreferenceUtils.pairsToMap(new Pair<>("activity_viewer", TAG)));
+                    // The return skips the denial handling and logging below.
+                    this.openSavedFiles();
+                    return;
+                }
+            }
+
+            // A denial runs the camera rationale check, which may update its counter or show the
+            // snackbar, before logging.
+            handleCameraPermissionResult();
+            String TAG = FaceScanActivity.TAG;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+            firebaseAnalytics.a("denied_media_permission",
+                    PreferenceUtils.pairsToMap(new Pair<>("activity_viewer", TAG)));
+        }
+    }
+
+    public final void openSavedFiles() {
+        startActivity(new Intent(this, SavedFilesActivity.class));
+        // Finishing here means Back from the saved files screen does not return to this one.
+        finish();
+    }
+}

@@ -1,0 +1,261 @@
+package com.valledex.facescan.timewarpscanne.ui.mirirex;
+
+import ag.j_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewpager2.widget.ViewPager2;
+
+import api.EffectApi;
+
+import app.ui.binding.BannerBinding;
+
+import base.BaseActivity;
+
+import callbacks.PermissionResultCallback;
+
+import com.valledex.facescan.timewarpscanne.data.model.Effect;
+import com.valledex.facescan.timewarpscanner.R;
+import com.google.android.material.snackbar.Snackbar;
+
+import common.ValueObserver;
+
+import databinding.ActivityTryNowBinding;
+
+import effects.EffectsCallback;
+import effects.EffectsHandler;
+import effects.StatusHandler;
+import effects.TryNowClickListener;
+import effects.TryNowPageCallback;
+import effects.TryNowViewModel;
+
+import app.home.support.RecordStartClickListener;
+import home.ScreenClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jh.a0_2;
+
+import kg.h_2;
+import kg.o_2;
+
+import observers.LiveDataObserver;
+
+import support.ItemClickListener;
+import app.listeners.ShareClickListener;
+
+import utils.ViewUtils;
+
+/**
+ * Pages through effects in a ViewPager2, preselects the effect named by the intent, and loads the
+ * effect list from the API.
+ */
+public final class MiriRexActivity extends BaseActivity {
+
+    public final j_2 binding;
+
+    public final ViewModelLazy viewModel;
+
+    public int tabIndex;
+
+    public boolean flag;
+
+    public String permission;
+
+    public final ActivityResultLauncher permissionLauncher;
+
+    public static final class Tag {
+    }
+
+    public static final String TAG = Tag.class.getSimpleName();
+
+    public MiriRexActivity() {
+        super();
+        // Inflates the layout and binds every required view, failing on the first missing one
+        final class BindingInflater extends h_2 implements jg.a {
+            @Override
+            public final Object d() {
+                View view = MiriRexActivity.this.getLayoutInflater()
+                        .inflate(R.layout.activity_try_now, null, false);
+                // id is set before each lookup so that, when a lookup returns null, the exception
+                // below names the view that was missing.
+                int id = R.id.bannerAd;
+                View bannerAd = n6.d_2.k(view, R.id.bannerAd);
+                if (bannerAd != null) {
+                    // The banner is only checked for presence; the bind result is not kept.
+                    BannerBinding.bind(bannerAd);
+                    id = R.id.groupNoMediaFound;
+                    Group groupNoMediaFound = (Group) n6.d_2.k(view, R.id.groupNoMediaFound);
+                    if (groupNoMediaFound != null) {
+                        id = R.id.groupTutorial;
+                        Group groupTutorial = (Group) n6.d_2.k(view, R.id.groupTutorial);
+                        if (groupTutorial != null) {
+                            id = R.id.icBackMiriRex;
+                            ImageView icBackMiriRex = (ImageView) n6.d_2.k(view, R.id.icBackMiriRex);
+                            if (icBackMiriRex != null) {
+                                id = R.id.ivNoMediaFound;
+                                // ivNoMediaFound must exist in the layout but is not passed into
+                                // the binding.
+                                if ((ImageView) n6.d_2.k(view, R.id.ivNoMediaFound) != null) {
+                                    id = R.id.tvClickToJoin;
+                                    TextView tvClickToJoin = (TextView) n6.d_2.k(view, R.id.tvClickToJoin);
+                                    if (tvClickToJoin != null) {
+                                        id = R.id.tvNoMediaFound;
+                                        // tvNoMediaFound must exist in the layout but is not
+                                        // passed into the binding.
+                                        if ((TextView) n6.d_2.k(view, R.id.tvNoMediaFound) != null) {
+                                            id = R.id.tvPremiumMiriRex;
+                                            TextView tvPremiumMiriRex = (TextView) n6.d_2.k(view,
+                                                    R.id.tvPremiumMiriRex);
+                                            if (tvPremiumMiriRex != null) {
+                                                id = R.id.tvShareApp;
+                                                TextView tvShareApp = (TextView) n6.d_2.k(view, R.id.tvShareApp);
+                                                if (tvShareApp != null) {
+                                                    id = R.id.tvMiriRex;
+                                                    TextView tvMiriRex = (TextView) n6.d_2.k(view, R.id.tvMiriRex);
+                                                    if (tvMiriRex != null) {
+                                                        id = R.id.viewBlur;
+                                                        View viewBlur = n6.d_2.k(view, R.id.viewBlur);
+                                                        if (viewBlur != null) {
+                                                            id = R.id.vpMiriRex;
+                                                            ViewPager2 pager = (ViewPager2) n6.d_2.k(view,
+                                                                    R.id.vpMiriRex);
+                                                            if (pager != null) {
+                                                                return new ActivityTryNowBinding((ConstraintLayout) view,
+                                                                        groupNoMediaFound, groupTutorial, icBackMiriRex,
+                                                                        tvClickToJoin, tvPremiumMiriRex, tvShareApp,
+                                                                        tvMiriRex, viewBlur, pager);
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the lookups returned null; id still holds that view's
+                // ID.
+                String resourceName = view.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+
+            public BindingInflater() {
+                super(0);
+            }
+        }
+        this.binding = new j_2(new BindingInflater());
+        this.viewModel = new ViewModelLazy(
+                o_2.a(TryNowViewModel.class),
+                new ViewModelStoreProvider(this),
+                new ViewModelFactoryProvider(this),
+                new CreationExtrasProvider(this)
+        );
+        // Starts as the camera permission.
+        this.permission = "android.permission.CAMERA";
+
+        this.permissionLauncher = u(new e.c_2(), new PermissionResultCallback(this, 9));
+    }
+
+    /**
+     * For a camera permission that has been permanently declined; the snackbar action goes to
+     * RecordStartClickListener.
+     */
+    public final void showPermissionSnackbar() {
+        Snackbar snackbar = Snackbar.k(binding().root, R.string.text_you_have_permanently_declined_camera_permission);
+        snackbar.l(new RecordStartClickListener(this, 4));
+        snackbar.m(d1.a.b(this, R.color.sky_blue));
+        snackbar.n();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(binding().root);
+
+        ViewUtils.setupWindow(this);
+        ViewUtils.setupStatusBar(this);
+
+        ViewPager2 viewPagerMiriRex = binding().vpMiriRex;
+        // Page sizing is derived from the screen width.
+        ViewUtils.setupPager(viewPagerMiriRex, ViewUtils.getScreenWidth(this));
+        binding().vpMiriRex.b(new TryNowPageCallback(this));
+
+        int sendEffect = getIntent().getIntExtra("send_effect", 0);
+        System.out.print(Integer.valueOf(sendEffect));
+
+        String sendEffectUrl = getIntent().getStringExtra("send_effect_url");
+
+        // Preselection only happens if effectList already holds a value when onCreate runs. If it
+        // is null, position is left unchanged, and it is also unchanged when no URL matches.
+        if (sendEffectUrl != null) {
+            viewModel().videoUrl = sendEffectUrl;
+            List<Effect> effectList = (List<Effect>) viewModel().effectList.d();
+            if (effectList != null) {
+                // Select the last effect whose video URL matches the one passed in
+                int index = 0;
+                for (Object obj : effectList) {
+                    int index2 = index + 1;
+                    if (z.c_2.g(((Effect) obj).getVideo_url(), viewModel().videoUrl)) {
+                        viewModel().position = index;
+                    }
+                    index = index2;
+                }
+            }
+        }
+        ActivityTryNowBinding binding = binding();
+
+
+        binding.tvPremiumMiriRex.setOnClickListener(new ScreenClickListener(this, 3));
+
+        binding.tvShareApp.setOnClickListener(new ShareClickListener(this, 5));
+
+        binding.icBackMiriRex.setOnClickListener(new ItemClickListener(this, 6));
+
+        binding.tvMiriRex.setOnClickListener(new TryNowClickListener(this, binding));
+
+        // Load the effect list from the API, authorised with the stored theme token
+        TryNowViewModel miriRexViewModel = viewModel();
+        // Mode 0 is MODE_PRIVATE. A built-in default is returned when no token has been stored, so
+        // the request is still sent before any token is saved.
+        String token = getSharedPreferences("token_theme", 0)
+                .getString("key_token_theme", "AIMTIzNDU2Nzg0YXNpYW5tb2JpbGU=asdsadsad");
+        // A new client is built on every onCreate, so a recreated activity starts a fresh request.
+        a0_2.a builder = new a0_2.a();
+        builder.a();
+        kh.a converterFactory = kh.a.c();
+        builder.c.add(converterFactory);
+        a0_2 retrofit = builder.b();
+        ArrayList list = new ArrayList<>();
+        if (token != null) {
+            ((EffectApi) retrofit.b()).getEffects("Bearer " + token)
+                    .d(new EffectsCallback(miriRexViewModel, list, this));
+        }
+
+        // The effect and status observers are tied to this activity as owner.
+        viewModel().effects.e(this, new LiveDataObserver(new EffectsHandler(this), 1));
+        viewModel().status.e(this, new ValueObserver(new StatusHandler(this), 1));
+    }
+
+    /**
+     * Unchecked cast: binding must have been built from this activity's BindingInflater.
+     */
+    public final ActivityTryNowBinding binding() {
+        return (ActivityTryNowBinding) binding.a();
+    }
+
+    public final TryNowViewModel viewModel() {
+        return (TryNowViewModel) viewModel.a();
+    }
+}

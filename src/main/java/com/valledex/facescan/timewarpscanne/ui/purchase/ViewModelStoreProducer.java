@@ -1,0 +1,23 @@
+package com.valledex.facescan.timewarpscanne.ui.purchase;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.m0_2;
+
+import jg.a;
+
+import kg.h_2;
+
+public final class ViewModelStoreProducer extends h_2 implements a {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProducer(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object d() {
+        m0_2 viewModelStore = activity.h();
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,308 @@
+package com.valledex.facescan.timewarpscanne.ui.saved;
+
+import ag.j_2;
+
+import android.net.Uri;
+import android.opengl.GLSurfaceView;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.ViewModelLazy;
+
+import ads.AdsManager;
+
+import app.ui.binding.BannerBinding;
+
+import base.BaseActivity;
+
+import callbacks.PermissionResultCallback;
+import callbacks.ResultCallback;
+
+import com.valledex.facescan.timewarpscanner.R;
+import com.facebook.appevents.n_2;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import databinding.ActivityShareBinding;
+import databinding.DialogConfirmBinding;
+
+import dialogs.DialogUtils;
+
+import e.e_2;
+
+import home.ActionClickListener;
+import home.ScreenClickListener;
+
+import kg.h_2;
+import kg.o_2;
+
+import app.camera.handlers.ObserverAdapter;
+
+import r7.g0_2;
+import r7.p;
+
+import sg.j0_2;
+import sg.y_2;
+
+import share.ConfirmClickListener;
+import share.LoadVideoTask;
+import share.ShareStatusHandler;
+import app.share.ShareViewModel;
+
+import support.ItemClickListener;
+import support.PermissionClickListener;
+import app.listeners.ShareClickListener;
+
+/**
+ * Shows one saved image or video chosen from intent extras, with share, delete and back actions
+ * and a banner ad.
+ */
+public final class ShareActivity extends BaseActivity {
+
+    /**
+     * onDestroy casts this to g0_2, so anything stored here must be of that type.
+     */
+    public p job;
+
+    public final j_2 binding;
+
+    public final ViewModelLazy viewModel;
+
+    public final ActivityResultLauncher shareLauncher;
+
+    public final ActivityResultLauncher deleteLauncher;
+
+    public final OnBackPressedCallback backPressCallback;
+
+    public static final class Tag {
+    }
+
+    public static final String TAG = Tag.class.getSimpleName();
+
+    public ShareActivity() {
+        super();
+        // Inflates the layout and binds every required view, failing on the first missing one
+        final class BindingInflater extends h_2 implements jg.a {
+            @Override
+            public final Object d() {
+                View view = ShareActivity.this.getLayoutInflater()
+                        .inflate(R.layout.activity_share, null, false);
+                // id is set before each lookup so that, when a lookup returns null, the exception
+                // below names the view that was missing.
+                int id = R.id.bannerAd;
+                View bannerAd = n6.d_2.k(view, R.id.bannerAd);
+                if (bannerAd != null) {
+                    // The banner is only checked for presence; the bind result is not kept.
+                    BannerBinding.bind(bannerAd);
+                    id = R.id.groupBottomBtn;
+                    // The group and guideline must exist in the layout but are not passed into the
+                    // binding.
+                    if ((Group) n6.d_2.k(view, R.id.groupBottomBtn) != null) {
+                        id = R.id.guidelineCenterVeatical;
+                        if ((Guideline) n6.d_2.k(view, R.id.guidelineCenterVeatical) != null) {
+                            id = R.id.ivBack;
+                            ImageView ivBack = (ImageView) n6.d_2.k(view, R.id.ivBack);
+                            if (ivBack != null) {
+                                id = R.id.ivDelete;
+                                TextView ivDelete = (TextView) n6.d_2.k(view, R.id.ivDelete);
+                                if (ivDelete != null) {
+                                    id = R.id.ivImage;
+                                    ImageView ivImage = (ImageView) n6.d_2.k(view, R.id.ivImage);
+                                    if (ivImage != null) {
+                                        id = R.id.ivShare;
+                                        TextView ivShare = (TextView) n6.d_2.k(view, R.id.ivShare);
+                                        if (ivShare != null) {
+                                            id = R.id.pvVideo;
+                                            PlayerView pvVideo = (PlayerView) n6.d_2.k(view, R.id.pvVideo);
+                                            if (pvVideo != null) {
+                                                id = R.id.tbShare;
+                                                Toolbar toolbar = (Toolbar) n6.d_2.k(view, R.id.tbShare);
+                                                if (toolbar != null) {
+                                                    id = R.id.viewBottom;
+                                                    View viewBottom = n6.d_2.k(view, R.id.viewBottom);
+                                                    if (viewBottom != null) {
+                                                        return new ActivityShareBinding((ConstraintLayout) view,
+                                                                ivBack, ivDelete, ivImage, ivShare, pvVideo,
+                                                                toolbar, viewBottom);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // Reached only when one of the lookups returned null; id still holds that view's
+                // ID.
+                String resourceName = view.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+
+            public BindingInflater() {
+                super(0);
+            }
+        }
+        this.binding = new j_2(new BindingInflater());
+        this.viewModel = new ViewModelLazy(o_2.a(ShareViewModel.class),
+                new ViewModelStoreProvider(this),
+                new ViewModelFactoryProvider(this),
+                new CreationExtrasProvider(this)
+        );
+
+        this.shareLauncher = u(new e.c_2(), new PermissionResultCallback(this, 8));
+
+        this.deleteLauncher = u(new e_2(), new ResultCallback(this, 5));
+
+        // Created enabled, so it takes back presses from the start.
+        this.backPressCallback = new OnBackPressedCallback(true) {
+            @Override
+            public final void handleOnBackPressed() {
+                // Only a GLSurfaceView surface is paused; GLSurfaceView expects onPause when its
+                // host stops showing it, and other view types are left alone.
+                View view = ShareActivity.this.binding().pvVideo.y;
+                if (view instanceof GLSurfaceView) {
+                    ((GLSurfaceView) view).onPause();
+                }
+                ShareActivity.this.finish();
+            }
+        };
+    }
+
+    /**
+     * Confirmation dialog; both buttons receive the dialog instance, and the confirm action also
+     * gets this activity.
+     */
+    public final void showDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        DialogConfirmBinding dialogBinding = DialogConfirmBinding.inflate(getLayoutInflater());
+        builder.setView(dialogBinding.root);
+        AlertDialog dialog = builder.create();
+        DialogUtils.applyStyle(dialog);
+
+        dialogBinding.btnCancel.setOnClickListener(new PermissionClickListener(dialog, 2));
+        dialogBinding.btnConfirm.setOnClickListener(new ConfirmClickListener(this, dialog));
+
+        dialog.show();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(binding().root);
+
+        C.b(backPressCallback);
+        // Drawing system bar backgrounds and clearing translucent status are both needed for
+        // setStatusBarColor to take effect.
+        getWindow()
+                .addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow()
+                .clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+
+        // Black below API 23 and white from API 23 on; light status bar icons only exist from API
+        // 23.
+        int color = Build.VERSION.SDK_INT < 23 ? R.color.black : R.color.white;
+
+        getWindow().setStatusBarColor(
+                d1.a.b(this, color)
+        );
+
+        // The three extras are checked in order, and each one present overwrites isImage and
+        // mediaUri. If several are sent, view_result beats intent_send_image, which beats
+        // intent_send_video. If none is sent, the view model keeps its defaults.
+        String url = getIntent().getStringExtra("intent_send_video");
+
+        if (url != null) {
+            viewModel().isImage = false;
+            viewModel().mediaUri = Uri.parse(url);
+            binding().pvVideo.setVisibility(View.VISIBLE);
+            Uri uri = Uri.parse(url);
+            n_2.w(y_2.a(j0_2.b), null, new LoadVideoTask(uri, this, null), 3);
+        }
+
+        String urlImage = getIntent().getStringExtra("intent_send_image");
+
+        if (urlImage != null) {
+            viewModel().isImage = true;
+            viewModel().mediaUri = Uri.parse(urlImage);
+            com.bumptech.glide.b_2.c(this)
+                    .g(this)
+                    .k(Uri.parse(urlImage))
+                    .B(binding().ivImage);
+            // Hides the player in case the video branch above made it visible.
+            binding().pvVideo.setVisibility(View.GONE);
+        }
+
+        String urlResult = getIntent().getStringExtra("view_result");
+
+        if (urlResult != null) {
+            // A missing result_is_image flag means the result is treated as a video.
+            boolean isImage = getIntent().getBooleanExtra("result_is_image", false);
+
+            Uri result = Uri.parse(urlResult);
+            if (isImage) {
+                viewModel().isImage = true;
+                viewModel().mediaUri = Uri.parse(urlResult);
+                com.bumptech.glide.b_2.c(this)
+                        .g(this)
+                        .k(Uri.parse(urlResult))
+                        .B(binding().ivImage);
+                binding().pvVideo.setVisibility(View.GONE);
+            } else {
+                viewModel().isImage = false;
+                viewModel().mediaUri = Uri.parse(urlResult);
+                binding().pvVideo.setVisibility(View.VISIBLE);
+                Uri uri = Uri.parse(urlResult);
+                n_2.w(y_2.a(j0_2.b), null, new LoadVideoTask(uri, this, null), 3);
+            }
+        }
+
+
+        binding().ivBack.setOnClickListener(new ActionClickListener(this, 4));
+
+        binding().tbShare.setNavigationOnClickListener(new ScreenClickListener(this, 1));
+
+        binding().ivShare.setOnClickListener(new ShareClickListener(this, 3));
+
+        binding().ivDelete.setOnClickListener(new ItemClickListener(this, 4));
+
+        viewModel().status.e(this, new ObserverAdapter(new ShareStatusHandler(this), 2));
+
+        AdsManager.Companion companion = AdsManager.Companion;
+        AdsManager.Holder holder = AdsManager.Holder.INSTANCE;
+        AdsManager.Holder.instance.loadBanner(this);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        p player = job;
+        if (player != null) {
+            ((g0_2) player).p0();
+        }
+        // Cleared so the reference does not outlive the activity.
+        job = null;
+    }
+
+    /**
+     * Unchecked cast: binding must have been built from this activity's BindingInflater.
+     */
+    public final ActivityShareBinding binding() {
+        return (ActivityShareBinding) binding.a();
+    }
+
+    public final ShareViewModel viewModel() {
+        return (ShareViewModel) viewModel.a();
+    }
+}

@@ -1,0 +1,35 @@
+package coroutines
+
+import coroutine.context.d_2
+import eg.g_2
+
+import jg.p
+
+import z.c_2
+
+// Runs the block with its receiver when first resumed, then hands back the result.
+internal class SuspendLambdaContinuation(
+    completion: d_2<Any?>,
+    private val block: p<Any?, Any?, Any?>,
+    private val receiver: Any?,
+) : g_2(completion) {
+    private var label = 0
+
+    override fun j(result: Any?): Any? {
+        return when (this.label) {
+            0 -> {
+                label = 1
+                c_2.y(result)
+                block.h(receiver, this)
+            }
+
+            1 -> {
+                label = 2
+                c_2.y(result)
+                result
+            }
+
+            else -> throw IllegalStateException("This coroutine had already completed")
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package future;
+
+import java.util.concurrent.CancellationException;
+
+import core.Unit;
+
+import future.Deferred;
+
+import functions.Function1;
+
+import futures.CallbackToFutureAdapter;
+
+import internal.Lambda;
+
+/**
+ * DeferredFutureCallback callback when the 'deferred' job completes.
+ */
+public final class DeferredFutureCallback extends Lambda implements Function1 {
+    public final CallbackToFutureAdapter.Completer<Object> completer;
+    public final Deferred<Object> deferred;
+
+    public DeferredFutureCallback(CallbackToFutureAdapter.Completer<Object> completer, Deferred<Object> deferred) {
+        // Arity 1 matches the single cause argument of invoke.
+        super(1);
+        this.completer = completer;
+        this.deferred = deferred;
+    }
+
+    @Override
+    public final Object invoke(Object cause) {
+        Throwable it = (Throwable) cause;
+        // A non-null cause means the deferred did not finish normally.
+        if (it != null) {
+            // Cancellation is passed on as a cancelled future rather than a failure.
+            if (it instanceof CancellationException) {
+                completer.setCancelled();
+            } else {
+                completer.setException(it);
+            }
+        } else {
+            // With no cause, the completed value completes the future.
+            completer.set(deferred.getCompleted());
+        }
+        return Unit.INSTANCE;
+    }
+}

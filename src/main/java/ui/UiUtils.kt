@@ -1,0 +1,83 @@
+package ui
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.graphics.LinearGradient
+import android.graphics.Shader
+import android.text.TextPaint
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.WindowInsetsControllerCompat
+
+object UiUtils {
+    @SuppressLint("DiscouragedApi", "InternalInsetResource")
+    fun getStatusBarHeight(activity: Activity): Int {
+        return try {
+            // Looks up the platform status bar dimen by name; an id of 0 means it was not found,
+            // and the result is 0.
+            val resourceId: Int = activity.resources.getIdentifier("status_bar_height", "dimen", "android")
+            if (resourceId > 0) {
+                activity.resources.getDimensionPixelSize(resourceId)
+            } else 0
+        } catch (e: RuntimeException) {
+            // If the lookup throws, 24dp is used instead; at density 2.75 that is 66 pixels.
+            val scale = activity.resources.displayMetrics.density
+            (24 * scale).toInt()
+        }
+    }
+
+    fun makeStatusBarTransparent(activity: Activity) {
+        activity.window.decorView.systemUiVisibility =
+            android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE or android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        activity.window.decorView.systemUiVisibility =
+            android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+        val window = activity.window
+        val attributes = window.attributes
+        // The translucent flag is cleared, or the transparent statusBarColor set below would not
+        // take effect.
+        attributes.flags =
+            attributes.flags and
+                    WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS.inv()
+        window.attributes = attributes
+        activity.window.statusBarColor = android.graphics.Color.TRANSPARENT
+    }
+
+    fun applyGradient(view: TextView, colors: IntArray) {
+        val paint: TextPaint = view.paint
+        val width = paint.textSize
+
+        // Vertical gradient spanning one text size from the top; MIRROR repeats it back and forth
+        // past that height.
+        val textShader: Shader = LinearGradient(0f, 0f, 0f, width,
+            colors, floatArrayOf(1f, 0f),
+            Shader.TileMode.MIRROR)
+
+        view.paint.shader = textShader
+    }
+
+    fun setLightStatusBars(activity: Activity) {
+        val windowInsetsController =
+            WindowInsetsControllerCompat(activity.window, activity.window.decorView)
+        // Dark status bar icons, for use over a light background.
+        windowInsetsController.isAppearanceLightStatusBars = true
+    }
+    
+    fun addTopMargin(view: View, margin: Int) {
+        // The view must sit in a ConstraintLayout, or this cast throws ClassCastException.
+        val lp = view.layoutParams as ConstraintLayout.LayoutParams
+        // Adds to the existing margin, so calling twice applies the offset twice.
+        lp.topMargin += margin
+        view.layoutParams = lp
+    }
+
+    fun setTopMargin(viewGroup: ViewGroup, margin: Int) {
+        val lp = viewGroup.layoutParams as ConstraintLayout.LayoutParams
+        // Replaces the margin rather than adding to it; reassigning layoutParams makes the change
+        // take effect.
+        lp.topMargin = margin
+        viewGroup.layoutParams = lp
+    }
+}

@@ -1,0 +1,336 @@
+package ui.scan;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.o_2;
+import androidx.fragment.app.q_2;
+import androidx.fragment.app.x_2;
+
+import ads.nativead.NativeAdLoader;
+
+import app.ui.binding.BannerBinding;
+import app.ui.binding.NativeAdHostBinding;
+
+import analytics.AnalyticsProvider;
+
+import bundles.Bundles;
+
+import app.callbacks.ActionDispatcher;
+
+import clicks.DispatchClickListener;
+
+import com.valledex.facescan.timewarpscanne.ui.album.SavedFilesActivity;
+import com.valledex.facescan.timewarpscanner.R;
+import com.bumptech.glide.Glide;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import compat.ContextCompat;
+
+import contract.PermissionRequestContract;
+
+import core.LazyValue;
+import core.Pair;
+
+import databinding.FragmentScanBinding;
+
+import functions.Function0;
+
+import handlers.PermissionResultHandler;
+
+import internal.Lambda;
+
+import runtime.Intrinsics;
+
+import app.home.support.PermissionClickListener;
+import app.home.support.ShareAndNavigateClickListener;
+
+import viewbinding.ViewBindings;
+
+/**
+ * Screen with image warp, video warp and a placeholder tile plus a native ad host. The view
+ * binding is built from getBinding(), not during construction.
+ */
+public final class ScanFragment extends o_2 {
+    public static final Companion Companion = new Companion();
+    /**
+     * getSimpleName of Companion yields "Companion", and both permission events send that string
+     * as activity_viewer.
+     */
+    public static final String TAG = Companion.class.getSimpleName();
+
+    public final LazyValue binding;
+    public String cameraPermission = "android.permission.CAMERA";
+    public final q_2 cameraPermissionLauncher;
+    public final q_2 permissionLauncher;
+
+    public ScanFragment() {
+        super();
+        // Looks up each required child in a fixed order. missingId always holds the id being
+        // looked up, so a failure names the first absent view.
+        final class BindingInflater extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                // There is no parent and nothing is attached here. K returns the root for the
+                // caller to place.
+                View inflate = ScanFragment.this.t().inflate(R.layout.fragment_scan, null, false);
+                int missingId = R.id.adNative;
+                View adNative = ViewBindings.findChildViewById(inflate, R.id.adNative);
+                if (adNative != null) {
+                    NativeAdHostBinding adNativeBinding = NativeAdHostBinding.bind(adNative);
+                    missingId = R.id.bannerAd;
+                    View bannerAd = ViewBindings.findChildViewById(inflate, R.id.bannerAd);
+                    if (bannerAd != null) {
+                        // bannerAd, cvToolbar, groupAds, the guideline, pbAds and tvLoading are
+                        // only checked for presence. The binding keeps none of them.
+                        BannerBinding.bind(bannerAd);
+                        missingId = R.id.cvToolbar;
+                        CardView cvToolbar = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvToolbar);
+                        if (cvToolbar != null) {
+                            missingId = R.id.groupAds;
+                            Group groupAds = (Group) ViewBindings.findChildViewById(inflate, R.id.groupAds);
+                            if (groupAds != null) {
+                                missingId = R.id.guidelineCenterVeatical;
+                                Guideline guidelineCenterVeatical = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guidelineCenterVeatical);
+                                if (guidelineCenterVeatical != null) {
+                                    missingId = R.id.ivBackground;
+                                    ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBackground);
+                                    if (ivBackground != null) {
+                                        missingId = R.id.ivCommingSoon;
+                                        ImageView ivCommingSoon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivCommingSoon);
+                                        if (ivCommingSoon != null) {
+                                            missingId = R.id.ivImageWarp;
+                                            ImageView ivImageWarp = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivImageWarp);
+                                            if (ivImageWarp != null) {
+                                                missingId = R.id.ivVideoWarp;
+                                                ImageView ivVideoWarp = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivVideoWarp);
+                                                if (ivVideoWarp != null) {
+                                                    missingId = R.id.pbAds;
+                                                    ProgressBar pbAds = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pbAds);
+                                                    if (pbAds != null) {
+                                                        missingId = R.id.tvLoading;
+                                                        TextView tvLoading = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLoading);
+                                                        if (tvLoading != null) {
+                                                            missingId = R.id.viewComingSoon;
+                                                            View viewComingSoon = ViewBindings.findChildViewById(inflate, R.id.viewComingSoon);
+                                                            if (viewComingSoon != null) {
+                                                                missingId = R.id.viewImageWarp;
+                                                                View viewImageWarp = ViewBindings.findChildViewById(inflate, R.id.viewImageWarp);
+                                                                if (viewImageWarp != null) {
+                                                                    missingId = R.id.viewVideoWarp;
+                                                                    View viewVideoWarp = ViewBindings.findChildViewById(inflate, R.id.viewVideoWarp);
+                                                                    if (viewVideoWarp != null) {
+                                                                        // The layout root must be a ConstraintLayout, or
+                                                                        // this cast throws ClassCastException.
+                                                                        return new FragmentScanBinding((ConstraintLayout) inflate, adNativeBinding, ivBackground, ivCommingSoon, ivImageWarp, ivVideoWarp, viewComingSoon, viewImageWarp, viewVideoWarp);
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                // This is reached only after some lookup returned null.
+                String resourceName = inflate.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            }
+
+            BindingInflater() {
+                super(0);
+            }
+        }
+
+        BindingInflater bindingInflater = new BindingInflater();
+        // Inflation runs on the first getBinding() call instead of in the constructor.
+        this.binding = new LazyValue<FragmentScanBinding>(bindingInflater);
+        // Both launchers are created in the constructor, each with its own result handler.
+        this.cameraPermissionLauncher = (q_2) this.e0(new PermissionRequestContract(),
+                new ActionDispatcher(this, 5));
+        this.permissionLauncher = (q_2) this.e0(new PermissionRequestContract(),
+                new PermissionResultHandler(this, 3));
+    }
+
+    /**
+     * Wires the three tile clicks and loads the four tile images, then returns the binding root.
+     * The coming-soon tile gets the listener that does nothing.
+     */
+    @Override
+    public final View K(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        FragmentScanBinding scanBinding = this.getBinding();
+
+        PermissionClickListener imageWarpClickListener = new PermissionClickListener(this, 2);
+        scanBinding.viewImageWarp.setOnClickListener(imageWarpClickListener);
+        scanBinding.viewVideoWarp.setOnClickListener(new DispatchClickListener(this, 3));
+        scanBinding.viewComingSoon.setOnClickListener(ViewClickListener.INSTANCE);
+        scanBinding = this.getBinding();
+        Glide.with(scanBinding.rootView).load(R.drawable.img_bg_filter_library).into(scanBinding.ivBackground);
+        Glide.with(scanBinding.rootView).load(R.drawable.img_image_warp).into(scanBinding.ivImageWarp);
+        Glide.with(scanBinding.rootView).load(R.drawable.img_video_warp).into(scanBinding.ivVideoWarp);
+        Glide.with(scanBinding.rootView).load(R.drawable.img_coming_soon).into(scanBinding.ivCommingSoon);
+
+        ConstraintLayout root = this.getBinding().rootView;
+        // A null root fails here with the message "binding.root".
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+
+        return root;
+    }
+
+    @Override
+    public final void R(
+            int requestCode,
+            String[] permissions,
+            int[] grantResults
+    ) {
+
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        // Only request 1111 is handled. Any other code is ignored.
+        if (requestCode == 1111) {
+            boolean grantedPermission;
+            // An empty grantResults counts as not granted.
+            if (grantResults.length != 0) {
+                grantedPermission = true;
+            } else {
+                grantedPermission = false;
+            }
+
+            boolean allGranted;
+            if (grantedPermission) {
+                int length = grantResults.length;
+                int i = 0;
+
+
+                while (true) {
+                    if (i >= length) {
+                        allGranted = true;
+                        break;
+                    }
+
+                    int result = grantResults[i];
+                    // 0 is PackageManager.PERMISSION_GRANTED. Any other result ends the scan as
+                    // denied.
+                    if (result != 0) {
+                        allGranted = false;
+                        break;
+                    }
+
+                    ++i;
+                }
+            } else {
+                allGranted = false;
+            }
+
+            if (allGranted) {
+                String tag = ScanFragment.TAG;
+                FirebaseAnalytics analytics = AnalyticsProvider.firebaseAnalytics;
+                // firebaseAnalytics must be set before any permission result arrives, or this
+                // throws UninitializedPropertyAccessException.
+                if (analytics == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                    throw null;
+                }
+                analytics.logEvent("granted_media_permission", Bundles.bundleOf(new Pair<>("activity_viewer", tag)));
+                // With every permission granted, the event is logged and SavedFilesActivity opens.
+                this.f0().startActivity(new Intent(this.f0(), SavedFilesActivity.class));
+                return;
+            }
+
+            // The snackbar decision runs before logging, so it still happens if the analytics
+            // lookup below throws.
+            this.checkCameraPermission();
+            String tag = ScanFragment.TAG;
+            FirebaseAnalytics analytics = AnalyticsProvider.firebaseAnalytics;
+            if (analytics == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
+                throw null;
+            }
+            analytics.logEvent("denied_media_permission", Bundles.bundleOf(new Pair<>("activity_viewer", tag)));
+        }
+    }
+
+    @Override
+    public final void W(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        NativeAdLoader.Companion companion = NativeAdLoader.Companion;
+        NativeAdLoader.Holder holder = NativeAdLoader.Holder.INSTANCE;
+        // Requests a native ad for the adNative host view under the label "screen_face_scan".
+        NativeAdLoader.Holder.loader.loadNativeAd(this.f0(), this.getBinding().adNative.rootView, null, "screen_face_scan");
+    }
+
+    /**
+     * grantWRPermission is the host's G result for cameraPermission. It stays false below API 23
+     * or with no host. Above API 29 each true result raises a stored count, and a false result
+     * shows the snackbar only once the count is above 0. For example, a first call that is true
+     * stores 1 with no snackbar, and a later false call sees 1 and shows it. At API 29 and below,
+     * any false result shows it.
+     */
+    public final void checkCameraPermission() {
+        boolean grantWRPermission = false;
+        if (Build.VERSION.SDK_INT >= 23) {
+            x_2 host = this.N;
+            grantWRPermission = host != null ? host.G(cameraPermission) : false;
+        }
+
+        int curSdk = Build.VERSION.SDK_INT;
+        if (curSdk > 29) {
+            // Mode 0 is Context.MODE_PRIVATE.
+            SharedPreferences sharePref = this.f0().getSharedPreferences("app_values", 0);
+            int showSnackbarCount = sharePref.getInt("show_snack_bar_camera_count", 0);
+            if (grantWRPermission) {
+                ++showSnackbarCount;
+                SharedPreferences.Editor editor = sharePref.edit();
+                editor.putInt("show_snack_bar_camera_count", showSnackbarCount);
+                // apply() writes asynchronously, so the new count is not yet on disk when this
+                // returns.
+                editor.apply();
+            } else if (showSnackbarCount > 0) {
+                this.showPermanentlyDeclinedSnackbar();
+            }
+        } else if (!grantWRPermission) {
+            this.showPermanentlyDeclinedSnackbar();
+        }
+    }
+
+    public final void showPermanentlyDeclinedSnackbar() {
+        // getBinding() here inflates the layout if it has not been inflated yet.
+        Snackbar snackbar = Snackbar.k(this.getBinding().rootView, R.string.text_you_have_permanently_declined_camera_permission);
+        snackbar.l(new ShareAndNavigateClickListener(this, 1));
+        snackbar.m(ContextCompat.b(this.f0(), R.color.sky_blue));
+        snackbar.n();
+    }
+
+    /**
+     * The first call inflates the layout and throws NullPointerException when a required view is
+     * missing.
+     */
+    public final FragmentScanBinding getBinding() {
+        return (FragmentScanBinding) this.binding.getValue();
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,16 @@
+package ui.scan;
+
+import android.view.View;
+
+/**
+ * One shared instance serves every view because the listener holds no state.
+ */
+public final class ViewClickListener implements View.OnClickListener {
+    public static final ViewClickListener INSTANCE = new ViewClickListener();
+
+    @Override
+    public final void onClick(View view) {
+        // Clicking the coming-soon view has no action.
+        ScanFragment.Companion companion = ScanFragment.Companion;
+    }
+}

@@ -1,0 +1,38 @@
+package viewresult
+
+import android.app.RecoverableSecurityException
+import android.os.Build
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DeleteVideoCoroutine(private val viewModel: ViewResultViewModel,
+                           private val launcher: ActivityResultLauncher<IntentSenderRequest>) {
+    suspend operator fun invoke(){
+        try {
+            // Without a uri nothing is deleted and deleted is left unchanged.
+            val uri = viewModel.uri ?: return
+            // delete returns the number of rows removed, so exactly one means success; zero or any
+            // other count is reported as failure.
+            if (viewModel.context.contentResolver.delete(uri, null, null) == 1){
+                viewModel.deleted.value = true
+            } else {
+                viewModel.deleted.value = false
+            }
+        }catch (e : SecurityException){
+            // On Android 10+ the user has to confirm deleting media the app does not own
+            val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
+                // Any other SecurityException is rethrown; below Android 10 it is swallowed and
+                // nothing is reported.
+                val recoverableSecurityException = e as? RecoverableSecurityException ?: throw e
+                recoverableSecurityException.userAction.actionIntent.intentSender
+            } else return
+            // The confirmation is launched on the main thread; its result arrives through the
+            // launcher's callback, not here.
+            withContext(Dispatchers.Main){
+                DeleteIntentCoroutine(launcher, intent)()
+            }
+        }
+    }
+}
