@@ -10,7 +10,7 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.activity.result.ActivityResultCallback;
-import androidx.camera.view.TextureViewImplementation;
+import java.util.concurrent.atomic.AtomicReference;
 import androidx.lifecycle.t_2;
 
 import breadcrumbs.BreadcrumbHandler;
@@ -77,7 +77,7 @@ import tasks.TaskSource;
 
 import text.TextExtractors;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 /**
  * One class serves many callback interfaces; kind picks the behaviour, and target is cast to the
@@ -118,17 +118,17 @@ public final class CompositeCallback implements FutureAdapter.Resolver, Activity
                     FaceScanActivity activity = (FaceScanActivity) target;
                     boolean granted = (Boolean) result;
                     if (granted) {
-                        String screen = FaceScanActivity.SCREEN_NAME;
+                        String screen = FaceScanActivity.TAG;
                         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                         analytics.logEvent("granted_camera_permission",
                                 CommonUtils.bundleOf(new Pair<>("activity_viewer", screen)));
                         AdLauncherKt.startWithAd(activity, new Intent(activity, TimeWarpVideoActivity.class));
                     } else {
-                        String screen = FaceScanActivity.SCREEN_NAME;
+                        String screen = FaceScanActivity.TAG;
                         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                         analytics.logEvent("denied_camera_permission",
                                 CommonUtils.bundleOf(new Pair<>("activity_viewer", screen)));
-                        activity.onCameraPermissionDenied();
+                        activity.handleCameraPermissionResult();
                     }
                     return;
                 }
@@ -298,7 +298,7 @@ public final class CompositeCallback implements FutureAdapter.Resolver, Activity
                     return "SettableFuture hashCode: " + future.hashCode();
                 }
             default:
-                ((TextureViewImplementation) target).mNextFrameCompleter.set(completer);
+                ((AtomicReference<Object>) target).set(completer);
                 return "textureViewImpl_waitForNextFrame";
         }
     }

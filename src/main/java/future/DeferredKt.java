@@ -1,6 +1,6 @@
 package future;
 
-import concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import future.Deferred;
 

@@ -7,10 +7,20 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import app.util.MediaFileUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
+
+/** The save job the screen launches: runs saveVideo() in the launching coroutine. */
+@Suppress("UNCHECKED_CAST")
+class SaveVideoCoroutine(val viewModel: TimeWarpVideoViewModel, c: Continuation<*>?) : (CoroutineScope, Continuation<*>) -> Any? {
+    override fun invoke(scope: CoroutineScope, c: Continuation<*>): Any? =
+        suspend { viewModel.saveVideo() }.startCoroutineUninterceptedOrReturn(c as Continuation<Unit>)
+}
 
 /**
  * Copies inputFile() into public Movies/time_warp/video_warp, posting progress to

@@ -14,7 +14,7 @@ import androidx.core.view.WindowInsetsControllerCompat
 
 object UiUtils {
     @SuppressLint("DiscouragedApi", "InternalInsetResource")
-    fun getStatusBarHeight(activity: Activity): Int {
+    @JvmStatic fun getStatusBarHeight(activity: Activity): Int {
         return try {
             // Looks up the platform status bar dimen by name; an id of 0 means it was not found,
             // and the result is 0.
@@ -29,7 +29,7 @@ object UiUtils {
         }
     }
 
-    fun makeStatusBarTransparent(activity: Activity) {
+    @JvmStatic fun makeStatusBarTransparent(activity: Activity) {
         activity.window.decorView.systemUiVisibility =
             android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE or android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
         activity.window.decorView.systemUiVisibility =
@@ -45,7 +45,7 @@ object UiUtils {
         activity.window.statusBarColor = android.graphics.Color.TRANSPARENT
     }
 
-    fun applyGradient(view: TextView, colors: IntArray) {
+    @JvmStatic fun applyGradient(view: TextView, colors: IntArray) {
         val paint: TextPaint = view.paint
         val width = paint.textSize
 
@@ -58,14 +58,14 @@ object UiUtils {
         view.paint.shader = textShader
     }
 
-    fun setLightStatusBars(activity: Activity) {
+    @JvmStatic fun setLightStatusBars(activity: Activity) {
         val windowInsetsController =
             WindowInsetsControllerCompat(activity.window, activity.window.decorView)
         // Dark status bar icons, for use over a light background.
         windowInsetsController.isAppearanceLightStatusBars = true
     }
     
-    fun addTopMargin(view: View, margin: Int) {
+    @JvmStatic fun addTopMargin(view: View, margin: Int) {
         // The view must sit in a ConstraintLayout, or this cast throws ClassCastException.
         val lp = view.layoutParams as ConstraintLayout.LayoutParams
         // Adds to the existing margin, so calling twice applies the offset twice.
@@ -73,11 +73,16 @@ object UiUtils {
         view.layoutParams = lp
     }
 
-    fun setTopMargin(viewGroup: ViewGroup, margin: Int) {
+    @JvmStatic fun setTopMargin(viewGroup: ViewGroup, margin: Int) {
         val lp = viewGroup.layoutParams as ConstraintLayout.LayoutParams
         // Replaces the margin rather than adding to it; reassigning layoutParams makes the change
         // take effect.
         lp.topMargin = margin
         viewGroup.layoutParams = lp
+    }
+
+    @JvmStatic fun hideNavigationBar(activity: Activity) {
+        WindowInsetsControllerCompat(activity.window, activity.window.decorView)
+            .hide(androidx.core.view.WindowInsetsCompat.Type.navigationBars())
     }
 }

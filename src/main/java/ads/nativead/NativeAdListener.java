@@ -24,7 +24,7 @@ public final class NativeAdListener extends AdListener {
         // On failure the shimmer is hidden, leaving the container without an ad.
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerView;
         shimmerFrameLayout.setVisibility(View.GONE);
-        shimmerFrameLayout.c();
+        shimmerFrameLayout.stopShimmer();
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class NativeAdListener extends AdListener {
         // Same handling as failure; the binder shows the ad itself.
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerView;
         shimmerFrameLayout.setVisibility(View.GONE);
-        shimmerFrameLayout.c();
+        shimmerFrameLayout.stopShimmer();
     }
 
     public NativeAdListener(ShimmerFrameLayout shimmerView, Activity activity) {

@@ -23,7 +23,7 @@ import app.callbacks.PaidEventHandler;
  * frame, for one activity and screen code.
  */
 public final class NativeAdLoadedBinder implements NativeAd.OnNativeAdLoadedListener {
-   public final NativeAdViewModel viewModel;
+   public final NativeAdLoader viewModel;
    public final NativeAdView adView;
    public final Activity activity;
    public final String screenCode;
@@ -31,7 +31,7 @@ public final class NativeAdLoadedBinder implements NativeAd.OnNativeAdLoadedList
    public final View cardView;
    public final ShimmerFrameLayout shimmerFrameLayout;
 
-   public NativeAdLoadedBinder(NativeAdViewModel viewModel, NativeAdView adView, Activity activity, String screenCode, FrameLayout frameLayout, View cardView, ShimmerFrameLayout shimmerFrameLayout) {
+   public NativeAdLoadedBinder(NativeAdLoader viewModel, NativeAdView adView, Activity activity, String screenCode, FrameLayout frameLayout, View cardView, ShimmerFrameLayout shimmerFrameLayout) {
       this.viewModel = viewModel;
       this.adView = adView;
       this.activity = activity;
@@ -43,7 +43,7 @@ public final class NativeAdLoadedBinder implements NativeAd.OnNativeAdLoadedList
 
    @Override
    public final void onNativeAdLoaded(NativeAd nativeAd) {
-      NativeAdViewModel viewModel = this.viewModel;
+      NativeAdLoader viewModel = this.viewModel;
       NativeAdView adView = this.adView;
       Activity activity = this.activity;
       String screenCode = this.screenCode;
@@ -220,10 +220,10 @@ public final class NativeAdLoadedBinder implements NativeAd.OnNativeAdLoadedList
          // Keep the shimmer placeholder running while further ads are still loading
          if (adLoader.isLoading()) {
             shimmerFrameLayout.setVisibility(View.VISIBLE);
-            shimmerFrameLayout.b();
+            shimmerFrameLayout.startShimmer();
          } else {
             shimmerFrameLayout.setVisibility(View.GONE);
-            shimmerFrameLayout.c();
+            shimmerFrameLayout.stopShimmer();
          }
       }
 

@@ -11,15 +11,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
 import app.ui.binding.AdCardViewBinding;
-import adbinding.AdFaceScanNativeAdmobBinding;
+import app.ui.binding.AdCardFrameBinding;
 import adbinding.AdNativeAdmobIntroMediumBinding;
-import adbinding.AdNativeAdmobIntroMediumButtonAboveBinding;
-import adbinding.AdNativeAdmobIntroSmallBinding;
-import adbinding.AdNativeAdmobIntroSmallButtonAboveBinding;
-import adbinding.AdNativeAdmobLanguageBinding;
+import app.ui.binding.AdCardBinding;
+import app.ui.binding.AdCardContainerBinding;
+import app.ui.binding.CardAdBinding;
 import app.ui.binding.NativeAdLayoutBinding;
 import app.ui.binding.SmallNativeAdBinding;
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.valledex.facescan.timewarpscanner.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -42,7 +41,7 @@ import n6.d_2;
  */
 public final class NativeAdLoader {
 
-    public static final NativeAdCompanion companion = new NativeAdCompanion();
+    public static final Companion companion = new Companion(), Companion = companion;
     /**
      * Holds the most recent loader only; each call to loadNativeAd replaces it.
      */
@@ -76,7 +75,7 @@ public final class NativeAdLoader {
         // Id of the first required child view that is missing from an inflated ad layout
         int missingViewId = R.id.ad_app_icon;
         // Assigned on every path that leaves the switch by break; all other paths return or throw.
-        RootBinding adBinding;
+        ViewBinding adBinding;
         // Case labels are hash codes of the screen names; each case rechecks with equals so that a
         // different string with the same hash returns instead of matching.
         switch (screen.hashCode()) {
@@ -105,7 +104,7 @@ public final class NativeAdLoader {
                                     if ((TextView) d_2.k(adView, R.id.ad_headline) != null) {
                                         if ((TextView) d_2.k(adView, R.id.tvAds) != null) {
                                             if ((NativeAdView) d_2.k(adView, R.id.unifiedAdView) != null) {
-                                                adBinding = new AdNativeAdmobIntroSmallButtonAboveBinding((CardView) adView);
+                                                adBinding = new AdCardContainerBinding((CardView) adView);
                                                 break;
                                             }
                                             missingViewId = R.id.unifiedAdView;
@@ -135,7 +134,7 @@ public final class NativeAdLoader {
                                 if ((TextView) d_2.k(adView, R.id.ad_headline) != null) {
                                     if ((TextView) d_2.k(adView, R.id.tvAds) != null) {
                                         if ((NativeAdView) d_2.k(adView, R.id.unifiedAdView) != null) {
-                                            adBinding = new AdNativeAdmobIntroSmallBinding((CardView) adView);
+                                            adBinding = new AdCardBinding((CardView) adView);
                                             break;
                                         }
                                         missingViewId = R.id.unifiedAdView;
@@ -169,7 +168,7 @@ public final class NativeAdLoader {
                                     if (adMedia != null) {
                                         if ((TextView) d_2.k(adView, R.id.tvAds) != null) {
                                             if ((NativeAdView) d_2.k(adView, R.id.unifiedAdView) != null) {
-                                                adBinding = new AdNativeAdmobIntroMediumButtonAboveBinding((CardView) adView, adMedia, 0);
+                                                adBinding = new AdNativeAdmobIntroMediumBinding((CardView) adView, adMedia, 0);
                                                 break;
                                             }
                                             missingViewId = R.id.unifiedAdView;
@@ -259,7 +258,7 @@ public final class NativeAdLoader {
                                 if ((TextView) d_2.k(adView, R.id.ad_headline) != null) {
                                     if ((TextView) d_2.k(adView, R.id.tvAds) != null) {
                                         if ((NativeAdView) d_2.k(adView, R.id.unifiedAdView) != null) {
-                                            adBinding = new AdFaceScanNativeAdmobBinding((CardView) adView);
+                                            adBinding = new AdCardFrameBinding((CardView) adView);
                                             break;
                                         }
                                         missingViewId = R.id.unifiedAdView;
@@ -299,7 +298,7 @@ public final class NativeAdLoader {
                                     if ((MediaView) d_2.k(adView, R.id.ad_media) != null) {
                                         if ((TextView) d_2.k(adView, R.id.tvAds) != null) {
                                             if ((NativeAdView) d_2.k(adView, R.id.unifiedAdView) != null) {
-                                                adBinding = new AdNativeAdmobLanguageBinding((CardView) adView);
+                                                adBinding = new CardAdBinding((CardView) adView);
                                                 break;
                                             }
                                             missingViewId = R.id.unifiedAdView;
@@ -372,23 +371,23 @@ public final class NativeAdLoader {
             if (nativeAdLayoutBinding == null) {
                 return;
             }
-            frameLayout = nativeAdLayoutBinding.nativeAdContainer;
+            frameLayout = nativeAdLayoutBinding.footer;
             // Must pick the shimmer that belongs to the layout inflated above, so it reads the
             // same flags in the same order.
             boolean isNativeSmall = RemoteConfig.getInstance().getBoolean("is_native_intro_small");
             if (isNativeSmall) {
                 boolean isButtonAbove = isNativeButtonAbove();
                 if (isButtonAbove) {
-                    shimmerFrameLayout = (ShimmerFrameLayout) nativeAdLayoutBinding.shimmerSmallButtonAbove.shimmerLayout;
+                    shimmerFrameLayout = (ShimmerFrameLayout) nativeAdLayoutBinding.headerBinding.shimmerView;
                 } else {
-                    shimmerFrameLayout = (ShimmerFrameLayout) nativeAdLayoutBinding.shimmerSmall.shimmerLayout;
+                    shimmerFrameLayout = (ShimmerFrameLayout) nativeAdLayoutBinding.adBinding.shimmerView;
                 }
             } else {
                 boolean isNativeAboveButton = isNativeButtonAbove();
                 if (isNativeAboveButton) {
-                    shimmerFrameLayout = nativeAdLayoutBinding.shimmerMediumButtonAbove.shimmerFrame;
+                    shimmerFrameLayout = nativeAdLayoutBinding.cardBinding.shimmerLayout;
                 } else {
-                    shimmerFrameLayout = (ShimmerFrameLayout) nativeAdLayoutBinding.shimmerMedium.shimmerView;
+                    shimmerFrameLayout = (ShimmerFrameLayout) nativeAdLayoutBinding.contentBinding.shimmerView;
                 }
             }
         } else {
@@ -410,7 +409,7 @@ public final class NativeAdLoader {
             frameLayout.setForeground(activity.getDrawable(R.drawable.bg_border_ads));
         // Stays visible until the listener sees the load succeed or fail.
         shimmerFrameLayout.setVisibility(View.VISIBLE);
-        shimmerFrameLayout.b();
+        shimmerFrameLayout.startShimmer();
 
         // Every case below either assigns an ad unit id or returns, so the builder never gets this
         // value.
@@ -486,15 +485,15 @@ public final class NativeAdLoader {
         return isNativeLanguageRadius;
     }
 
-    public static final class NativeAdCompanion {
+    public static final class Companion {
     }
 
     /**
      * Holds the shared loader, created once when this holder class is first used.
      */
-    public static final class InstanceHolder {
-        public static final InstanceHolder EMPTY = null;
-        public static final NativeAdLoader INSTANCE = new NativeAdLoader();
+    public static final class Holder {
+        public static final Holder INSTANCE = null;
+        public static final NativeAdLoader instance = new NativeAdLoader(), loader = instance;
     }
 
 }

@@ -14,7 +14,7 @@ import app.databinding.ItemRecyclerAlbumBinding;
 
 import com.valledex.facescan.timewarpscanne.ui.customview.CustomAlbumItem;
 import com.valledex.facescan.timewarpscanner.R;
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Grid of media uris. updateList clears and refills the list passed in, so that list must be
  * mutable.
  */
-public final class AlbumAdapter extends RecyclerView.e_2 {
+public final class AlbumAdapter extends RecyclerView.Adapter {
 
     public final OnItemClickListener callback;
     public final List<Uri> uris;
@@ -35,12 +35,12 @@ public final class AlbumAdapter extends RecyclerView.e_2 {
         this.dimUnselected = dimUnselected;
     }
     
-    public int c() {
+    public int getItemCount() {
         // The item count is the list size, which is zero when the list is empty.
         return uris.isEmpty() ? 0 : uris.size();
     }
     
-    public void h(RecyclerView.b0_2 viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AlbumViewHolder holder = (AlbumViewHolder) viewHolder;
         Uri uri = uris.get(position);
         z.c_2.n(uri, "uri");
@@ -53,16 +53,16 @@ public final class AlbumAdapter extends RecyclerView.e_2 {
 
         // Loads the uri into ivItem with the gallery placeholder drawable, using the root view for
         // the request.
-        j_2 request = (j_2) com.bumptech.glide.b_2.f(binding.root)
-                .k(uri)
-                .j(R.drawable.img_gallery_placeholder);
-        request.B(binding.ivItem);
+        RequestBuilder request = (RequestBuilder) com.bumptech.glide.Glide.with(binding.root)
+                .load(uri)
+                .placeholder(R.drawable.img_gallery_placeholder);
+        request.into(binding.ivItem);
         // A new listener on every bind captures this item's uri. Kind 0 routes the click to
         // callback.onItemClick.
         binding.root.setOnClickListener(new ClickListener(this, uri, 0));
     }
     
-    public RecyclerView.b0_2 i(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         z.c_2.n(parent, "parent");
         // Inflated without a parent, so layout params on the XML root are not applied.
         View view = LayoutInflater.from(parent.getContext())
@@ -147,7 +147,7 @@ public final class AlbumAdapter extends RecyclerView.e_2 {
         void onItemClick(Uri uri);
     }
 
-    public final  class AlbumViewHolder extends RecyclerView.b0_2 {
+    public final  class AlbumViewHolder extends RecyclerView.ViewHolder {
         
         public final ItemRecyclerAlbumBinding binding;
 

@@ -1,7 +1,7 @@
 package app.album;
 
 import androidx.fragment.app.o_2;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.ui.fragments.ImageGridFragment;
@@ -9,13 +9,13 @@ import app.ui.video.VideoGridFragment;
 
 public final class AlbumPagerAdapter extends FragmentStateAdapter {
     @Override
-    public int c() {
+    public int getItemCount() {
         // Exactly two pages: the image grid, then the video grid.
         return 2;
     }
 
     @Override
-    public o_2 s(int pos) {
+    public o_2 createFragment(int pos) {
         switch (pos) {
             case 0:
                 return new ImageGridFragment();
@@ -27,7 +27,7 @@ public final class AlbumPagerAdapter extends FragmentStateAdapter {
         }
     }
 
-    public AlbumPagerAdapter(t_2 fragmentActivity) {
+    public AlbumPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
         z.c_2.n(fragmentActivity, "activity");
     }

@@ -11,8 +11,7 @@ import android.provider.MediaStore;
 
 import androidx.lifecycle.u_2;
 
-import app.support.scope.PreferenceUtils;
-import app.support.util.Utils;
+import util.PreferenceUtils;
 import app.util.MediaFileUtils;
 
 import com.facebook.appevents.n_2;
@@ -29,7 +28,7 @@ import rg.i_2;
 
 import sg.c1_2;
 import sg.j0_2;
-import sg.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import sg.z0;
 
 /**
@@ -42,7 +41,7 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
      * Both loaders run on a context combined with this job. Their cursor loops continue only while
      * job.a() is true, and c() cancels it.
      */
-    public final c1_2 job = (c1_2) Utils.createDispatcher();
+    public final c1_2 job = new c1_2(null);
     public final u_2<List<Uri>> imagesData = new u_2<>(new ArrayList<>());
     public final u_2<List<Uri>> videosData = new u_2<>(new ArrayList<>());
 
@@ -65,6 +64,8 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
         z.c_2.n(application, "application");
         // The Handler makes content change callbacks arrive on the main thread.
         observer = new MediaObserver(new Handler(Looper.getMainLooper()), this);
+        application.getContentResolver().registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, observer);
+        application.getContentResolver().registerContentObserver(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, true, observer);
 
     }
 
@@ -100,7 +101,7 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
     }
 
     public void loadImages() {
-        x_2 scope = PreferenceUtils.getScope(this);
+        CoroutineScope scope = PreferenceUtils.getScope(this);
         xg.b_2 dispatcher = j0_2.b;
         Objects.requireNonNull(dispatcher);
         // Cancelling job ends this loader, because the job is part of its context.
@@ -108,7 +109,7 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
     }
 
     public void loadVideos() {
-        x_2 scope = PreferenceUtils.getScope(this);
+        CoroutineScope scope = PreferenceUtils.getScope(this);
         xg.b_2 dispatcher = j0_2.b;
         Objects.requireNonNull(dispatcher);
         n_2.w(scope, cg.f.a.a_2.c(dispatcher, job), new VideosLoader(null), 2);

@@ -33,14 +33,14 @@ public final class ClickListener implements View.OnClickListener{
                 // Other kinds expect a HomeActivity and a dialog. The store page opens first, then
                 // onRateApp is recorded, and the dialog is dismissed last.
                 HomeActivity activity = (HomeActivity) this.target;
-                androidx.appcompat.app.b_2 dialog = (androidx.appcompat.app.b_2) this.extra;
+                androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) this.extra;
                 String tag = HomeActivity.TAG;
                 z.c_2.n(activity, "this$0");
                 z.c_2.n(dialog, "$dialog");
                 String url = "https://play.google.com/store/apps/details?id=com.example.app";
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 activity.startActivity(intent);
-                activity.getViewModel().onRateApp();
+                activity.getViewModel().markRateAppShown();
                 dialog.dismiss();
                 break;
             }

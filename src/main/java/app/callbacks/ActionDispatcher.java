@@ -151,15 +151,15 @@ public final class ActionDispatcher
         switch (this.kind) {
             case 3: {
                 SavedFilesActivity activity = (SavedFilesActivity) this.target;
-                androidx.activity.result.a activityResult = (androidx.activity.result.a) input;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) input;
                 String TAG = SavedFilesActivity.TAG;
                 z.c_2.n(activity, "this$0");
 
                 // Reloads only for RESULT_OK with an intent carrying action_update_album set to
                 // true. A null intent or a missing extra means nothing is reloaded.
-                if (activityResult.v == Activity.RESULT_OK
-                        && activityResult.w != null
-                        && activityResult.w.getBooleanExtra("action_update_album", false)) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK
+                        && activityResult.getData() != null
+                        && activityResult.getData().getBooleanExtra("action_update_album", false)) {
 
                     AlbumViewModel viewModel = activity.getViewModel();
                     // Each flag is cleared after its reload, so a later result reloads that list
@@ -257,14 +257,14 @@ public final class ActionDispatcher
             }
             default: {
                 ViewResultActivity activity = (ViewResultActivity) this.target;
-                androidx.activity.result.a activityResult = (androidx.activity.result.a) input;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) input;
                 String TAG = ViewResultActivity.TAG;
                 z.c_2.n(activity, "this$0");
 
                 // The share dialog appears only for RESULT_OK, a non-null saved Uri, and a Uri
                 // that canWriteToUri accepts; otherwise nothing happens.
-                if (activityResult.v == Activity.RESULT_OK) {
-                    Uri uri = activity.getViewModel().savedUri;
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    Uri uri = activity.getViewModel().mediaUri;
                     if (uri != null && MediaFileUtils.canWriteToUri(activity, uri)) {
                         activity.showShareDialog();
                     }
@@ -309,8 +309,8 @@ public final class ActionDispatcher
         z.c_2.n(activity, "this$0");
 
         Intent intent = new Intent(activity, TimeWarpVideoActivity.class);
-        int pos = activity.getBinding().viewPager.getCurrentItem();
-        Effect effect = activity.getAdapter().getEffect(pos);
+        int pos = activity.binding().vpMiriRex.getCurrentItem();
+        Effect effect = ((app.mirirex.MiriRexPagerAdapter) activity.binding().vpMiriRex.getAdapter()).getEffect(pos);
 
         if (effect != null) {
             intent.putExtra("send_effect", effect);

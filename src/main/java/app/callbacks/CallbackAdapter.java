@@ -14,7 +14,6 @@ import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
 import com.valledex.facescan.timewarpscanne.ui.viewvideo.ViewResultActivity;
 import com.valledex.facescan.timewarpscanner.R;
 import com.google.android.material.tabs.TabLayout;
-import ui.saved.SavedFragment;
 import ui.scan.ScanFragment;
 
 import java.util.ArrayList;
@@ -28,7 +27,7 @@ import java.util.Objects;
 public final class CallbackAdapter implements
         androidx.lifecycle.v_2,
         com.google.android.material.tabs.c_2.b_2,
-        com.zenlavo.ads.b_2.a,
+        com.zenlavo.ads.b_2.a, com.android.billingclient.api.ProductDetailsResponseListener,
         androidx.activity.result.b_2,
         o7.b_2.a,
         n7.p.c_2,
@@ -165,9 +164,9 @@ public final class CallbackAdapter implements
                         z.c_2.m(priceTrialTemp, "get(i).pricingPhases.pri\u2026aseList[j].formattedPrice");
                         // Offer ids other than these two are ignored here.
                         if (z.c_2.g(offerDetailList.get(i).a,"remove-ad-monthly")) {
-                            ((androidx.lifecycle.u_2)viewModel.statusLazy.a()).k(priceTrialTemp);
+                            viewModel.status.setValue(priceTrialTemp);
                         } else if (z.c_2.g(offerDetailList.get(i).a,"remove-ad-anually")) {
-                            ((androidx.lifecycle.u_2)viewModel.premiumLazy.a()).k(priceTrialTemp);
+                            viewModel.premium.setValue(priceTrialTemp);
                         }
                     }
                 }
@@ -181,32 +180,31 @@ public final class CallbackAdapter implements
             }
 
             String txtPriceTrial = "";
-            CharSequence premiumPrice = (CharSequence) viewModel.premiumLiveData.d();
+            CharSequence premiumPrice = (CharSequence) viewModel.premium.getValue();
             // The yearly price line is built only when the premium price is already non-empty.
             if (premiumPrice != null
                     && premiumPrice.length() != 0) {
                 String formatHint = activity.getString(R.string.tv_price_premium);
                 z.c_2.m(formatHint, "context.getString(R.string.tv_price_premium)");
-                txtPriceTrial = ee.g_2.f(new Object[]{viewModel.premiumLiveData.d(), activity.getString(R.string.tv_year)}, 2, formatHint, "format(format, *args)");
+                txtPriceTrial = ee.g_2.f(new Object[]{viewModel.premium.getValue(), activity.getString(R.string.tv_year)}, 2, formatHint, "format(format, *args)");
             }
 
-            androidx.lifecycle.u_2 restoreLiveData = (androidx.lifecycle.u_2) viewModel.restoreLazy.a();
+            androidx.lifecycle.MutableLiveData restoreLiveData = viewModel.restore;
             // Both parts are joined with a space, so with no trial and no price the value is a
             // single space.
-            restoreLiveData.k(txtFreeTrial + " " + txtPriceTrial);
+            restoreLiveData.setValue(txtFreeTrial + " " + txtPriceTrial);
         }
     }
 
     @Override
-    public final void a(TabLayout.f tab, int i) {
-        androidx.fragment.app.o_2 this$0 = (SavedFragment) this.target;
-        SavedFragment.Companion companion = SavedFragment.Companion;
+    public final void a(TabLayout.Tab tab, int i) {
+        androidx.fragment.app.o_2 this$0 = (androidx.fragment.app.o_2) this.target;
         z.c_2.n(this$0, "this$0");
         // Positions other than 0 and 1 leave the tab text unset.
         if (i == 0) {
-            tab.a(this$0.z(R.string.images));
+            tab.setText(this$0.z(R.string.images));
         } else if (i == 1) {
-            tab.a(this$0.z(R.string.videos));
+            tab.setText(this$0.z(R.string.videos));
         }
     }
 
@@ -215,11 +213,11 @@ public final class CallbackAdapter implements
         ShareActivity this$0 = (ShareActivity)this.target;
         String tag = ShareActivity.TAG;
         z.c_2.n(this$0, "this$0");
-        androidx.activity.result.a result = (androidx.activity.result.a) o;
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
         // Proceeds only when v equals -1, the value of Activity.RESULT_OK; a null pendingUri also
         // ends it here.
-        if (result.v == -1) {
-            Uri uri = this$0.getViewModel().pendingUri;
+        if (result.getResultCode() == -1) {
+            Uri uri = this$0.viewModel().pendingUri;
             if (uri != null) {
                 // Write access is checked again before the granted path runs.
                 if (MediaFileUtils.canWriteToUri(this$0, uri)) {

@@ -171,15 +171,15 @@ public final class CallbackAdapter2 implements FutureBridge.Attacher, Characteri
                         (ViewResultActivity) target;
                 String string2 = ViewResultActivity.TAG;
                 NullChecks.checkParameter(viewResultActivity, "this$0");
-                androidx.activity.result.c_2 galleryLauncher = viewResultActivity.galleryLauncher;
+                androidx.activity.result.ActivityResultLauncher galleryLauncher = viewResultActivity.galleryLauncher;
                 Intent intent = new Intent(viewResultActivity, ShareActivity.class);
-                Uri value = viewResultActivity.getViewModel().resultUri;
+                Uri value = viewResultActivity.getViewModel().mediaUri;
                 // Without a result uri, ShareActivity still opens, but with no extras.
                 if (value != null) {
                     intent.putExtra("view_result", value.toString());
-                    intent.putExtra("result_is_image", viewResultActivity.getViewModel().resultIsImage);
+                    intent.putExtra("result_is_image", viewResultActivity.getViewModel().isImage);
                 }
-                galleryLauncher.a(intent);
+                galleryLauncher.launch(intent);
                 break;
         }
     }

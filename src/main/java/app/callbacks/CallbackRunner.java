@@ -63,7 +63,7 @@ public final class CallbackRunner implements Runnable {
                 {
                     b0.z0.a resultListener = (b0.z0.a) target;
                     b0.z0.b_2 dataResult = (b0.z0.b_2) argument;
-                    PreviewView.g_2 pendingStatus = PreviewView.g_2.IDLE;
+                    PreviewView.StreamState pendingStatus = PreviewView.StreamState.IDLE;
 
                     // Results that arrive after resultListener.v reads false are dropped without
                     // any state change.
@@ -177,10 +177,10 @@ public final class CallbackRunner implements Runnable {
                 break;
 
             case 5:
-                PreviewView.d_2 surfListener = (PreviewView.d_2) target;
+                PreviewView.OnFrameUpdateListener surfListener = (PreviewView.OnFrameUpdateListener) target;
                 SurfaceTexture texture = (SurfaceTexture) argument;
                 texture.getTimestamp();
-                surfListener.a();
+                surfListener.onFrameUpdate(texture.getTimestamp());
                 break;
 
             case 6: {

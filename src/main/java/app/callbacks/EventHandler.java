@@ -35,7 +35,7 @@ public final class EventHandler implements s0.b_2.c_2, com.zenlavo.ads.b_2.a, t3
     @Override
     public void a(t3.e_2 billingResult, List purchaseList) {
         PurchaseActivity purchaseActivity = (PurchaseActivity) this.owner;
-        int state = PurchaseActivity.STATE;
+        int state = PurchaseActivity.DEFAULT_PLAN;
         z.c_2.n(purchaseActivity, "this$0");
         z.c_2.n(billingResult, "billingResult");
         z.c_2.n(purchaseList, "purchaseList");
@@ -119,7 +119,7 @@ public final class EventHandler implements s0.b_2.c_2, com.zenlavo.ads.b_2.a, t3
                 TimeWarpVideoActivity activity = (TimeWarpVideoActivity) this.owner;
                 String tag = TimeWarpVideoActivity.TAG;
                 z.c_2.n(activity, "this$0");
-                Uri uri = (Uri) activity.getViewModel().videoUri.d();
+                Uri uri = (Uri) activity.getViewModel().videoUri.getValue();
                 // If there is no video uri yet, closing the ad starts nothing.
                 if (uri != null) {
                     Intent intent2 = new Intent((Context) activity, ViewResultActivity.class);

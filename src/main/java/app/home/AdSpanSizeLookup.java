@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Holds the same list the adapter uses, so rows added later are seen by span lookups.
  */
-public final class AdSpanSizeLookup extends GridLayoutManager.c_2 {
+public final class AdSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
    public final List<Object> items;
 
    public AdSpanSizeLookup(List<Object> items) {
@@ -19,7 +19,7 @@ public final class AdSpanSizeLookup extends GridLayoutManager.c_2 {
 
    // Ad rows take the full width of the two-column grid.
    @Override
-   public final int c(int position) {
+   public final int getSpanSize(int position) {
       return this.items.get(position) instanceof ShimmerAdBinding ? 2 : 1;
    }
 }

@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.nativead.NativeAdHelper;
-import ads.nativead.NetworkUtils;
+import app.util.NetworkUtils;
 
 import app.home.support.TrendingAdapter;
 import app.ui.binding.CardNativeAdBinding;
@@ -51,7 +51,7 @@ public final class AdsListHandler extends h_2 implements l_2 {
       // The rows go into a copy, so inserting ads never changes the observed list.
       items.addAll(effects);
       NativeAdHelper helper = NativeAdHelper.Holder.instance;
-      t_2 activity = this.fragment.f0();
+      FragmentActivity activity = this.fragment.f0();
       HomeFragment listener = this.fragment;
       // Insert native ad rows at the configured first index and spacing
       if (activity.getSharedPreferences("Ads_Open", 0).getBoolean("is_enable_ads", true) && NetworkUtils.isNetworkAvailable(activity)) {
@@ -79,7 +79,7 @@ public final class AdsListHandler extends h_2 implements l_2 {
       // Grid has 2 columns, vertical and not reversed. AdSpanSizeLookup's full-width value of 2
       // must match this count.
       GridLayoutManager manager = new GridLayoutManager(this.fragment.g0(), 2, 1, false);
-      manager.M = new AdSpanSizeLookup(items);
+      manager.setSpanSizeLookup(new AdSpanSizeLookup(items));
       this.fragment.getBinding().rvTrending.setLayoutManager(manager);
       RecyclerView recyclerView = this.fragment.getBinding().rvTrending;
       recyclerView.setAdapter(this.fragment.adapter);
@@ -90,7 +90,7 @@ public final class AdsListHandler extends h_2 implements l_2 {
          HomeFragment owner = this.fragment;
          int startIndex = firstIndex.intValue();
          NativeAdHelper adHelper = NativeAdHelper.Holder.instance;
-         t_2 ownerActivity = owner.f0();
+         FragmentActivity ownerActivity = owner.f0();
          RecyclerView rvTrending = owner.getBinding().rvTrending;
          adHelper.loadNativeAds(ownerActivity, startIndex, rvTrending, items, loadedPositions, 0, "screen_home");
       }
@@ -101,7 +101,7 @@ public final class AdsListHandler extends h_2 implements l_2 {
     * Inflates one ad row, made of a shimmer placeholder and a native ad card. Both need the same
     * seven children, and a NullPointerException names the first missing id.
     */
-   private ShimmerAdBinding inflateAdItem(t_2 activity) {
+   private ShimmerAdBinding inflateAdItem(FragmentActivity activity) {
       View adView = activity.getLayoutInflater().inflate(R.layout.layout_item_native_ads, null, false);
       View holderView = n6.d_2.k(adView, R.id.holderAds);
       if (holderView == null) {

@@ -17,10 +17,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.nativead.NativeAdListener;
+import ads.nativead.NativeAdHelper.NativeAdListener;
 
 import app.api.ApiService;
 import app.databinding.FragmentTrendingBinding;
@@ -134,8 +134,8 @@ public final class HomeFragment extends o_2 implements ItemSelectionListener, Na
       z.c_2.n(inflater, "inflater");
       // An error shows the empty-state group and hides the spinner. A new effects list builds the
       // grid, with ad rows mixed in.
-      this.getViewModel().errorFlag.e((n_2)this.A(), new KindObserver(new LoadingVisibilityHandler(this), 0));
-      this.getViewModel().effects.e((n_2)this.A(), new RouteObserver(new AdsListHandler(this), 0));
+      this.getViewModel().errorFlag.e(this.A(), new KindObserver(new LoadingVisibilityHandler(this), 0));
+      this.getViewModel().effects.e(this.A(), new RouteObserver(new AdsListHandler(this), 0));
       HomeViewModel viewModel = this.getViewModel();
       Context mContext = this.g0();
       viewModel.getClass();
@@ -175,7 +175,7 @@ public final class HomeFragment extends o_2 implements ItemSelectionListener, Na
    public final void onItemSelected(int position, String url) {
       // Throws on a null url before any intent is built.
       z.c_2.n(url, "url");
-      androidx.fragment.app.t_2 activity = this.f0();
+      androidx.fragment.app.FragmentActivity activity = this.f0();
       Intent intent = new Intent(this.g0(), MiriRexActivity.class);
       String extraKey = "send_effect";
       intent.putExtra(extraKey, position);
@@ -199,7 +199,7 @@ public final class HomeFragment extends o_2 implements ItemSelectionListener, Na
                adapter.items.remove(position);
                // Notifies only after the list shrinks, so the adapter and the grid see the same
                // item count.
-               adapter.a_4.f(position, 1);
+               adapter.notifyItemRangeRemoved(position, 1);
            }
         }
    }

@@ -1,7 +1,7 @@
 package app.home;
 
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kg.h_2;
 
@@ -18,7 +18,7 @@ public final class ViewModelFactorySupplier extends h_2 implements jg.a {
 
    @Override
    public final Object d() {
-      l0_2.b_2 factory = this.fragment.f0().s();
+      ViewModelProvider.Factory factory = this.fragment.f0().getDefaultViewModelProviderFactory();
       z.c_2.m(factory, "requireActivity().defaultViewModelProviderFactory");
       return factory;
    }

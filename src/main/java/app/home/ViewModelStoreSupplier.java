@@ -1,7 +1,7 @@
 package app.home;
 
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import kg.h_2;
 
@@ -18,7 +18,7 @@ public final class ViewModelStoreSupplier extends h_2 implements jg.a {
 
    @Override
    public final Object d() {
-      m0_2 store = this.fragment.f0().h();
+      ViewModelStore store = this.fragment.f0().getViewModelStore();
       z.c_2.m(store, "requireActivity().viewModelStore");
       return store;
    }

@@ -70,7 +70,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         Glide.with(itemRecyclerLanguageBinding.root).load(Integer.valueOf(item.getFlag())).into(itemRecyclerLanguageBinding.ivFlag);
         itemRecyclerLanguageBinding.tvLanguage.setText(item.getName());
         // The selected state is set first, because the drawable choice below reads it back.
-        itemRecyclerLanguageBinding.ivSelected.setSelected(holder.e() == languageAdapter.selectedPosition);
+        itemRecyclerLanguageBinding.ivSelected.setSelected(holder.getBindingAdapterPosition() == languageAdapter.selectedPosition);
 
         // A new listener is attached on every bind, so clicks always report the item currently
         // shown in this row.

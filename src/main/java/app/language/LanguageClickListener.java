@@ -37,9 +37,9 @@ public final class LanguageClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(this_with, "$this_with");
         // The new position is stored before the callback runs, so the listener sees the updated
         // selection if it reads the adapter.
-        this$0.selectedPosition = this$1.e();
+        this$0.selectedPosition = this$1.getBindingAdapterPosition();
         this$0.callback.onLanguageSelected(item);
         // The call spans every row, from 0 to getItemCount(), not just the tapped one.
-        this$0.a_4.d(0, this$0.getItemCount(), this_with);
+        this$0.notifyItemRangeChanged(0, this$0.getItemCount(), this_with);
     }
 }

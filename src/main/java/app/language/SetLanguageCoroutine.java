@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
 
 @DebugMetadata(c = "com.valledex.facescan.timewarpscanne.ui.language.LanguageActivity$setLanguage$1$1", f = "LanguageActivity.kt", l = {}, m = "invokeSuspend")
-public final class SetLanguageCoroutine extends SuspendLambda implements Function2 {
+public final class SetLanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageActivity activity;
 
     public final String languageCode;
 
     public SetLanguageCoroutine(String str, LanguageActivity languageActivity, Continuation<? super SetLanguageCoroutine> continuation) {
-        super(continuation);
+        super(2, (Continuation<Object>) (Continuation) continuation);
         this.languageCode = str;
         this.activity = languageActivity;
     }

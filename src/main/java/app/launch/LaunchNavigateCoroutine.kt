@@ -1,3 +1,5 @@
+@file:JvmName("LaunchNavigateCoroutine")
+
 package app.launch
 
 import android.content.Intent

@@ -55,7 +55,7 @@ public final class AdClickListener implements View.OnClickListener {
                     InterstitialAdManager.Holder.instance.showInterstitialAd(faceScanActivity, new CallbackAdapter4(faceScanActivity, 1));
                     return;
                 } else {
-                    faceScanActivity.cameraPermissionLauncher.a(faceScanActivity.cameraPermission);
+                    faceScanActivity.cameraPermissionLauncher.launch(faceScanActivity.cameraPermission);
                     return;
                 }
             case 1:
@@ -71,7 +71,7 @@ public final class AdClickListener implements View.OnClickListener {
                 // GetStartedActivity. Page 2 hands off to HomeActivity. Any other page value
                 // ignores the click.
                 if (i10 == 0) {
-                    introActivity.getBinding().viewPager.d(1, true);
+                    introActivity.getBinding().vpIntro.setCurrentItem(1, true);
                     return;
                 } else if (i10 != 1) {
                     if (i10 == 2) {
@@ -87,7 +87,7 @@ public final class AdClickListener implements View.OnClickListener {
                 } else {
                     // The pager move, the intro flag and the hand-off to GetStartedActivity all
                     // happen on this single click.
-                    introActivity.getBinding().viewPager.d(2, true);
+                    introActivity.getBinding().vpIntro.setCurrentItem(2, true);
                     SharedPreferences.Editor edit2 = introActivity.getSharedPreferences("app_values", 0).edit();
                     edit2.putBoolean("set_intro", true);
                     edit2.apply();

@@ -5,7 +5,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.i_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
 
 import com.valledex.facescan.timewarpscanne.ui.facescan.FaceScanActivity;
 import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
@@ -30,7 +30,7 @@ import scheduling.SharedScheduler;
 
 import java.util.Objects;
 
-import player.PlaybackTimer;
+import com.google.android.exoplayer2.Player;
 
 import lifecycle.LifecycleScopes;
 
@@ -71,8 +71,8 @@ public final class MixedClickListener implements View.OnClickListener {
             case 1:
                 LanguageActivity languageActivity = (LanguageActivity) this.target;
                 int i4 = LanguageActivity.DEFAULT_INDEX;
-                String str2 = languageActivity.getViewModel().selectedLanguageCode;
-                i_2 scope = LifecycleScopes.getLifecycleScope(languageActivity);
+                String str2 = languageActivity.getViewModel().currentLanguage;
+                LifecycleCoroutineScope scope = LifecycleScopes.getLifecycleScope(languageActivity);
                 SharedScheduler scheduler = SchedulerProvider.defaultScheduler;
                 // The language coroutine is handed to n_2.w on the main dispatcher before either
                 // navigation path. It is therefore queued whether or not this is the first
@@ -102,10 +102,10 @@ public final class MixedClickListener implements View.OnClickListener {
                 // The product id is set after onPlanClick(view) and before purchase. The purchase
                 // call itself receives pendingSelection.
                 purchaseActivity.selectedProductId = "remove-ad-anually";
-                purchaseActivity.getViewModel().purchase(purchaseActivity, purchaseActivity.pendingSelection);
+                purchaseActivity.getViewModel().queryBuyPremium(purchaseActivity, purchaseActivity.pendingSelection);
                 return;
             case 3:
-                PlaybackTimer playbackTimer = (PlaybackTimer) this.target;
+                Player playbackTimer = (Player) this.target;
                 // Jumps 5000 past the current position, for example 12000 becomes 17000. No upper
                 // bound is applied here.
                 playbackTimer.seekTo(playbackTimer.getCurrentPosition() + 5000L);
@@ -113,7 +113,7 @@ public final class MixedClickListener implements View.OnClickListener {
             case 4:
                 TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) this.target;
                 String str3 = TimeWarpVideoActivity.TAG;
-                timeWarpVideoActivity.C.c();
+                timeWarpVideoActivity.C.onBackPressed();
                 return;
             case 5:
                 ViewResultActivity viewResultActivity = (ViewResultActivity) this.target;

@@ -16,7 +16,7 @@ import com.zenlavo.ads.InterstitialAdManager;
 
 import textfield.ActionHolder;
 
-import databinding.ActivityHomeBinding;
+import com.valledex.facescan.timewarpscanner.databinding.ActivityHomeBinding;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     faceScanActivity.openSavedFiles();
                     return;
                 } else {
-                    faceScanActivity.galleryLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                    faceScanActivity.galleryLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                     return;
                 }
             case 1:
@@ -76,7 +76,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 // listener with action 1 must pass an ActivityHomeBinding.
                 ActivityHomeBinding activityHomeBinding = (ActivityHomeBinding) this.target;
                 String str3 = HomeActivity.TAG;
-                activityHomeBinding.viewPager.d(0, false);
+                activityHomeBinding.vpHome.setCurrentItem(0, false);
                 return;
             case 2:
                 HomeActivity homeActivity = (HomeActivity) this.target;
@@ -86,7 +86,7 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 3:
                 PurchaseActivity purchaseActivity = (PurchaseActivity) this.target;
                 int i4 = PurchaseActivity.DEFAULT_PLAN;
-                purchaseActivity.C.c();
+                purchaseActivity.C.onBackPressed();
                 return;
             case 4:
                 ShareActivity shareActivity = (ShareActivity) this.target;

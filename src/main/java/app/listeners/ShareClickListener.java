@@ -25,7 +25,7 @@ import analytics.AnalyticsHolder;
 
 import textfield.InputHolder;
 
-import player.PlaybackTimer;
+import com.google.android.exoplayer2.Player;
 
 import app.callbacks.EventHandler;
 
@@ -57,7 +57,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     InterstitialAdManager.Holder.instance.showInterstitialAd(faceScanActivity, new EventHandler(faceScanActivity, 1));
                     return;
                 } else {
-                    faceScanActivity.mediaPermissionLauncher.a(faceScanActivity.cameraPermission);
+                    faceScanActivity.mediaPermissionLauncher.launch(faceScanActivity.cameraPermission);
                     return;
                 }
             case 1:
@@ -73,10 +73,10 @@ public final class ShareClickListener implements View.OnClickListener {
                 // "remove-ad-monthly".
                 purchaseActivity.onPlanClick(view);
                 purchaseActivity.selectedProductId = "remove-ad-monthly";
-                purchaseActivity.getViewModel().purchase(purchaseActivity, purchaseActivity.pendingSelection);
+                purchaseActivity.getViewModel().queryBuyPremium(purchaseActivity, purchaseActivity.pendingSelection);
                 return;
             case 3:
-                PlaybackTimer playbackTimer = (PlaybackTimer) this.target;
+                Player playbackTimer = (Player) this.target;
                 // Steps 5000 back, for example 3000 becomes -2000. The result is passed to seekTo
                 // as is.
                 playbackTimer.seekTo(playbackTimer.getCurrentPosition() - 5000L);

@@ -1,6 +1,7 @@
 package app.mirirex
 
 import com.valledex.facescan.timewarpscanne.data.model.Effect
+import effects.TryNowViewModel as MiriRexViewModel
 import jh.b_2
 import jh.d_2
 import jh.y_2

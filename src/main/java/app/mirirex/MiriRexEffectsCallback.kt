@@ -3,6 +3,7 @@ package app.mirirex
 import api.ApiService
 import com.valledex.facescan.timewarpscanne.data.model.Account
 import com.valledex.facescan.timewarpscanne.data.model.Effect
+import effects.TryNowViewModel as MiriRexViewModel
 import com.valledex.facescan.timewarpscanne.ui.mirirex.MiriRexActivity
 import jh.a0_2
 import jh.b_2
@@ -26,12 +27,12 @@ class MiriRexEffectsCallback(
                 // list already holds.
                 viewModel.effectList.k(effects)
             } ?: viewModel.effectList.k(effects)
-        } else if (response.a.x == 401) {
+        } else if (response.a.code() == 401) {
             // Log in again, then reload the effects
             val builder = a0_2.a()
             builder.a()
             builder.c.add(kh.a.c())
-            (builder.b().b() as ApiService)
+            builder.b().b(ApiService::class.java)
                 .login(Account("example_user", "PASSWORD_PLACEHOLDER"))
                 .d(LoginCallback(activity, viewModel))
         }

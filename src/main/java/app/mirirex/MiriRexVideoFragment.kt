@@ -13,14 +13,14 @@ import databinding.FragmentVideoBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import r7.e_2
-import r7.g0_2
-import r7.p
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import kotlinx.coroutines.withContext
 
 class MiriRexVideoFragment : Fragment() {
 
     var effect: Effect? = null
-    var player: p? = null
+    var player: ExoPlayer? = null
 
     /**
      * Inflated once per fragment and then reused, so a recreated view gets the same root back.
@@ -30,6 +30,19 @@ class MiriRexVideoFragment : Fragment() {
     }
 
     companion object
+
+    /**
+     * Builds the player on Main and plays the effect's video, repeating.
+     */
+    private suspend fun playVideo(uri: Uri) = withContext(Dispatchers.Main) {
+        player = ExoPlayer.Builder(requireContext()).build().apply {
+            setMediaItem(MediaItem.fromUri(uri))
+            repeatMode = ExoPlayer.REPEAT_MODE_ONE
+            binding.pvMiriRex.player = this
+            prepare()
+            playWhenReady = true
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,7 +58,7 @@ class MiriRexVideoFragment : Fragment() {
     ): View = binding.root
 
     override fun onDestroyView() {
-        player?.let { (it as g0_2).p0() }
+        player?.let { it.release() }
         // Clearing the player makes the next onResume build a new one from effect.
         player = null
         super.onDestroyView()
@@ -56,11 +69,11 @@ class MiriRexVideoFragment : Fragment() {
         // Below API 28 the player is dropped on pause. From 28 it is kept, so onResume takes the
         // non-null branch.
         if (Build.VERSION.SDK_INT < 28) {
-            player?.let { (it as g0_2).p0() }
+            player?.let { it.release() }
             player = null
         } else {
-            player?.let { (it as e_2).Y(0L, 5) }
-            player?.let { (it as e_2).a() }
+            player?.let { it.seekTo(0L) }
+            player?.let { it.pause() }
         }
     }
 
@@ -77,7 +90,7 @@ class MiriRexVideoFragment : Fragment() {
                     }
                 }
                 else -> {
-                    binding.pvMiriRex.player?.f()
+                    binding.pvMiriRex.player?.play()
                 }
             }
         }

@@ -40,10 +40,10 @@ public final class BillingFlowLauncher extends kg.h_2 implements l_2 {
 
     @Override
     public final Object b(Object obj) {
-        ag.h_2 pair = (ag.h_2) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         PurchaseActivity purchaseActivity = this.activity;
-        t3.f productDetails = (t3.f) pair.v;
-        boolean withOffer = (Boolean) pair.w;
+        t3.f productDetails = (t3.f) pair.getFirst();
+        boolean withOffer = (Boolean) pair.getSecond();
         int defaultPlan = PurchaseActivity.DEFAULT_PLAN;
         Objects.requireNonNull(purchaseActivity);
         List productDetailsList = productDetails.h;

@@ -23,7 +23,7 @@ public final class ErrorToastBinder extends kg.h_2 implements l_2 {
         if (isConnected) {
             PurchaseActivity activity = this.activity;
             int defaultPlan = PurchaseActivity.DEFAULT_PLAN;
-            activity.getBinding().loadingView.setVisibility(0);
+            activity.getBinding().progressBar.setVisibility(0);
         } else {
             Context context = this.activity;
             Toast.makeText(context, context.getString(com.valledex.facescan.timewarpscanner.R.string.error_no_internet), 0)

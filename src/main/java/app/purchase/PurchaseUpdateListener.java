@@ -9,7 +9,7 @@ import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
 import java.util.Iterator;
 import java.util.List;
 
-public final class PurchaseUpdateListener implements t3.h_2 {
+public final class PurchaseUpdateListener implements t3.h_2, com.android.billingclient.api.AcknowledgePurchaseResponseListener {
     public final PurchaseActivity activity;
 
     public PurchaseUpdateListener(PurchaseActivity activity) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import q6.PreferenceUtils
+import util.PreferenceUtils
 import app.util.NetworkUtils
 
 /**
@@ -16,25 +16,25 @@ import app.util.NetworkUtils
  * exist as soon as the view model does.
  */
 internal class PurchaseViewModel(application: Application) : AndroidViewModel(application) {
-	private var preferences: SharedPreferences = PreferenceUtils.preferences(getApplication())
-	private val items = ArrayList<Any?>()
+	@JvmField var preferences: SharedPreferences = PreferenceUtils.getPreferences(getApplication())
+	@JvmField val items = ArrayList<Any?>()
 
 	private val statusLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
-	val status: MutableLiveData<Any?> = statusLiveData
+	@JvmField val status: MutableLiveData<Any?> = statusLiveData
 	private val premiumLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
-	val premium: MutableLiveData<Any?> = premiumLiveData
+	@JvmField val premium: MutableLiveData<Any?> = premiumLiveData
 	private val restoreLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
-	val restore: MutableLiveData<Any?> = restoreLiveData
+	@JvmField val restore: MutableLiveData<Any?> = restoreLiveData
 	private val errorLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
-	val error: MutableLiveData<Any?> = errorLiveData
+	@JvmField val error: MutableLiveData<Any?> = errorLiveData
 	private val restoreResultLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
-	val restoreResult: MutableLiveData<Any?> = restoreResultLiveData
+	@JvmField val restoreResult: MutableLiveData<Any?> = restoreResultLiveData
 	private val purchaseLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
-	val purchase: MutableLiveData<Any?> = purchaseLiveData
+	@JvmField val purchase: MutableLiveData<Any?> = purchaseLiveData
 	private val loadingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
-	val loading: MutableLiveData<Boolean> = loadingLiveData
+	@JvmField val loading: MutableLiveData<Boolean> = loadingLiveData
 	private val purchaseResultLiveData: MutableLiveData<Pair<Any?, Boolean>> by lazy { MutableLiveData<Pair<Any?, Boolean>>() }
-	val purchaseResult: MutableLiveData<Pair<Any?, Boolean>> = purchaseResultLiveData
+	@JvmField val purchaseResult: MutableLiveData<Pair<Any?, Boolean>> = purchaseResultLiveData
 
 	/**
 	 * Without a network, only loading false is posted. Otherwise loading true is posted after 500

@@ -12,7 +12,7 @@ public final class StatusTextBinder extends kg.h_2 implements l_2 {
         String text = (String) obj;
         PurchaseActivity activity = this.activity;
         int defaultPlan = PurchaseActivity.DEFAULT_PLAN;
-        activity.getBinding().statusText.setText(text);
+        activity.getBinding().tvYearPrice.setText(text);
         return ag.l_2.a;
     }
 

@@ -20,7 +20,7 @@ public final class VisibilityBinder extends kg.h_2 implements l_2 {
         Boolean isShow = (Boolean) obj;
         PurchaseActivity activity = this.activity;
         int defaultPlan = PurchaseActivity.DEFAULT_PLAN;
-        View loadingView = activity.getBinding().loadingView;
+        View loadingView = activity.getBinding().progressBar;
         z.c_2.m(isShow, "isShow");
         loadingView.setVisibility(isShow.booleanValue() ? 0 : 8);
         return ag.l_2.a;

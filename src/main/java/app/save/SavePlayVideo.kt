@@ -9,22 +9,30 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+class SavePlayVideo(private val uri: Uri, private val activity: SaveActivity, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { activity.playVideo(uri, activity) }.startCoroutineUninterceptedOrReturn(completion)
+}
 
 suspend fun SaveActivity.playVideo(uri: Uri, activity: SaveActivity) {
     delay(200)
     // ExoPlayer must be used on the thread that builds it, so creation and all setup run on Main.
     CoroutineScope(Dispatchers.Main).launch {
         val mixedItem = MediaItem.Builder().setUri(uri).build()
-        activity.cancelCallback = ExoPlayer.Builder(activity).build()
-        activity.cancelCallback?.apply {
+        activity.pendingTask = ExoPlayer.Builder(activity).build()
+        activity.pendingTask?.apply {
             this.stop()
             this.setMediaItem(mixedItem)
             // Loops the single clip until playback is stopped.
             this.repeatMode = ExoPlayer.REPEAT_MODE_ONE
-            activity.binding.mVideo.player = activity.cancelCallback
+            activity.getBinding().pvPreview.player = activity.pendingTask
             this.prepare()
             this.playWhenReady = true
-            activity.binding.cRoot.visibility = View.GONE
+            activity.getBinding().pbLoading.visibility = View.GONE
         }
     }
 

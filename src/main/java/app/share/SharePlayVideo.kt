@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 suspend fun ShareActivity.playVideo(uri: Uri, activity: ShareActivity) {
     delay(200)
@@ -23,15 +25,21 @@ suspend fun ShareActivity.playVideo(uri: Uri, activity: ShareActivity) {
             it.stop()
             it.setMediaItem(mixedItem)
             // The view gets the player before its rewind and fast-forward buttons are rewired.
-            activity.binding.vMixed.player = activity.player
+            activity.binding().pvVideo.player = activity.player
             it.prepare()
             it.playWhenReady = true
             // Replaces the controller's default rewind and fast-forward handlers with listeners
             // bound to this player.
-            activity.binding.vMixed.player?.let { player ->
-                activity.binding.vMixed.findViewById<ImageButton>(R.id.exo_rew).setOnClickListener(ShareClickListener(player))
-                activity.binding.vMixed.findViewById<ImageButton>(R.id.exo_ffwd).setOnClickListener(MixedClickListener(player))
+            activity.binding().pvVideo.player?.let { player ->
+                activity.binding().pvVideo.findViewById<ImageButton>(R.id.exo_rew).setOnClickListener(ShareClickListener(player, 3))
+                activity.binding().pvVideo.findViewById<ImageButton>(R.id.exo_ffwd).setOnClickListener(MixedClickListener(player, 3))
             }
         }
     }
+}
+
+class LoadVideoTask(private val uri: Uri, private val activity: ShareActivity, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { activity.playVideo(uri, activity) }.startCoroutineUninterceptedOrReturn(completion)
 }

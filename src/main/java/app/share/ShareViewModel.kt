@@ -5,6 +5,7 @@ import android.app.RecoverableSecurityException
 import android.net.Uri
 import android.os.Build
 import android.os.Build.VERSION.SDK_INT
+import android.provider.MediaStore
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.lifecycle.AndroidViewModel
@@ -16,11 +17,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ShareViewModel(application: Application) : AndroidViewModel(application) {
+    fun requestWritePermission(launcher: ActivityResultLauncher<IntentSenderRequest>) {
+        val uri = mediaUri ?: return
+        pendingUri = uri
+        if (SDK_INT >= Build.VERSION_CODES.R) {
+            val intentSender = MediaStore.createWriteRequest(getApplication<Application>().contentResolver, listOf(uri)).intentSender
+            launcher.launch(IntentSenderRequest.Builder(intentSender).build())
+        }
+    }
+
     private val deleteResult = MutableLiveData<Boolean>()
     val deleteResultLive: LiveData<Boolean>
         get() = deleteResult
 
-    var mediaUri : Uri? = null
+    @JvmField var mediaUri : Uri? = null
+    @JvmField var isImage = false
+    @JvmField var pendingUri : Uri? = null
     var initial = true
 
     fun delete(launcher: ActivityResultLauncher<IntentSenderRequest>) {

@@ -19,17 +19,17 @@ public final class BackPressCallback extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        activity.getBinding().childView.reset();
+        activity.getBinding().childView.resetWarp();
         // Back on the start screen closes the activity; anywhere else it returns to the start
         // screen.
         if (activity.getBinding().layoutStart.getVisibility() != View.VISIBLE) {
             // Stop a running recording and go back to the start screen.
-            if (activity.isRecording) {
+            if (activity.isCapturing) {
                 // The video is stopped and scanning turned off before the recording flag is
                 // cleared.
                 activity.getBinding().cameraView.stopVideo();
                 activity.getBinding().childView.setScan$app_release(false);
-                activity.isRecording = false;
+                activity.isCapturing = false;
             }
             activity.resetToStart();
             // Cancelling a pending countdown stops its onFinish from starting a recording after

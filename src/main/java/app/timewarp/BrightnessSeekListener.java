@@ -27,16 +27,16 @@ public final class BrightnessSeekListener implements SeekbarListener {
     }
 
     @Override
-    public void onStartTrackingTouch(final VerticalSeekbar verticalSeekbar) {
+    public void onStartTracking(final VerticalSeekbar verticalSeekbar) {
         Intrinsics.checkNotNullParameter(verticalSeekbar, "verticalSeekbar");
     }
 
     @Override
-    public void onStopTrackingTouch(final VerticalSeekbar verticalSeekbar, final float n) {
+    public void onStopTracking(final VerticalSeekbar verticalSeekbar, final float n) {
         Intrinsics.checkNotNullParameter(verticalSeekbar, "verticalSeekbar");
         TimeWarpVideoViewModel viewModel = this.activity.getViewModel();
         // The value is stored only while no preset is set on the view model.
-        if (viewModel.preset == null) {
+        if (viewModel.effect == null) {
             Application application = viewModel.getApplication();
             // The first stop value is saved, not the exposure correction derived from it.
             q6.a.R(application).edit().putFloat("brightness", n).apply();

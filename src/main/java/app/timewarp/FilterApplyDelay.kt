@@ -1,5 +1,7 @@
 package app.timewarp
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.valledex.facescan.timewarpscanne.data.model.Effect
 import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity
 import kotlinx.coroutines.CoroutineScope
@@ -9,8 +11,10 @@ import kotlinx.coroutines.launch
 
 class FilterApplyDelay(
     val activity: TimeWarpVideoActivity,
-    val effect: Effect
-) {
+    val effect: Effect, c: Continuation<*>?
+) : (CoroutineScope, Continuation<*>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, c: Continuation<*>): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(c as Continuation<Unit>)
 
     suspend fun run() {
         delay(1500)

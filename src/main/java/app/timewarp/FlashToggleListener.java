@@ -23,9 +23,9 @@ public final class FlashToggleListener extends Lambda implements Function1 {
         Boolean bool = (Boolean) obj;
         TimeWarpVideoActivity timeWarpVideoActivity = this.activity;
         Intrinsics.checkNotNullExpressionValue(bool, "it");
-        timeWarpVideoActivity.flashOn = bool.booleanValue();
+        timeWarpVideoActivity.flashEnabled = bool.booleanValue();
         // This reads back the field assigned above, so the branch follows the new value.
-        if (this.activity.flashOn) {
+        if (this.activity.flashEnabled) {
             String str = TimeWarpVideoActivity.TAG;
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             // If analytics has not been initialised, this throws after flashOn is already stored

@@ -39,7 +39,7 @@ public final class OrientationToggleListener extends Lambda implements Function1
             // Only exactly 1 selects this button. A value such as 2 leaves both buttons unselected
             // while the direction is still vertical.
             this.activity.getBinding().verticalButton.setSelected(n != null && n.intValue() == 1);
-            this.activity.getBinding().timeWarpView.refresh();
+            this.activity.getBinding().timeWarpView.resetWarp();
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");

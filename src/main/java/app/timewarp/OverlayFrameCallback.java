@@ -28,14 +28,14 @@ public final class OverlayFrameCallback implements FrameProcessor {
         int width = frame.getSize().getWidth();
         int height = frame.getSize().getHeight();
         // Create the overlay bitmap once, sized like the camera frames.
-        if (overlay.bitmap == null) {
+        if (overlay.overlayBitmap == null) {
             // The bitmap is made only once, at the first frame's size; later frames never resize
             // it.
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            overlay.bitmap = bitmap;
+            overlay.overlayBitmap = bitmap;
             if (bitmap != null) {
-                overlay.draw(overlay.canvas = new Canvas(bitmap));
-                overlay.canvas.drawBitmap(bitmap, new Matrix(), new Paint());
+                overlay.draw(overlay.bufferCanvas = new Canvas(bitmap));
+                overlay.bufferCanvas.drawBitmap(bitmap, new Matrix(), new Paint());
             }
             overlay.invalidate();
         }
@@ -54,14 +54,14 @@ public final class OverlayFrameCallback implements FrameProcessor {
         }
         scaled.scale = scale;
         // The stroke width is divided by scale; for example, lineWidth 6 at scale 1.5 gives 4.
-        scaled.linePaint.setStrokeWidth(scaled.lineWidth / scale);
+        scaled.linePaint.setStrokeWidth(scaled.strokeWidth / scale);
         ChildView centered = binding.childView;
         int viewWidth1 = binding.cameraView.getWidth();
         int viewHeight1 = binding.cameraView.getHeight();
         // The offsets center the unscaled frame; for example, a view height of 1920 and a frame
         // height of 1280 give offsetY 320.
-        centered.offsetY = ((float) viewHeight1 - copy.getSize().getHeight()) / 2.0F;
-        centered.offsetX = ((float) viewWidth1 - copy.getSize().getWidth()) / 2.0F;
+        centered.translateY = ((float) viewHeight1 - copy.getSize().getHeight()) / 2.0F;
+        centered.translateX = ((float) viewWidth1 - copy.getSize().getWidth()) / 2.0F;
         binding.childView.setFrame$app_release(copy);
     }
 }

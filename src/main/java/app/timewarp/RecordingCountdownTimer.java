@@ -9,7 +9,7 @@ import com.otaliastudios.cameraview.CameraView;
 
 import java.io.File;
 
-import scan.ScanThread;
+import app.timewarp.ui.WarpTimer;
 
 public final class RecordingCountdownTimer extends CountDownTimer {
     public final TimeWarpVideoActivity activity;
@@ -26,15 +26,15 @@ public final class RecordingCountdownTimer extends CountDownTimer {
         CameraView cameraView = activity.getBinding().cameraView;
         File file = activity.getViewModel().createVideoFile();
         cameraView.takeVideoSnapshot(file);
-        activity.isRecording = true;
+        activity.isCapturing = true;
         // Restart the scan overlay from the beginning.
         ChildView childView = activity.getBinding().childView;
-        childView.isRecording = true;
-        childView.clearBitmap();
-        childView.linePosition = 0.0F;
-        childView.lineIndex = 0;
-        childView.frameCount = 0;
-        new ScanThread(childView).start();
+        childView.scanning = true;
+        childView.resetWarp();
+        childView.lineOffset = 0.0F;
+        childView.warpOffset = 0;
+        childView.frameIndex = 0;
+        new WarpTimer(childView).start();
     }
 
     @Override // android.os.CountDownTimer

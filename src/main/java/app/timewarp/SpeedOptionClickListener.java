@@ -43,8 +43,8 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
             case 0: {
                 SpeedOptionsBinding options = (SpeedOptionsBinding) binding;
                 // Speed 0 is stored both in the view model and on the activity.
-                activity.getViewModel().setSpeed(0L);
-                activity.speed = 0L;
+                activity.getViewModel().setTimerDelay(0L);
+                activity.delayTime = 0L;
                 // All four options are cleared before the tapped view is selected, so only the
                 // tapped one stays selected.
                 options.firstOption.setSelected(false);
@@ -62,22 +62,22 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                     Facing back = Facing.BACK;
                     if (facing == back) {
                         cameraBinding.cameraView.setFacing(Facing.FRONT);
-                        activity.whichCamera = 0;
+                        activity.cameraFacing = 0;
                     } else {
                         cameraBinding.cameraView.setFacing(back);
                         // The flash work runs on an IO coroutine, and only when flash is on and
                         // the camera turns to the back.
-                        if (activity.isFlashOn) {
+                        if (activity.flashEnabled) {
                             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                                     EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                                     new BackCameraCoroutine(activity, null));
                         }
-                        activity.whichCamera = 1;
+                        activity.cameraFacing = 1;
                     }
                     // This is stored as which_cam, with 0 for front and 1 for back.
-                    PreferenceUtils.getPreferences(activity).edit().putInt("which_cam", activity.whichCamera).apply();
+                    PreferenceUtils.getPreferences(activity).edit().putInt("which_cam", activity.cameraFacing).apply();
                     // The overlay is reset after every camera switch.
-                    cameraBinding.childView.reset();
+                    cameraBinding.childView.resetWarp();
                 } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 }

@@ -31,19 +31,19 @@ public final class SpeedSeekListener implements SeekbarListener {
     }
 
     @Override
-    public void onStartTrackingTouch(final VerticalSeekbar verticalSeekbar) {
+    public void onStartTracking(final VerticalSeekbar verticalSeekbar) {
         Intrinsics.checkNotNullParameter(verticalSeekbar, "verticalSeekbar");
     }
 
     @Override
-    public void onStopTrackingTouch(final VerticalSeekbar verticalSeekbar, final float n) {
+    public void onStopTracking(final VerticalSeekbar verticalSeekbar, final float n) {
         Intrinsics.checkNotNullParameter(verticalSeekbar, "verticalSeekbar");
         TimeWarpVideoViewModel viewModel = this.activity.getViewModel();
         // The saved value is speed + 4, so a speed of 12 is stored as 16. It is computed even when
         // nothing is stored.
         int speedValue = this.activity.speed + 5 - 1;
         // The value is stored only while no preset is set on the view model.
-        if (viewModel.preset == null) {
+        if (viewModel.effect == null) {
             Application application = viewModel.getApplication();
             q6.a.R(application).edit().putInt("speed_video", speedValue).apply();
         }

@@ -2,15 +2,15 @@ package app.timewarp;
 
 import android.widget.TextView;
 
-import databinding.ModeToggleBinding;
+import databinding.FlashBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ToggleSelectionCallback extends Lambda implements Function1 {
-    public final ModeToggleBinding binding;
+    public final FlashBinding binding;
 
-    public ToggleSelectionCallback(ModeToggleBinding binding) {
+    public ToggleSelectionCallback(FlashBinding binding) {
         super(1);
         this.binding = binding;
     }
@@ -20,9 +20,9 @@ public final class ToggleSelectionCallback extends Lambda implements Function1 {
         // True selects mode one and false selects mode two, so exactly one label is selected. A
         // null input fails on unboxing.
         Boolean selected = (Boolean) obj;
-        TextView modeOne = binding.tvModeOne;
+        TextView modeOne = binding.flashOn;
         modeOne.setSelected(selected);
-        binding.tvModeTwo.setSelected(!selected);
+        binding.flashOff.setSelected(!selected);
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import java.io.FileNotFoundException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.support.util.Utils;
 
 public final class MediaFileUtils {
     /**
@@ -30,10 +29,8 @@ public final class MediaFileUtils {
                     try {
                         parcelFileDescriptor.close();
                     } catch (Throwable e) {
-                        Utils.closeQuietly(parcelFileDescriptor, e);
                         throw rethrow(e);
                     }
-                    Utils.closeQuietly(parcelFileDescriptor, null);
                 }
 
                 return true;

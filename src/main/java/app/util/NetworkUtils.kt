@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 
 object NetworkUtils {
-    fun isNetworkAvailable(ctx: Context): Boolean {
+    @JvmStatic fun isNetworkAvailable(ctx: Context): Boolean {
         val connectivityManager = ctx.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         return if (Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             // Null capabilities, as with no active network, count as offline.

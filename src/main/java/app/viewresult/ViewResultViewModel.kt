@@ -9,11 +9,10 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.u_2
 import androidx.lifecycle.viewModelScope
-import app.support.util.Utils
+import app.util.MediaFileUtils
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -27,16 +26,19 @@ import kotlinx.coroutines.launch
 
 class ViewResultViewModel(application: Application) : AndroidViewModel(application) {
     private val mutableProgress = u_2<Int>()
-    val progress: u_2<Int> = mutableProgress
+    @JvmField val progress: u_2<Int> = mutableProgress
 
     private val mutableSavedUri = u_2<Uri>()
-    val savedUri: u_2<Uri> = mutableSavedUri
+    @JvmField val savedUri: u_2<Uri> = mutableSavedUri
 
     private val mutableScannedPath = u_2<String>()
-    val scannedPath: u_2<String> = mutableScannedPath
+    @JvmField val scannedPath: u_2<String> = mutableScannedPath
 
     private val job: CompletableJob = Job()
-    var bitmap: Bitmap? = null
+    @JvmField var bitmap: Bitmap? = null
+    @JvmField var mediaUri: Uri? = null
+    @JvmField var isImage = false
+    @JvmField val deleted = u_2<Boolean>()
 
     companion object {
         @JvmStatic
@@ -130,10 +132,7 @@ class ViewResultViewModel(application: Application) : AndroidViewModel(applicati
         // Runs in viewModelScope plus job, so it stops at the next delay once the ViewModel is
         // cleared or job is cancelled.
         viewModelScope.launch(Dispatchers.IO + job) {
-            val file = File(
-                ContextCompat.getExternalFilesDirs(getApplication<Application>(), null)[0],
-                "AHAHA.mp4"
-            )
+            val file = File(mediaUri?.path ?: return@launch)
             // A missing source is created empty. The copy then writes zero bytes and posts no
             // progress.
             if (!file.exists())
@@ -165,12 +164,13 @@ class ViewResultViewModel(application: Application) : AndroidViewModel(applicati
                     // file, each read that stays at 0% or 10% posts again after 15 ms.
                     if (progressPercent % 10 == 0) {
                         delay(15)
-                        mutableProgress.k(progressPercent)
+                        mutableProgress.postValue(progressPercent)
                     }
                 }
                 fileOutputStream.flush()
                 fileOutputStream.close()
                 fileInputStream.close()
+                mutableSavedUri.postValue(Uri.fromFile(File(movieFilePath)))
             } else {
                 val movieContentValues = ContentValues().apply {
                     put(MediaStore.Video.Media.DISPLAY_NAME, movieFileName)
@@ -192,13 +192,14 @@ class ViewResultViewModel(application: Application) : AndroidViewModel(applicati
                         val progressPercent = (totalBytes.toFloat() / total * 100).toInt()
                         if (progressPercent % 10 == 0) {
                             delay(15)
-                            mutableProgress.k(progressPercent)
+                            mutableProgress.postValue(progressPercent)
                         }
                     }
                     fileOutputStream?.flush()
                     fileOutputStream?.close()
                     fileInputStream.close()
-                    videoPath = Utils.getVideoPath(getApplication<Application>(), outUri)
+                    videoPath = MediaFileUtils.getFilePath(getApplication<Application>(), outUri)
+                    mutableSavedUri.postValue(outUri)
                 }
             }
             // The scan starts only after the streams are closed, so the scanner sees the finished

@@ -26,7 +26,7 @@ public final class ForegroundWorkChecker implements Runnable {
         String workSpecId = this.workSpecId;
         WorkSpec workSpec = ((WorkSpecDao_Impl) workSpecDao).getWorkSpec(workSpecId);
         // An unknown id, or a spec failing b(), ends the run without touching dispatcher state.
-        if (workSpec == null || !workSpec.b()) {
+        if (workSpec == null || !workSpec.hasConstraints()) {
             return;
         }
         // The map put, the set add and the D call happen under one lock, so holders of the same

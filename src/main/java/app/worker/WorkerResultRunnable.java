@@ -1,6 +1,5 @@
 package app.worker;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.google.common.util.concurrent.ListenableFuture;
 

@@ -20,7 +20,7 @@ import corecontent.ContextCompat;
 
 import coreapp.ActivityCompat;
 
-import callbacks.CallbackAdapter;
+import app.callbacks.CallbackAdapter2;
 
 import ui.scan.ScanFragment;
 
@@ -73,10 +73,10 @@ public final class ViewClickListener implements View.OnClickListener {
                 // 0 is PERMISSION_GRANTED. With the permission, the interstitial is shown and
                 // CallbackAdapter type 4 on the fragment handles what follows. Without it, the
                 // fragment's launcher requests the permission.
-                if (ContextCompat.checkSelfPermission(scanFragment.requireContext(), scanFragment.permission) == 0) {
-                    InterstitialAdManager.Holder.INSTANCE.show(scanFragment.requireContext(), new CallbackAdapter(scanFragment, 4));
+                if (ContextCompat.checkSelfPermission(scanFragment.requireContext(), scanFragment.cameraPermission) == 0) {
+                    InterstitialAdManager.Holder.INSTANCE.show(scanFragment.requireContext(), new CallbackAdapter2(scanFragment, 4));
                 } else {
-                    scanFragment.permissionLauncher.launch(scanFragment.permission);
+                    scanFragment.permissionLauncher.launch(scanFragment.cameraPermission);
                 }
                 return;
             }
@@ -85,8 +85,8 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(saveActivity, "this$0");
                 // Videos skip every permission check. Images need a storage permission that
                 // depends on the API level.
-                if (Intrinsics.areEqual(saveActivity.mediaType, "video")) {
-                    saveActivity.saveVideo();
+                if (Intrinsics.areEqual(saveActivity.previewType, "video")) {
+                    saveActivity.checkPermissionAndSave();
                 } else {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Below API 29, WRITE_EXTERNAL_STORAGE is requested with request code 111, so
@@ -103,7 +103,7 @@ public final class ViewClickListener implements View.OnClickListener {
                         if (ContextCompat.checkSelfPermission(saveActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
                             saveActivity.getViewModel().saveImage(saveActivity);
                         } else {
-                            saveActivity.permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
+                            saveActivity.storagePermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                         }
                     } else {
                         // From API 30 the image is saved with no permission check.
@@ -130,17 +130,17 @@ public final class ViewClickListener implements View.OnClickListener {
                 // page for the first opens. When a package is installed but the result URI is
                 // null, the click does nothing.
                 if (IntentUtils.isAppInstalled(viewResultActivity, "com.facebook.katana")) {
-                    Uri resultUri = viewResultActivity.getViewModel().resultUri;
+                    Uri resultUri = viewResultActivity.getViewModel().mediaUri;
                     if (resultUri != null) {
-                        IntentUtils.shareToApp(viewResultActivity, resultUri, viewResultActivity.getViewModel().mediaType, "com.facebook.katana");
+                        IntentUtils.shareMedia(viewResultActivity, resultUri, viewResultActivity.getViewModel().isImage, "com.facebook.katana");
                     }
                 } else if (IntentUtils.isAppInstalled(viewResultActivity, "com.facebook.lite")) {
-                    Uri resultUri = viewResultActivity.getViewModel().resultUri;
+                    Uri resultUri = viewResultActivity.getViewModel().mediaUri;
                     if (resultUri != null) {
-                        IntentUtils.shareToApp(viewResultActivity, resultUri, viewResultActivity.getViewModel().mediaType, "com.facebook.lite");
+                        IntentUtils.shareMedia(viewResultActivity, resultUri, viewResultActivity.getViewModel().isImage, "com.facebook.lite");
                     }
                 } else {
-                    IntentUtils.openStorePage(viewResultActivity, "com.facebook.katana");
+                    IntentUtils.openPlayStoreListing(viewResultActivity, "com.facebook.katana");
                 }
                 return;
             }

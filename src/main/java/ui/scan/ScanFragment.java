@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.fragment.app.o_2;
-import androidx.fragment.app.q_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.x_2;
 
 import ads.nativead.NativeAdLoader;
@@ -30,7 +30,6 @@ import bundles.Bundles;
 
 import app.callbacks.ActionDispatcher;
 
-import clicks.DispatchClickListener;
 
 import com.valledex.facescan.timewarpscanne.ui.album.SavedFilesActivity;
 import com.valledex.facescan.timewarpscanner.R;
@@ -43,7 +42,7 @@ import compat.ContextCompat;
 import contract.PermissionRequestContract;
 
 import core.LazyValue;
-import core.Pair;
+import kotlin.Pair;
 
 import databinding.FragmentScanBinding;
 
@@ -74,8 +73,8 @@ public final class ScanFragment extends o_2 {
 
     public final LazyValue binding;
     public String cameraPermission = "android.permission.CAMERA";
-    public final q_2 cameraPermissionLauncher;
-    public final q_2 permissionLauncher;
+    public final ActivityResultLauncher cameraPermissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public ScanFragment() {
         super();
@@ -164,9 +163,9 @@ public final class ScanFragment extends o_2 {
         // Inflation runs on the first getBinding() call instead of in the constructor.
         this.binding = new LazyValue<FragmentScanBinding>(bindingInflater);
         // Both launchers are created in the constructor, each with its own result handler.
-        this.cameraPermissionLauncher = (q_2) this.e0(new PermissionRequestContract(),
+        this.cameraPermissionLauncher = this.e0(new PermissionRequestContract(),
                 new ActionDispatcher(this, 5));
-        this.permissionLauncher = (q_2) this.e0(new PermissionRequestContract(),
+        this.permissionLauncher = this.e0(new PermissionRequestContract(),
                 new PermissionResultHandler(this, 3));
     }
 
@@ -185,7 +184,7 @@ public final class ScanFragment extends o_2 {
 
         PermissionClickListener imageWarpClickListener = new PermissionClickListener(this, 2);
         scanBinding.viewImageWarp.setOnClickListener(imageWarpClickListener);
-        scanBinding.viewVideoWarp.setOnClickListener(new DispatchClickListener(this, 3));
+        scanBinding.viewVideoWarp.setOnClickListener(new ui.clicks.ViewClickListener(this, 3));
         scanBinding.viewComingSoon.setOnClickListener(ViewClickListener.INSTANCE);
         scanBinding = this.getBinding();
         Glide.with(scanBinding.rootView).load(R.drawable.img_bg_filter_library).into(scanBinding.ivBackground);
@@ -317,10 +316,10 @@ public final class ScanFragment extends o_2 {
 
     public final void showPermanentlyDeclinedSnackbar() {
         // getBinding() here inflates the layout if it has not been inflated yet.
-        Snackbar snackbar = Snackbar.k(this.getBinding().rootView, R.string.text_you_have_permanently_declined_camera_permission);
-        snackbar.l(new ShareAndNavigateClickListener(this, 1));
-        snackbar.m(ContextCompat.b(this.f0(), R.color.sky_blue));
-        snackbar.n();
+        Snackbar snackbar = Snackbar.make(this.getBinding().rootView, R.string.text_you_have_permanently_declined_camera_permission, Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction(R.string.settings, new ShareAndNavigateClickListener(this, 1));
+        snackbar.setBackgroundTint(ContextCompat.b(this.f0(), R.color.sky_blue));
+        snackbar.show();
     }
 
     /**

@@ -21,13 +21,13 @@ public final class BrightnessSeekbarListener implements SeekbarListener {
     @Override
     public final void onProgressChanged(VerticalSeekbar verticalSeekbar, float progress, float value) {
         z.c_2.n(verticalSeekbar, "verticalSeekbar");
-        z.h_2 camera = this.activity.camera;
+        androidx.camera.core.Camera camera = this.activity.camera;
         if (camera != null) {
-            z.j_2 cameraControl = camera.c();
+            androidx.camera.core.CameraControl cameraControl = camera.getCameraControl();
             if (cameraControl != null) {
                 // Truncates toward zero, e.g. 1.7 gives 1 and -1.7 gives -1. Nothing happens when
                 // there is no camera.
-                cameraControl.h((int) value);
+                cameraControl.setExposureCompensationIndex((int) value);
             }
         }
     }

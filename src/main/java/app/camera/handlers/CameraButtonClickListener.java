@@ -42,7 +42,7 @@ public final class CameraButtonClickListener implements View.OnClickListener {
                         "start_record_image",
                         PreferenceUtils.bundleOf(new Pair<>("activity_viewer", "CameraViewActivity"))
                 );
-                context.captureDirection = context.captureDirection;
+                context.captureDirection = context.warpDirection;
                 // Clears the position and both earlier images so a new capture starts from
                 // nothing.
                 context.scanPosition = 0;
@@ -50,7 +50,7 @@ public final class CameraButtonClickListener implements View.OnClickListener {
                 context.frameBitmap = null;
                 // For example, speed 2 gives step 3. A scanSpeed of -1 or less is clamped to a
                 // step of 1, so the step is always positive.
-                context.scanStep = context.scanSpeed + 1;
+                context.scanStep = context.speed + 1;
                 if (context.scanStep <= 0) {
                     context.scanStep = 1;
                 }
@@ -60,7 +60,7 @@ public final class CameraButtonClickListener implements View.OnClickListener {
                 context.getBinding().captureButton.setVisibility(View.INVISIBLE);
                 // Runs for timerDelay milliseconds, e.g. 10000 after the 10 s option. The timer is
                 // kept on the activity in countDownTimer.
-                CountDownTimer timer = new CaptureCountDownTimer(context, context.timerDelay).start();
+                CountDownTimer timer = new CaptureCountdownTimer(context, context.timerDelay).start();
                 context.countDownTimer = timer;
                 // All four panels hide while capturing.
                 context.getBinding().orientationPanel.root.setVisibility(View.INVISIBLE);

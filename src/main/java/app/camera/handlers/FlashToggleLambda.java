@@ -25,22 +25,22 @@ public final class FlashToggleLambda extends kg.h_2 implements jg.l_2 {
         // The value is stored even without a camera or flash, so the label and event still follow
         // the request.
         cameraViewActivity.torchEnabled = it.booleanValue();
-        z.o_2 cameraInfo = null;
-        z.h_2 camera = this.activity.camera;
+        androidx.camera.core.CameraInfo cameraInfo = null;
+        androidx.camera.core.Camera camera = this.activity.camera;
         if (camera != null) {
-            cameraInfo = camera.a();
+            cameraInfo = camera.getCameraInfo();
         }
         // Stays 0 when the camera or its info is missing, which skips the torch call.
         int hasFlash = 0;
         if (cameraInfo != null) {
-            if (cameraInfo.g()) {
+            if (cameraInfo.hasFlashUnit()) {
                 hasFlash = 1;
             }
             // The torch is only switched when the camera reports a flash unit
             if (!(hasFlash == 0 || this.activity.camera == null)) {
-                z.j_2 cameraControl = this.activity.camera.c();
+                androidx.camera.core.CameraControl cameraControl = this.activity.camera.getCameraControl();
                 if (cameraControl != null) {
-                    cameraControl.f(this.activity.torchEnabled);
+                    cameraControl.enableTorch(this.activity.torchEnabled);
                 }
             }
         }

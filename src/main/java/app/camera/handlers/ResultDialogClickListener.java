@@ -10,7 +10,7 @@ import com.valledex.facescan.timewarpscanne.ui.viewvideo.ViewResultActivity;
 import base.BaseActivity;
 import databinding.TimerOptionsBinding;
 import viewresult.DeleteVideoCoroutine;
-import viewresult.ViewResultViewModel;
+import app.viewresult.ViewResultViewModel;
 import sg.j0_2;
 
 import java.util.Objects;
@@ -53,12 +53,12 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                 return;
             default:
                 ViewResultActivity activity2 = (ViewResultActivity) this.host;
-                g.r_2 dialog = (androidx.appcompat.app.b_2) this.payload;
+                androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) this.payload;
                 String tag = ViewResultActivity.TAG;
                 z.c_2.n(activity2, "this$0");
                 z.c_2.n(dialog, "$dialog");
                 ViewResultViewModel viewModel = activity2.getViewModel();
-                ActivityResultLauncher<androidx.activity.result.e_2> imagePickerLauncher = activity2.imagePickerLauncher;
+                ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> imagePickerLauncher = activity2.imagePickerLauncher;
                 Objects.requireNonNull(viewModel);
                 z.c_2.n(imagePickerLauncher, "launcher");
                 // The delete work is launched without waiting, and the dialog is dismissed right

@@ -51,7 +51,7 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
                 z.c_2.n(binding3, "$this_with");
                 // The 10000 ms option, written to both copies of the delay.
                 activity2.getViewModel().setTimerDelay(10000L);
-                activity2.timerDelay = 10000L;
+                activity2.delayTime = 10000L;
                 binding3.firstButton.setSelected(false);
                 binding3.secondButton.setSelected(false);
                 binding3.fourthButton.setSelected(false);

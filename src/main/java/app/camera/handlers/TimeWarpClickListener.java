@@ -56,7 +56,7 @@ public final class TimeWarpClickListener implements View.OnClickListener {
                 z.c_2.n(binding2, "$this_with");
                 // On the time warp screen this is the 3000 ms option, stored in both places.
                 activity1.getViewModel().setTimerDelay(3000L);
-                activity1.timerDelay = 3000L;
+                activity1.delayTime = 3000L;
                 binding2.firstButton.setSelected(false);
                 binding2.secondButton.setSelected(false);
                 binding2.fourthButton.setSelected(false);
@@ -66,12 +66,12 @@ public final class TimeWarpClickListener implements View.OnClickListener {
             default:
                 BaseTransientBottomBar snackbar = (Snackbar) this.host;
                 View.OnClickListener onClickListener = (View.OnClickListener) this.payload;
-                int[] snackbarAttrs = Snackbar.B;
+                int[] snackbarAttrs = {com.google.android.material.R.attr.snackbarButtonStyle};
                 // A null snackbar throws here, before the wrapped listener runs.
                 Objects.requireNonNull(snackbar);
                 // The wrapped listener runs before the snackbar's b(1) call.
                 onClickListener.onClick(v);
-                snackbar.b(1);
+                snackbar.dismiss();
                 return;
         }
     }

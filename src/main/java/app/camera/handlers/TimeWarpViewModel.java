@@ -84,7 +84,7 @@ public final class TimeWarpViewModel extends AndroidViewModel {
 
     public final void saveBitmapToCache(Context context) {
         // The file name is fixed, so each call overwrites the previous cached image.
-        com.facebook.appevents.n_2.w(PreferenceUtils.getViewModelScope(this), j0_2.b, new SaveBitmapCoroutine(context, "image_temp_name.png", this, null), 2);
+        com.facebook.appevents.n_2.w(PreferenceUtils.getScope(this), j0_2.b, new SaveBitmapCoroutine(context, "image_temp_name.png", this, null), 2);
     }
 
     public final void saveImage(Context context) {
@@ -189,6 +189,10 @@ public final class TimeWarpViewModel extends AndroidViewModel {
         // Unlike warp type and flash, the timer has no LiveData. Callers set timerDelay
         // themselves.
         PreferenceUtils.getPreferences(getApplication()).edit().putLong("timer", delay).apply();
+    }
+
+    public final void setTimerDelay(long delay) {
+        saveTimer(delay);
     }
 
 }

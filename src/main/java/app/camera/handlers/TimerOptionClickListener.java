@@ -48,7 +48,7 @@ public final class TimerOptionClickListener implements View.OnClickListener {
                 TimerOptionsBinding binding = this.binding;
                 // The video screen gets 5000 ms (5 s) instead.
                 activity.getViewModel().saveTimer(5000L);
-                activity.timerDelay = 5000L;
+                activity.delayTime = 5000L;
                 binding.firstOption.setSelected(false);
                 binding.secondOption.setSelected(false);
                 binding.fourthOption.setSelected(false);

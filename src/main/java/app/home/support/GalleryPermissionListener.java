@@ -13,11 +13,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Result callback for the media permission request. It also serves as an ad-closed callback that
  * opens the time warp screen.
  */
-public final class GalleryPermissionListener implements androidx.activity.result.b_2, InterstitialAdManager.OnAdClosedListener {
+public final class GalleryPermissionListener implements androidx.activity.result.b_2<Boolean>, InterstitialAdManager.OnAdClosedListener {
     public final HomeActivity activity;
 
     @Override
-    public final void c(Object result) {
+    public final void c(Boolean result) {
         HomeActivity activity = this.activity;
         // The result is expected to be a Boolean; any other type throws ClassCastException here.
         boolean isGranted = ((Boolean) result).booleanValue();
@@ -35,7 +35,7 @@ public final class GalleryPermissionListener implements androidx.activity.result
             firebaseAnalytics.a("granted_media_permission", q6.a.k(new ag.h_2<>("activity_viewer", tag)));
 
             // Only a grant moves the pager to index 2. A denial is handed to the activity instead.
-            activity.getBinding().viewPager.d(2, false);
+            activity.getBinding().vpHome.setCurrentItem(2, false);
         } else {
             String tag = HomeActivity.TAG;
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;

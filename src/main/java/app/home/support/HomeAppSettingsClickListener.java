@@ -39,7 +39,7 @@ public final class HomeAppSettingsClickListener implements View.OnClickListener 
                 HomeActivity homeActivity = this.owner;
                 String str2 = HomeActivity.TAG;
                 z.c_2.n(homeActivity, "this$0");
-                homeActivity.getBinding().rootView.b();
+                homeActivity.getBinding().root.closeDrawers();
                 return;
         }
     }

@@ -15,7 +15,7 @@ public final class HomeLoadingObserver extends kg.h_2 implements jg.l_2 {
         if (it) {
             HomeActivity activity = this.activity;
             String tag = HomeActivity.TAG;
-            activity.getBinding().loadingView.o();
+            activity.getBinding().root.openDrawer(androidx.core.view.GravityCompat.START);
         }
         return ag.l_2.a;
     }

@@ -9,12 +9,12 @@ import ui.scan.ScanFragment;
  * Three pager pages: 0 is home, 1 is scan and 2 is gallery.
  */
 public final class HomeTabAdapter extends FragmentStateAdapter {
-    public HomeTabAdapter(androidx.fragment.app.t_2 activity) {
+    public HomeTabAdapter(androidx.fragment.app.FragmentActivity activity) {
         super(activity);
     }
 
     @Override
-    public final androidx.fragment.app.o_2 s(int i) {
+    public final androidx.fragment.app.Fragment createFragment(int i) {
         switch (i) {
             case 0:
                 HomeFragment.Companion companion = HomeFragment.Companion;
@@ -40,7 +40,7 @@ public final class HomeTabAdapter extends FragmentStateAdapter {
      * Must match the cases in s(). Raising it without adding a case yields extra home pages.
      */
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return 3;
     }
 }

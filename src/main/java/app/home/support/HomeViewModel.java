@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import sg.c1_2;
 import sg.j0_2;
-import sg.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import sg.z0;
 
 /**
@@ -137,7 +137,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
             return;
         }
 
-        x_2 scope = q6.a.T(this);
+        CoroutineScope scope = q6.a.T(this);
         xg.b_2 dispatcher = j0_2.b;
         c1_2 parentJob = job;
         Objects.requireNonNull(dispatcher);
@@ -146,7 +146,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
         final class LoadImagesTask extends eg.h_2 implements jg.p {
             @Override
             public final Object h(Object scopeArg, Object continuationArg) {
-                x_2 coroutineScope = (x_2) scopeArg;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
                 cg.d_2 continuation = (cg.d_2) continuationArg;
                 return new LoadImagesTask(continuation).j(ag.l_2.a);
             }
@@ -202,7 +202,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
             return;
         }
 
-        x_2 scope = q6.a.T(this);
+        CoroutineScope scope = q6.a.T(this);
         xg.b_2 dispatcher = j0_2.b;
         c1_2 parentJob = job;
         Objects.requireNonNull(dispatcher);
@@ -211,7 +211,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
         final class LoadVideosTask extends eg.h_2 implements jg.p {
             @Override
             public final Object h(Object scopeArg, Object continuationArg) {
-                x_2 coroutineScope = (x_2) scopeArg;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
                 cg.d_2 continuation = (cg.d_2) continuationArg;
                 return new LoadVideosTask(continuation).j(ag.l_2.a);
             }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import callbacks.CompositeCallback;
 import com.zenlavo.ads.InterstitialAdManager;
-import handlers.AdCallback;
+import app.callbacks.CallbackDispatcher;
 import ui.scan.ScanFragment;
 import app.util.IntentUtils;
 import app.util.MediaFileUtils;
@@ -45,7 +45,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 // From API 33 every entry in requiredPermissions is checked. Below that, only
                 // READ_EXTERNAL_STORAGE is checked.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    String[] permissions = homeActivity.requiredPermissions;
+                    String[] permissions = homeActivity.getRequiredPermissions();
                     ArrayList<String> permissionsToRequest = new ArrayList<>();
                     int length = permissions.length;
                     for (int i = 0; i < length; i++) {
@@ -66,12 +66,12 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         // handler there must test for the same value.
                         homeActivity.requestPermissions(permissionsToRequest.toArray(new String[0]), 1111);
                     } else {
-                        homeActivity.getBinding().viewPager.d(2, false);
+                        homeActivity.getBinding().vpHome.setCurrentItem(2, false);
                     }
                 } else if (d1.a.a(homeActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                    homeActivity.getBinding().viewPager.d(2, false);
+                    homeActivity.getBinding().vpHome.setCurrentItem(2, false);
                 } else {
-                    homeActivity.mediaPermissionLauncher.a("android.permission.READ_EXTERNAL_STORAGE");
+                    homeActivity.getMediaPermissionLauncher().launch("android.permission.READ_EXTERNAL_STORAGE");
                 }
                 return;
             case 1:
@@ -89,17 +89,17 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 if (d1.a.a(scanFragment.f0(), scanFragment.cameraPermission) == 0) {
                     InterstitialAdManager.Companion companion2 = InterstitialAdManager.companion;
                     InterstitialAdManager.InterstitialHolder holder = InterstitialAdManager.InterstitialHolder.none;
-                    AdCallback adCallback = new AdCallback(scanFragment, 3);
+                    CallbackDispatcher adCallback = new CallbackDispatcher(scanFragment, 3);
                     InterstitialAdManager.InterstitialHolder.instance.showInterstitialAd(scanFragment.f0(), adCallback);
                 } else {
-                    scanFragment.cameraPermissionLauncher.a(scanFragment.cameraPermission);
+                    scanFragment.cameraPermissionLauncher.launch(scanFragment.cameraPermission);
                 }
                 return;
             case 3:
                 ComponentActivity saveActivity = (SaveActivity) owner;
                 String str3 = SaveActivity.TAG;
                 z.c_2.n(saveActivity, "this$0");
-                saveActivity.C.c();
+                saveActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 4:
                 ShareActivity shareActivity = (ShareActivity) owner;
@@ -110,19 +110,19 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                     if (d1.a.a(shareActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         shareActivity.saveToGallery();
                     } else {
-                        shareActivity.writePermissionLauncher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+                        shareActivity.shareLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
                 } else {
                     // On API 29 and above, a null uri makes the click do nothing.
-                    Uri uri = shareActivity.getViewModel().mediaUri;
+                    Uri uri = shareActivity.viewModel().mediaUri;
                     if (uri != null) {
                         if (MediaFileUtils.canWriteToUri(shareActivity, uri)) {
                             shareActivity.saveToGallery();
                         } else {
                             // The launcher field is cast unchecked to the typed launcher, which
                             // the view model uses to ask for write access to the uri.
-                            androidx.activity.result.c_2<androidx.activity.result.e_2> writeRequest = (androidx.activity.result.c_2<androidx.activity.result.e_2>) (androidx.activity.result.c_2) shareActivity.writeRequestLauncher;
-                            shareActivity.getViewModel().requestWritePermission(writeRequest);
+                            androidx.activity.result.ActivityResultLauncher<androidx.activity.result.e_2> writeRequest = (androidx.activity.result.ActivityResultLauncher<androidx.activity.result.e_2>) (androidx.activity.result.ActivityResultLauncher) shareActivity.writeRequestLauncher;
+                            shareActivity.viewModel().requestWritePermission(writeRequest);
                         }
                     }
                 }
@@ -152,7 +152,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 ComponentActivity viewScanVideoActivity = (ViewScanVideoActivity) owner;
                 String str6 = ViewScanVideoActivity.TAG;
                 z.c_2.n(viewScanVideoActivity, "this$0");
-                viewScanVideoActivity.C.c();
+                viewScanVideoActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 ViewResultActivity viewResultActivity = (ViewResultActivity) owner;
@@ -160,13 +160,13 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 z.c_2.n(viewResultActivity, "this$0");
                 // If WhatsApp is installed but there is no uri, nothing happens. The store page
                 // opens only when the package is missing.
-                if (IntentUtils.isPackageInstalled(viewResultActivity, "com.whatsapp")) {
+                if (IntentUtils.isAppInstalled(viewResultActivity, "com.whatsapp")) {
                     Uri uri2 = viewResultActivity.getViewModel().mediaUri;
                     if (uri2 != null) {
-                        IntentUtils.shareToPackage(viewResultActivity, uri2, viewResultActivity.getViewModel().isImage, "com.whatsapp");
+                        IntentUtils.shareMedia(viewResultActivity, uri2, viewResultActivity.getViewModel().isImage, "com.whatsapp");
                     }
                 } else {
-                    IntentUtils.openStorePage(viewResultActivity, "com.whatsapp");
+                    IntentUtils.openPlayStoreListing(viewResultActivity, "com.whatsapp");
                 }
                 return;
         }

@@ -9,7 +9,7 @@ import com.valledex.facescan.timewarpscanne.ui.customview.CustomRatingView;
 import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
 import com.valledex.facescan.timewarpscanner.R;
 
-import databinding.DialogRateBinding;
+import com.valledex.facescan.timewarpscanner.databinding.DialogRateBinding;
 
 /**
  * Click handler for the rate dialog. It reads the chosen star count and, for low ratings, hands
@@ -18,22 +18,22 @@ import databinding.DialogRateBinding;
 public final class RatingDialogListener implements View.OnClickListener {
     public final DialogRateBinding binding;
     public final HomeActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     @Override
     public final void onClick(View v) {
         final DialogRateBinding binding = this.binding;
         final HomeActivity activity = this.activity;
-        final g.r_2 dialog = this.dialog;
+        final androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
         String homeTag = HomeActivity.TAG;
         z.c_2.n(binding, "$this_with");
         z.c_2.n(activity, "this$0");
         z.c_2.n(dialog, "$dialog");
         // A rating of 4 or 5 leaves the dialog open, and this handler sends nothing.
-        int rating = ((CustomRatingView) binding.ratingView).getStart$app_release();
+        int rating = ((CustomRatingView) binding.customRatingView).getStart$app_release();
         // Low ratings are sent as feedback by e-mail instead of going to the store
         if (rating < 4) {
-            String feedback = ((EditText) binding.feedbackInput).getText().toString();
+            String feedback = ((EditText) binding.edtFeedback).getText().toString();
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // Only the feedback text is URI-encoded. For example, a 2-star rating gives a body
@@ -52,7 +52,7 @@ public final class RatingDialogListener implements View.OnClickListener {
         }
     }
 
-    public RatingDialogListener(DialogRateBinding binding, HomeActivity activity, androidx.appcompat.app.b_2 dialog) {
+    public RatingDialogListener(DialogRateBinding binding, HomeActivity activity, androidx.appcompat.app.AlertDialog dialog) {
         this.binding = binding;
         this.activity = activity;
         this.dialog = dialog;

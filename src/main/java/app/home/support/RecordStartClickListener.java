@@ -36,7 +36,7 @@ public final class RecordStartClickListener implements android.view.View.OnClick
                 z.c_2.n(homeFragment, "this$0");
                 // Sets toggleState to true. The language listener sets the same field to false
                 // before opening the language screen.
-                homeFragment.getViewModel().toggleState.k(Boolean.TRUE);
+                homeFragment.getViewModel().loading.k(Boolean.TRUE);
             }
             case 2 -> {
                 AlertDialog alertDialog = (AlertDialog) owner;
@@ -80,8 +80,8 @@ public final class RecordStartClickListener implements android.view.View.OnClick
 
                 // The duration is read at click time. The timer is stored on the activity before
                 // start() is called, so the activity holds the running instance.
-                long recordingDurationMs = timeWarpVideoActivity.recordDurationMs;
-                (timeWarpVideoActivity.countdownTimer = new RecordingCountdownTimer(timeWarpVideoActivity, recordingDurationMs)).start();
+                long recordingDurationMs = timeWarpVideoActivity.delayTime;
+                (timeWarpVideoActivity.countDownTimer = new RecordingCountdownTimer(timeWarpVideoActivity, recordingDurationMs)).start();
             }
         }
     }

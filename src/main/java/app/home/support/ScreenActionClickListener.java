@@ -58,7 +58,7 @@ public final class ScreenActionClickListener implements android.view.View.OnClic
                 TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) owner;
                 String str2 = TimeWarpVideoActivity.TAG;
                 z.c_2.n(timeWarpVideoActivity, "this$0");
-                timeWarpVideoActivity.handleButtonClick();
+                timeWarpVideoActivity.checkPermissionAndSave();
             }
             default -> {
                 com.facebook.login.i_2 loginDialog = (com.facebook.login.i_2) owner;

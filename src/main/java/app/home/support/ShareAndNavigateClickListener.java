@@ -59,7 +59,7 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 // Only 2 takes the camera path. Both 1 and any other value run the same viewPager
                 // call with page 1.
                 if (eventCase == 1) {
-                    homeActivity.getBinding().viewPager.d(1, false);
+                    homeActivity.getBinding().vpHome.setCurrentItem(1, false);
                     return;
                 } else if (eventCase == 2) {
                     // A check result of 0 shows the interstitial with a GalleryPermissionListener
@@ -71,11 +71,11 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                         InterstitialAdManager.InterstitialHolder.instance.showInterstitialAd(homeActivity, new GalleryPermissionListener(homeActivity));
                         return;
                     } else {
-                        homeActivity.galleryPermissionLauncher.a("android.permission.CAMERA");
+                        homeActivity.getGalleryPermissionLauncher().launch("android.permission.CAMERA");
                         return;
                     }
                 } else {
-                    homeActivity.getBinding().viewPager.d(1, false);
+                    homeActivity.getBinding().vpHome.setCurrentItem(1, false);
                     return;
                 }
             case 1:
@@ -92,16 +92,16 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 ComponentActivity saveActivity = (SaveActivity) this.owner;
                 String str2 = SaveActivity.TAG;
                 z.c_2.n(saveActivity, "this$0");
-                saveActivity.C.c();
+                saveActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 3:
                 ShareActivity shareActivity = (ShareActivity) this.owner;
                 String str3 = ShareActivity.TAG;
                 z.c_2.n(shareActivity, "this$0");
-                Uri uri = shareActivity.getViewModel().mediaUri;
+                Uri uri = shareActivity.viewModel().mediaUri;
                 // With no media uri the click does nothing: no analytics event and no chooser.
                 if (uri != null) {
-                    String str4 = shareActivity.getViewModel().isImage ? "share_image" : "share_video";
+                    String str4 = shareActivity.viewModel().isImage ? "share_image" : "share_video";
                     String str5 = ShareActivity.TAG;
                     FirebaseAnalytics firebaseAnalytics = AnalyticsProvider.firebaseAnalytics;
                     // A null analytics field ends the click in an exception, so the share sheet
@@ -112,7 +112,7 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                     }
                     firebaseAnalytics.a(str4, q6.a.k(new ag.h_2<>("activity_viewer", str5)));
                     Intent intent2 = new Intent("android.intent.action.SEND");
-                    intent2.setType(shareActivity.getViewModel().isImage ? "image/*" : "video/mp4");
+                    intent2.setType(shareActivity.viewModel().isImage ? "image/*" : "video/mp4");
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
                     intent2.addFlags(268435456);
                     intent2.putExtra("android.intent.extra.STREAM", uri);
@@ -152,23 +152,23 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 String str9 = ViewResultActivity.TAG;
                 z.c_2.n(viewResultActivity, "this$0");
                 // Shares to Instagram, falling back to Instagram Lite
-                if (IntentUtils.isPackageInstalled(viewResultActivity, "com.instagram.android")) {
+                if (IntentUtils.isAppInstalled(viewResultActivity, "com.instagram.android")) {
                     Uri uri2 = viewResultActivity.getViewModel().mediaUri;
                     if (uri2 != null) {
-                        IntentUtils.shareToPackage(viewResultActivity, uri2, viewResultActivity.getViewModel().isImage, "com.instagram.android");
+                        IntentUtils.shareMedia(viewResultActivity, uri2, viewResultActivity.getViewModel().isImage, "com.instagram.android");
                         return;
                     }
                     return;
                 }
-                if (IntentUtils.isPackageInstalled(viewResultActivity, "com.instagram.lite")) {
+                if (IntentUtils.isAppInstalled(viewResultActivity, "com.instagram.lite")) {
                     Uri uri3 = viewResultActivity.getViewModel().mediaUri;
                     if (uri3 != null) {
-                        IntentUtils.shareToPackage(viewResultActivity, uri3, viewResultActivity.getViewModel().isImage, "com.instagram.lite");
+                        IntentUtils.shareMedia(viewResultActivity, uri3, viewResultActivity.getViewModel().isImage, "com.instagram.lite");
                         return;
                     }
                     return;
                 }
-                IntentUtils.openStorePage(viewResultActivity, "com.instagram.android");
+                IntentUtils.openPlayStoreListing(viewResultActivity, "com.instagram.android");
                 return;
             case 8:
                 AlertDialog alertDialog = (AlertDialog) this.owner;

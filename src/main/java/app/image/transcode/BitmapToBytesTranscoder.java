@@ -2,7 +2,7 @@ package app.image.transcode;
 
 import android.graphics.Bitmap;
 
-import app.image.load.h_2;
+import app.image.load.Options;
 
 import h5.v_2;
 
@@ -24,7 +24,7 @@ public final class BitmapToBytesTranscoder implements ResourceTranscoder<Bitmap,
     }
 
     @Override
-    public final v_2<byte[]> transcode(v_2<Bitmap> input, h_2 options) {
+    public final v_2<byte[]> transcode(v_2<Bitmap> input, Options options) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         Bitmap bitmap = input.get();
 

@@ -18,7 +18,7 @@ import ba.p;
 import com.google.android.gms.ads.h5.OnH5AdsEventListener;
 import com.google.android.gms.ads.internal.client.zzba;
 
-import app.image.load.h_2;
+import app.image.load.Options;
 
 import h5.v_2;
 
@@ -561,7 +561,7 @@ public class MultiTypeDelegate implements ResourceTranscoder, k0_2, w8.c_2, j_2,
      * Needs the Resources delegate from the kind 0 constructor. The options are not used.
      */
     @Override
-    public final v_2 transcode(v_2 resource, h_2 options) {
+    public final v_2 transcode(v_2 resource, Options options) {
         return t_2.b((Resources) this.delegate, resource);
     }
 

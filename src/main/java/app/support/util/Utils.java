@@ -113,7 +113,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
     public Object convert(Object obj) {
         k0.l_2 image = (k0.l_2) obj;
         m_2 reader = new m_2(n6.d_2.g(image.h().getWidth(), image.h().getHeight(), 256, 2));
-        androidx.camera.core.j_2 imageProxy = ImageProcessingUtil.b(reader, (byte[]) image.c());
+        androidx.camera.core.ImageProxy imageProxy = ImageProcessingUtil.convertJpegBytesToImage(reader, (byte[]) image.c());
         reader.b();
         Objects.requireNonNull(imageProxy);
         c0.e_2 imageInfo = image.d();

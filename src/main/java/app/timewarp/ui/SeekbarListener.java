@@ -3,12 +3,12 @@ package app.timewarp.ui;
 import com.valledex.facescan.timewarpscanne.ui.customview.VerticalSeekbar;
 
 /**
- * Callbacks from VerticalSeekbar for single-value changes, range changes and the start of a touch.
+ * Callbacks from VerticalSeekbar: a move (fraction and value), the start and the end of a touch.
  */
 public interface SeekbarListener {
-    void onProgressChanged(VerticalSeekbar verticalSeekbar, float progress);
+    void onProgressChanged(VerticalSeekbar verticalSeekbar, float progress, float value);
 
-    void onRangeChanged(VerticalSeekbar verticalSeekbar, float start, float end);
+    void onStartTracking(VerticalSeekbar verticalSeekbar);
 
-    void onStartTrackingTouch(VerticalSeekbar verticalSeekbar);
+    void onStopTracking(VerticalSeekbar verticalSeekbar, float value);
 }

@@ -9,7 +9,7 @@ import kg.m_2;
 
 import app.util.PreciseCountdown;
 
-import gf.FrameData;
+import com.otaliastudios.cameraview.frame.Frame;
 
 /**
  * The repeating job moves the scan line on every tick and warps the frame on every second tick.
@@ -37,14 +37,14 @@ public final class WarpTask extends PreciseCountdown {
         if (childView3.frameIndex % 2 == 0) {
             try {
                 if (childView3.direction == WarpDirection.VERTICAL) {
-                    FrameData frameData = childView3.frame;
+                    Frame frameData = childView3.frame;
                     if (frameData != null) {
-                        ChildView.warpVertical(childView3, frameData);
+                        ChildView.drawFrameRow(childView3, frameData);
                     }
                 } else {
-                    FrameData frameData2 = childView3.frame;
+                    Frame frameData2 = childView3.frame;
                     if (frameData2 != null) {
-                        ChildView.warpHorizontal(childView3, frameData2);
+                        ChildView.drawFrameColumn(childView3, frameData2);
                     }
                 }
             } catch (RuntimeException e) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.k0_2;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,7 +68,7 @@ public final class ImageGridFragment extends o_2 implements AlbumAdapter.OnItemC
     @Override
     public final View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         z.c_2.n(layoutInflater, "inflater");
-        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(f0()));
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(f0(), 3));
         // A new, empty adapter is made on every K call. The images observer below fills it.
         adapter = new AlbumAdapter(this, new ArrayList<>(), false);
         RecyclerView recyclerView = getBinding().recyclerView;
@@ -79,11 +79,11 @@ public final class ImageGridFragment extends o_2 implements AlbumAdapter.OnItemC
         }
         recyclerView.setAdapter(adapter);
         LiveData liveData = getViewModel().images;
-        n_2 lifecycleOwner = A();
+        LifecycleOwner lifecycleOwner = A();
         ImageGridListUpdater listUpdater = new ImageGridListUpdater(this);
         // Kind 0 selects the ImageGridFragment branch of GridObserver. Observation is bound to the
         // owner returned by A().
-        liveData.e(lifecycleOwner, new GridObserver(listUpdater, 0));
+        liveData.observe(lifecycleOwner, new GridObserver(listUpdater, 0));
         ConstraintLayout constraintLayout = getBinding().root;
         z.c_2.m(constraintLayout, "binding.root");
         return constraintLayout;

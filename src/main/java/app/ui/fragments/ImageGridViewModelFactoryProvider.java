@@ -1,7 +1,7 @@
 package app.ui.fragments;
 
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kg.h_2;
 
@@ -19,7 +19,7 @@ public final class ImageGridViewModelFactoryProvider extends h_2 implements jg.a
 
     @Override // jg.a
     public final Object d() {
-        l0_2.b_2 defaultViewModelProviderFactory = this.fragment.f0().s();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.f0().getDefaultViewModelProviderFactory();
         z.c_2.m(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }

@@ -1,7 +1,7 @@
 package app.ui.fragments;
 
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import kg.h_2;
 
@@ -18,7 +18,7 @@ public final class ResultsViewModelStoreProvider extends h_2 implements jg.a {
 
     @Override // jg.a
     public final Object d() {
-        m0_2 viewModelStore = this.fragment.f0().h();
+        ViewModelStore viewModelStore = this.fragment.f0().getViewModelStore();
         z.c_2.m(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.util.Log
 
 import androidx.lifecycle.m_2
-import androidx.lifecycle.x_2
+import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.valledex.facescan.timewarpscanner.R
 import com.google.android.gms.ads.AdRequest
@@ -26,13 +26,13 @@ class AppOpenManager(private val application: Application) : m_2,
 
     private var appOpenAd: AppOpenAd? = null
     private var loadCallback: AppOpenAd.AppOpenAdLoadCallback? = null
-    private var isShowingAd = false
+    @JvmField var isShowingAd = false
     private var loadTime: Long = 0
-    private var loadingDialog: Dialog? = null
+    @JvmField var loadingDialog: Dialog? = null
 
     init {
         application.registerActivityLifecycleCallbacks(this)
-        x_2.D.A.a(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
     fun loadAd(context: Context) {
@@ -70,7 +70,7 @@ class AppOpenManager(private val application: Application) : m_2,
         )
     }
 
-    private fun isAdAvailable(): Boolean {
+    fun isAdAvailable(): Boolean {
         // A loaded ad stays usable for 4 hours.
         return appOpenAd != null && Date().time - loadTime < 14400000L
     }
@@ -94,6 +94,6 @@ class AppOpenManager(private val application: Application) : m_2,
     }
 
     companion object {
-        private val TAG = AppOpenManager::class.simpleName
+        @JvmField val TAG = AppOpenManager::class.simpleName
     }
 }

@@ -74,7 +74,7 @@ public final class MyApplication extends Application implements LifecycleObserve
         // Without this registration currentActivity is never set and onStart returns early every
         // time.
         registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.D.A.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
 
         AdjustConfig config = new AdjustConfig(this, getString(R.string.adjust_token), AdjustConfig.ENVIRONMENT_PRODUCTION);
         config.setLogLevel(LogLevel.VERBOSE);

@@ -20,6 +20,6 @@ public final class ActivityResultRegistryProvider extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        return activity.e();
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

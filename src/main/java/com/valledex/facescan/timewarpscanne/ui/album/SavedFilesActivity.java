@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
@@ -41,7 +41,7 @@ import runtime.Lambda;
 import runtime.ServiceLocator;
 
 import stdlib.LazyValue;
-import stdlib.Pair;
+import kotlin.Pair;
 
 import tabs.TabConfigurator;
 
@@ -63,7 +63,7 @@ public final class SavedFilesActivity extends BaseActivity {
      */
     public final LazyValue binding;
     public final ViewModelLazy viewModel;
-    public final ActivityResultRegistry$a resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public final OnBackPressedCallback backPressedCallback;
 
@@ -112,12 +112,12 @@ public final class SavedFilesActivity extends BaseActivity {
         // Built lazily from these suppliers; the view model is first resolved on the first
         // getViewModel call.
         this.viewModel = new ViewModelLazy<>(ServiceLocator.getOrCreateKotlinClass(AlbumViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new ActivityResultRegistryProvider(this));
-        this.resultLauncher = (ActivityResultRegistry$a) u(new ResultContract(), new ActionDispatcher(this, 3));
+        this.resultLauncher = registerForActivityResult(new ResultContract(), new ActionDispatcher(this, 3));
 
         // Back press simply closes the screen.
         this.backPressedCallback = new OnBackPressedCallback(true) {
             @Override
-            public final void a() {
+            public final void handleOnBackPressed() {
                 SavedFilesActivity.this.finish();
             }
         };
@@ -128,16 +128,16 @@ public final class SavedFilesActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
         getBinding().viewPager.setAdapter(new AlbumPagerAdapter(this));
-        new TabLayoutMediator(this.getBinding().tabLayout, this.getBinding().viewPager, new TabConfigurator(this, 2)).a();
+        new TabLayoutMediator(this.getBinding().tabLayout, this.getBinding().viewPager, new TabConfigurator(this, 2)).attach();
         // Starts both loads before the image results are observed.
         this.getViewModel().loadVideos();
         this.getViewModel().loadImages();
 
-        LiveData imagesData = this.getViewModel().imagesData;
+        LiveData imagesData = this.getViewModel().pickedUri;
 
         SavedFilesLambda savedFilesLambda = new SavedFilesLambda(this);
 
-        imagesData.e(this, new ObserverCallback(savedFilesLambda, 0));
+        imagesData.observe(this, new ObserverCallback(savedFilesLambda, 0));
 
         String tag = TAG;
         AnalyticsHolder.firebaseAnalytics.a("go_my_album", PreferenceUtils.bundleOf(new Pair<>("activity_viewer", tag)));
@@ -146,7 +146,7 @@ public final class SavedFilesActivity extends BaseActivity {
         AdsHelper.Holder holder = AdsHelper.Holder.INSTANCE;
         AdsHelper.Holder.instance.prepare(this);
 
-        C.b(backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(backPressedCallback);
     }
 
     @Override
@@ -167,7 +167,7 @@ public final class SavedFilesActivity extends BaseActivity {
     }
 
     public final AlbumViewModel getViewModel() {
-        return (AlbumViewModel) viewModel.a();
+        return (AlbumViewModel) viewModel.getValue();
     }
 
     public static final class TagHolder {

@@ -21,7 +21,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        ViewModelStore store = activity.h();
+        ViewModelStore store = activity.getViewModelStore();
         return store;
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import com.valledex.facescan.timewarpscanner.R;
 
-import common.BaseActivity;
+import base.BaseActivity;
 import common.MainViewModel;
 import app.di.ServiceLocator;
 import app.camera.ClickHandler;

@@ -19,10 +19,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.valledex.facescan.timewarpscanne.data.model.WarpDirection;
 
-import gf.b_2;
+import com.otaliastudios.cameraview.frame.Frame;
 import app.timewarp.ui.ScanCallback;
-import scanner.ScanTask;
-import task.Cancellable;
+import app.util.PreciseCountdown;
 import util.PreferenceUtils;
 
 import java.io.ByteArrayInputStream;
@@ -36,7 +35,7 @@ import java.util.Objects;
 public final class ChildView
   extends AppCompatImageView
 {
-  public static final int FLAGS = 0;
+  public static final int defaultOffset = 0;
 
   public boolean frontCamera;
 
@@ -44,7 +43,7 @@ public final class ChildView
 
   public ByteArrayOutputStream jpegStream;
 
-  public b_2 frame;
+  public Frame frame;
 
   public final Paint linePaint;
 
@@ -80,7 +79,7 @@ public final class ChildView
 
   public Bitmap overlayBitmap;
 
-  public ScanTask pendingJob;
+  public PreciseCountdown pendingJob;
 
   public Bitmap lastBitmap;
 
@@ -98,9 +97,9 @@ public final class ChildView
   {
     super(ctx, attrs);
     // warp_type 1 selects vertical and any other value horizontal; which_cam 0 sets frontCamera.
-    boolean logName = PreferenceUtils.prefs(ctx).getInt("warp_type", 1) == 1;
+    boolean logName = PreferenceUtils.getPreferences(ctx).getInt("warp_type", 1) == 1;
     this.direction = logName ? WarpDirection.VERTICAL : WarpDirection.HORIZONTAL;
-    logName = PreferenceUtils.prefs(ctx).getInt("which_cam", 0) == 0;
+    logName = PreferenceUtils.getPreferences(ctx).getInt("which_cam", 0) == 0;
     this.frontCamera = logName;
     this.stepSize = 4;
     this.sourceRect = new Rect();
@@ -132,24 +131,19 @@ public final class ChildView
    * Takes rotation and size from the frame and swaps them so frameWidth is never larger than
    * frameHeight, e.g. 1280x720 becomes width 720, height 1280.
    */
-  public final void setFrame$app_release(b_2 fd)
+  public final void setFrame$app_release(Frame fd)
   {
-    fd.a();
-    int r = fd.f;
+    int r = fd.getRotationToUser();
     this.rotation = r;
-    fd.a();
-    int fw = fd.g.v;
+    int fw = fd.getSize().getWidth();
     this.frameWidth = fw;
-    fd.a();
-    int fh = fd.g.w;
+    int fh = fd.getSize().getHeight();
     int f = this.frameHeight = fh;
     if (this.frameWidth > f)
     {
-      fd.a();
-      fw = fd.g.w;
+      fw = fd.getSize().getHeight();
       this.frameWidth = fw;
-      fd.a();
-      f = fd.g.v;
+      f = fd.getSize().getWidth();
       this.frameHeight = f;
     }
 
@@ -165,7 +159,7 @@ public final class ChildView
    */
   public final void setScan$app_release(boolean sc)
   {
-    Cancellable job = this.pendingJob;
+    PreciseCountdown job = this.pendingJob;
     if (job != null)
     {
       job.cancelTask();
@@ -291,22 +285,19 @@ public final class ChildView
   }
 
   // Decodes a strip of the camera frame and paints it as a column onto the buffer canvas.
-  public static final void drawFrameColumn(ChildView view, b_2 fd)
+  public static final void drawFrameColumn(ChildView view, Frame fd)
   {
     try
     {
       int sw, sh;
       // Only frames whose data is a byte array are handled; any other frame type draws nothing.
-      if (Objects.equals(fd.b, byte[].class))
+      if (Objects.equals(fd.getDataClass(), byte[].class))
       {
         byte[] buff;
         ByteArrayOutputStream out;
-        fd.a();
-        buff = (byte[])fd.c;
-        fd.a();
-        sw = fd.g.v;
-        fd.a();
-        sh = fd.g.w;
+        buff = (byte[])fd.getData();
+        sw = fd.getSize().getWidth();
+        sh = fd.getSize().getHeight();
         // new YuvImage ctor: (byte[], format, w, h, strides)
         view.yuvImage = new YuvImage(buff, ImageFormat.NV21, sw, sh, (int[])null);
         // A fresh stream per frame keeps earlier JPEG bytes out of this frame's decode.
@@ -315,10 +306,8 @@ public final class ChildView
         YuvImage yi = view.yuvImage;
         if (yi != null)
         {
-          fd.a();
-          int fw = fd.g.v;
-          fd.a();
-          int fh = fd.g.w;
+          int fw = fd.getSize().getWidth();
+          int fh = fd.getSize().getHeight();
           Rect full = new Rect(0, 0, fw, fh);
           yi.compressToJpeg(full, view.jpegQuality, out);
         }
@@ -415,21 +404,18 @@ public final class ChildView
   }
 
   // Decodes a strip of the camera frame and paints it as a row onto the buffer canvas.
-  public static final void drawFrameRow(ChildView view, b_2 fd)
+  public static final void drawFrameRow(ChildView view, Frame fd)
   {
       try
       {
         int sw, sh;
-        if (Objects.equals(fd.b, byte[].class))
+        if (Objects.equals(fd.getDataClass(), byte[].class))
         {
           byte[] buff;
           ByteArrayOutputStream out;
-          fd.a();
-          buff = (byte[])fd.c;
-          fd.a();
-          sw = fd.g.v;
-          fd.a();
-          sh = fd.g.w;
+          buff = (byte[])fd.getData();
+          sw = fd.getSize().getWidth();
+          sh = fd.getSize().getHeight();
           // new YuvImage ctor: (byte[], format, w, h, strides)
           view.yuvImage = new YuvImage(buff, ImageFormat.NV21, sw, sh, (int[])null);
           out = new ByteArrayOutputStream();
@@ -437,10 +423,8 @@ public final class ChildView
           YuvImage yi = view.yuvImage;
           if (yi != null)
           {
-            fd.a();
-            int fw = fd.g.v;
-            fd.a();
-            int fh = fd.g.w;
+            int fw = fd.getSize().getWidth();
+            int fh = fd.getSize().getHeight();
             Rect full = new Rect(0, 0, fw, fh);
             yi.compressToJpeg(full, view.jpegQuality, out);
           }
@@ -564,7 +548,7 @@ public final class ChildView
     Context ctx;
     boolean flag;
     ctx = this.getContext();
-    int logName = PreferenceUtils.prefs(ctx).getInt("warp_type", 0);
+    int logName = PreferenceUtils.getPreferences(ctx).getInt("warp_type", 0);
     flag = logName == 0;
     WarpDirection hor;
     hor = WarpDirection.HORIZONTAL;
@@ -572,7 +556,7 @@ public final class ChildView
     vert = WarpDirection.VERTICAL;
     this.direction = flag ? hor : vert;
     ctx = this.getContext();
-    logName = PreferenceUtils.prefs(ctx).getInt("which_cam", 0);
+    logName = PreferenceUtils.getPreferences(ctx).getInt("which_cam", 0);
     flag = logName == 0;
     this.frontCamera = flag;
     this.lastBitmap = null;
@@ -594,7 +578,7 @@ public final class ChildView
     this.lineOffset = 0.0F;
     Canvas canvas = this.bufferCanvas;
     canvas.drawColor(0, PorterDuff.Mode.CLEAR);
-    Cancellable job = this.pendingJob;
+    PreciseCountdown job = this.pendingJob;
     if (job != null)
     {
       job.cancelTask();
@@ -613,7 +597,7 @@ public final class ChildView
     cb = this.callback;
     if (cb != null)
     {
-      cb.onScanComplete();
+      cb.onSaveRequested();
     }
 
   }

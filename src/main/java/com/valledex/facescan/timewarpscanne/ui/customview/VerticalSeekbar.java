@@ -203,7 +203,7 @@ public final class VerticalSeekbar extends View {
                 if (touchRect.contains(event.getX(), event.getY())) {
                     isDragging = true;
                     if (listener != null) {
-                        listener.onSeekStart(this);
+                        listener.onStartTracking(this);
                     }
                 }
                 invalidate();
@@ -246,7 +246,7 @@ public final class VerticalSeekbar extends View {
                 // onSeekEnd is sent on every release, whether or not a drag began.
                 float value = MathUtils.lerp(max, min, progressFraction, min);
                 if (listener != null) {
-                    listener.onSeekEnd(this, value);
+                    listener.onStopTracking(this, value);
                 }
                 invalidate();
                 break;

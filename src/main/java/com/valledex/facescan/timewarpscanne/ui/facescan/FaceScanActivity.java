@@ -1,7 +1,7 @@
 package com.valledex.facescan.timewarpscanne.ui.facescan;
 
 import common.LazyValue;
-import common.Pair;
+import kotlin.Pair;
 
 import android.Manifest;
 import android.content.Intent;
@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -53,7 +53,7 @@ import compat.ContextHelper;
 
 import contract.PermissionContract;
 
-import utils.PreferenceUtils;
+import util.PreferenceUtils;
 
 import views.ViewLookup;
 
@@ -67,10 +67,10 @@ public final class FaceScanActivity extends BaseActivity {
      * Uses the nested class's simple name, so every analytics event here reports "TagHolder".
      */
     public static final String TAG = TagHolder.class.getSimpleName();
-    public final ActivityResultRegistry$a cameraPermissionLauncher;
+    public final ActivityResultLauncher cameraPermissionLauncher;
     public final String[] storagePermissions;
-    public final ActivityResultRegistry$a mediaPermissionLauncher;
-    public final ActivityResultRegistry$a galleryLauncher;
+    public final ActivityResultLauncher mediaPermissionLauncher;
+    public final ActivityResultLauncher galleryLauncher;
 
     public FaceScanActivity() {
         // Inflates the layout lazily and fails if a required view is missing.
@@ -145,13 +145,13 @@ public final class FaceScanActivity extends BaseActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(res));
         });
         cameraPermission = Manifest.permission.CAMERA;
-        ActivityResultRegistry$a cameraResult = (ActivityResultRegistry$a) u(new PermissionContract(),
+        ActivityResultLauncher cameraResult = registerForActivityResult(new PermissionContract(),
                 new ResultCallback(this, 3));
         cameraPermissionLauncher = cameraResult;
-        ActivityResultRegistry$a mediaResult = (ActivityResultRegistry$a) u(new PermissionContract(),
+        ActivityResultLauncher mediaResult = registerForActivityResult(new PermissionContract(),
                 new CompositeCallback(this, 4));
         mediaPermissionLauncher = mediaResult;
-        ActivityResultRegistry$a galleryResult = (ActivityResultRegistry$a) u(new PermissionContract(),
+        ActivityResultLauncher galleryResult = registerForActivityResult(new PermissionContract(),
                 new ActionDispatcher(this, 4));
         galleryLauncher = galleryResult;
         // API 33 and above ask for READ_MEDIA_IMAGES. Older versions ask for
@@ -188,7 +188,7 @@ public final class FaceScanActivity extends BaseActivity {
         getBinding().tvGalleryHome.setOnClickListener(new PermissionClickListener(this, 0));
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         firebaseAnalytics.a("go_timewarp",
-                PreferenceUtils.pairsToMap(new Pair<>("activity_viewer", TAG)));
+                PreferenceUtils.bundleOf(new Pair<>("activity_viewer", TAG)));
         NativeAdLoader.Holder.instance.loadNativeAd(this, null, null, "screen_face_scan");
         BannerAdLoader.Holder.instance.showBanner(this);
     }
@@ -197,10 +197,10 @@ public final class FaceScanActivity extends BaseActivity {
      * Shown when the camera permission is treated as permanently declined.
      */
     public final void showPermanentDeniedSnackbar() {
-        Snackbar snackbar = Snackbar.k(getBinding().root, R.string.text_you_have_permanently_declined_camera_permission);
-        snackbar.l(new ActivityClickListener(this, 0));
-        snackbar.m(ContextHelper.getColor(this, R.color.sky_blue));
-        snackbar.n();
+        Snackbar snackbar = Snackbar.make(getBinding().root, R.string.text_you_have_permanently_declined_camera_permission, Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction(R.string.settings, new ActivityClickListener(this, 0));
+        snackbar.setBackgroundTint(ContextHelper.getColor(this, R.color.sky_blue));
+        snackbar.show();
     }
 
     public final void handleCameraPermissionResult() {
@@ -264,7 +264,7 @@ public final class FaceScanActivity extends BaseActivity {
                     String TAG = FaceScanActivity.TAG;
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     firebaseAnalytics.a("granted_media_permission",
-                            PreferenceUtils.pairsToMap(new Pair<>("activity_viewer", TAG)));
+                            PreferenceUtils.bundleOf(new Pair<>("activity_viewer", TAG)));
                     // The return skips the denial handling and logging below.
                     this.openSavedFiles();
                     return;
@@ -277,7 +277,7 @@ public final class FaceScanActivity extends BaseActivity {
             String TAG = FaceScanActivity.TAG;
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             firebaseAnalytics.a("denied_media_permission",
-                    PreferenceUtils.pairsToMap(new Pair<>("activity_viewer", TAG)));
+                    PreferenceUtils.bundleOf(new Pair<>("activity_viewer", TAG)));
         }
     }
 

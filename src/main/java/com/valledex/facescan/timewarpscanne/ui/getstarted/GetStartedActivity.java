@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseActivity;
 
-import clicks.GetStartedClickListener;
+import ui.clicks.ViewClickListener;
 
 import com.valledex.facescan.timewarpscanner.R;
 import com.bumptech.glide.Glide;
@@ -55,7 +55,7 @@ public final class GetStartedActivity extends BaseActivity {
         Glide.with(GetStartedActivity.this)
                 .load(R.drawable.img_get_started).into(getBinding().ivImage);
 
-        getBinding().tvGetStarted.setOnClickListener(new GetStartedClickListener(this, 0));
+        getBinding().tvGetStarted.setOnClickListener(new ViewClickListener(this, 0));
     }
 
     // Looks up a required child view and fails the same way generated view bindings do.

@@ -34,31 +34,30 @@ import com.valledex.facescan.timewarpscanner.databinding.ActivityHomeBinding
 import com.valledex.facescan.timewarpscanner.databinding.DialogRateBinding
 import com.zenlavo.ads.showInterstitialSafely
 import com.google.android.material.snackbar.Snackbar
-import actions.RateAppClickListener
+import app.album.ClickListener
 import analytics.AppAnalytics
 import base.BaseActivity
 import callbacks.PermissionResultCallback
-import clicks.MoreAppClickListener
-import clicks.PrivacyPolicyClickListener
+import app.listeners.ShareClickListener
+import app.listeners.AdClickListener
 import ui.clicks.ViewClickListener
-import dialogs.DialogUtils
-import home.CameraClickListener
+import dialog.DialogUtils
+import app.home.support.ShareAndNavigateClickListener
 import app.home.support.CameraPermissionListener
 import app.home.support.GalleryPermissionListener
-import home.HomeActionListener
-import home.HomeClickListener
+import app.home.support.HomeLanguageClickListener
+import app.home.support.HomeAppSettingsClickListener
 import app.home.support.HomeLoadingObserver
 import app.home.support.HomeTabAdapter
-import home.HomeViewListener
+import app.home.support.PermissionClickListener
 import app.home.support.HomeViewModel
 import app.home.support.ItemSelectionListener
 import app.home.support.LayoutBalancer
 import app.home.support.ObserverAdapter
-import home.RateUsClickListener
+import app.home.support.RecordStartClickListener
 import app.home.support.RatingDialogListener
-import home.ShareAppClickListener
+import app.home.support.ScreenActionClickListener
 import app.home.support.ThrottleTimer
-import listeners.CommonClickListener
 import prefs.AppPreferences
 import app.util.KeyboardVisibilityListener
 
@@ -184,9 +183,9 @@ class HomeActivity : BaseActivity(), ItemSelectionListener {
         dialogBinding.btnSubmit.setOnClickListener(
             RatingDialogListener(dialogBinding, this, alertDialog)
         )
-        dialogBinding.btnCancel.setOnClickListener(HomeViewListener(alertDialog, 1))
-        dialogBinding.tvMaybeLater.setOnClickListener(CommonClickListener(alertDialog, 2))
-        dialogBinding.btnRateUs.setOnClickListener(RateAppClickListener(this, alertDialog, 1))
+        dialogBinding.btnCancel.setOnClickListener(PermissionClickListener(alertDialog, 1))
+        dialogBinding.tvMaybeLater.setOnClickListener(ViewClickListener(alertDialog, 2))
+        dialogBinding.btnRateUs.setOnClickListener(ClickListener(this, alertDialog, 1))
 
         val rootView = binding.root
         val globalLayoutListener =
@@ -235,17 +234,17 @@ class HomeActivity : BaseActivity(), ItemSelectionListener {
         binding.tvRemoveAds.isVisible = getSharedPreferences("Ads_Open", Context.MODE_PRIVATE)
             .getBoolean("is_enable_ads", true)
         with(binding) {
-            tvTrendingHome.setOnClickListener(ViewClickListener(this, 1))
-            ivCameraHome.setOnClickListener(CameraClickListener(this@HomeActivity, 0))
-            tvGalleryHome.setOnClickListener(HomeViewListener(this@HomeActivity, 0))
-            tvRemoveAds.setOnClickListener(CommonClickListener(this@HomeActivity, 1))
-            tvShareApp.setOnClickListener(ShareAppClickListener(this@HomeActivity, 0))
-            tvRateUs.setOnClickListener(RateUsClickListener(this@HomeActivity, 0))
-            tvPrivacyPolicy.setOnClickListener(PrivacyPolicyClickListener(this@HomeActivity, 1))
-            tvMoreApp.setOnClickListener(MoreAppClickListener(this@HomeActivity, 1))
-            ivBackSettings.setOnClickListener(HomeClickListener(this@HomeActivity, 1))
-            ivPremium.setOnClickListener(ViewClickListener(this@HomeActivity, 2))
-            tvLanguages.setOnClickListener(HomeActionListener(this@HomeActivity, 0))
+            tvTrendingHome.setOnClickListener(app.listeners.PermissionClickListener(this, 1))
+            ivCameraHome.setOnClickListener(ShareAndNavigateClickListener(this@HomeActivity, 0))
+            tvGalleryHome.setOnClickListener(PermissionClickListener(this@HomeActivity, 0))
+            tvRemoveAds.setOnClickListener(ViewClickListener(this@HomeActivity, 1))
+            tvShareApp.setOnClickListener(ScreenActionClickListener(this@HomeActivity, 0))
+            tvRateUs.setOnClickListener(RecordStartClickListener(this@HomeActivity, 0))
+            tvPrivacyPolicy.setOnClickListener(AdClickListener(this@HomeActivity, 1))
+            tvMoreApp.setOnClickListener(ShareClickListener(this@HomeActivity, 1))
+            ivBackSettings.setOnClickListener(HomeAppSettingsClickListener(this@HomeActivity, 1))
+            ivPremium.setOnClickListener(ViewClickListener(this@HomeActivity, 1))
+            tvLanguages.setOnClickListener(HomeLanguageClickListener(this@HomeActivity, 0))
             viewModel.loading.observe(
                 this@HomeActivity,
                 ObserverAdapter(HomeLoadingObserver(this@HomeActivity), 0)
@@ -327,7 +326,7 @@ class HomeActivity : BaseActivity(), ItemSelectionListener {
          * This is the simple name of the nested TagHolder class, so analytics events carry
          * "TagHolder", not "HomeActivity".
          */
-        val TAG: String = TagHolder::class.java.simpleName
+        @JvmField val TAG: String = TagHolder::class.java.simpleName
     }
 
     class TagHolder {}
@@ -377,7 +376,7 @@ class HomeActivity : BaseActivity(), ItemSelectionListener {
         )
         snackbar.setAction(
             R.string.settings,
-            HomeActionListener(this, 1)
+            HomeLanguageClickListener(this, 1)
         )
         snackbar.setBackgroundTint(ContextCompat.getColor(this, R.color.sky_blue))
         snackbar.show()
@@ -399,7 +398,7 @@ class HomeActivity : BaseActivity(), ItemSelectionListener {
         )
         snackbar.setAction(
             R.string.settings,
-            HomeClickListener(this, 0)
+            HomeAppSettingsClickListener(this, 0)
         )
         snackbar.setBackgroundTint(ContextCompat.getColor(this, R.color.mid_grey))
         snackbar.show()

@@ -2,10 +2,10 @@ package com.valledex.facescan.timewarpscanne.ui.intro;
 
 import ag.j_2;
 
-import adbinding.MediumAboveNativeHolderBinding;
-import adbinding.NativeAdsBinding;
-import adbinding.SmallAboveNativeHolderBinding;
-import adbinding.SmallNativeHolderBinding;
+import app.ui.binding.CardOrShimmerBinding;
+import app.ui.binding.CardOrShimmerFrameBinding;
+import app.ui.binding.NativeAdLayoutBinding;
+import app.ui.binding.ShimmerPlaceholderBinding;
 
 import ads.nativead.NativeAdLoader;
 
@@ -28,7 +28,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 
 import databinding.ActivityIntroBinding;
-import databinding.MediumNativeHolderBinding;
+import databinding.NativeAdContentBinding;
 
 import intropager.IntroPageChangeListener;
 import intropager.IntroPagerAdapter;
@@ -39,7 +39,7 @@ import kg.h_2;
 
 import l1.i_2;
 
-import listeners.ActivityClickListener;
+import app.listeners.AdClickListener;
 
 import ui.UiUtils;
 
@@ -96,9 +96,9 @@ public final class IntroActivity extends BaseActivity {
         IntroPagerAdapter adapter = new IntroPagerAdapter(images, titles);
         ViewPager2 viewPager2 = getBinding().vpIntro;
         viewPager2.setAdapter(adapter);
-        viewPager2.b(new IntroPageChangeListener(this));
+        viewPager2.registerOnPageChangeCallback(new IntroPageChangeListener(this));
 
-        getBinding().tvSkip.setOnClickListener(new ActivityClickListener(this, 2));
+        getBinding().tvSkip.setOnClickListener(new AdClickListener(this, 2));
 
         // The ad is loaded into the bound nativeAds layout under the "screen_intro" key. The
         // binding already exists here, because getBinding() ran before setContentView.
@@ -142,7 +142,7 @@ public final class IntroActivity extends BaseActivity {
             ShimmerFrameLayout mediumLayout = (ShimmerFrameLayout) holderMedium;
             TextView tvAds = (TextView) requireView(holderMedium, R.id.tvAds);
             requireView(holderMedium, R.id.unifiedAdView);
-            MediumNativeHolderBinding mediumBinding = new MediumNativeHolderBinding(mediumLayout, adAppIcon,
+            NativeAdContentBinding mediumBinding = new NativeAdContentBinding(mediumLayout, adAppIcon,
                     adBody, adCallToAction, adHeadline, adMedia, mediumLayout, tvAds);
 
             // For this holder and the two small ones, the children are looked up only so a missing
@@ -156,8 +156,8 @@ public final class IntroActivity extends BaseActivity {
             ShimmerFrameLayout mediumAboveLayout = (ShimmerFrameLayout) holderMediumAbove;
             requireView(holderMediumAbove, R.id.tvAds);
             requireView(holderMediumAbove, R.id.unifiedAdView);
-            MediumAboveNativeHolderBinding mediumAboveBinding =
-                    new MediumAboveNativeHolderBinding(mediumAboveLayout, mediumAboveLayout);
+            ShimmerPlaceholderBinding mediumAboveBinding =
+                    new ShimmerPlaceholderBinding(mediumAboveLayout, mediumAboveLayout);
 
             View holderSmall = requireView(nativeAds, R.id.holderSmall);
             requireView(holderSmall, R.id.ad_app_icon);
@@ -167,7 +167,7 @@ public final class IntroActivity extends BaseActivity {
             ShimmerFrameLayout smallLayout = (ShimmerFrameLayout) holderSmall;
             requireView(holderSmall, R.id.tvAds);
             requireView(holderSmall, R.id.unifiedAdView);
-            SmallNativeHolderBinding smallBinding = new SmallNativeHolderBinding(smallLayout, smallLayout, 1);
+            CardOrShimmerBinding smallBinding = new CardOrShimmerBinding(smallLayout, smallLayout, 1);
 
             View holderSmallAbove = requireView(nativeAds, R.id.holderSmallAbove);
             requireView(holderSmallAbove, R.id.ad_app_icon);
@@ -177,12 +177,12 @@ public final class IntroActivity extends BaseActivity {
             ShimmerFrameLayout smallAboveLayout = (ShimmerFrameLayout) holderSmallAbove;
             requireView(holderSmallAbove, R.id.tvAds);
             requireView(holderSmallAbove, R.id.unifiedAdView);
-            SmallAboveNativeHolderBinding smallAboveBinding =
-                    new SmallAboveNativeHolderBinding(smallAboveLayout, smallAboveLayout, 1);
+            CardOrShimmerFrameBinding smallAboveBinding =
+                    new CardOrShimmerFrameBinding(smallAboveLayout, smallAboveLayout, 1);
 
             // The container must be a FrameLayout, and so must the nativeAds root cast below.
             FrameLayout nativeAdContainer = (FrameLayout) requireView(nativeAds, R.id.native_ad_container);
-            NativeAdsBinding nativeAdsBinding = new NativeAdsBinding((FrameLayout) nativeAds, mediumBinding,
+            NativeAdLayoutBinding nativeAdsBinding = new NativeAdLayoutBinding((FrameLayout) nativeAds, mediumBinding,
                     mediumAboveBinding, smallBinding, smallAboveBinding, nativeAdContainer);
 
             // These lookups come after the ad section, so a missing ad view is reported before a

@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.i_2;
 
 import base.BaseActivity;
 
@@ -54,7 +53,6 @@ import app.callbacks.i0_2;
 import app.callbacks.q0_2;
 import app.callbacks.w0_2;
 
-import vg.q_2;
 
 import xc.n_2;
 
@@ -208,8 +206,7 @@ public final class LaunchActivity extends BaseActivity {
             @Override
             public final Object d() {
                 LaunchActivity activity = LaunchActivity.this;
-                i_2 scope = ra.w0_2.c(activity);
-                com.facebook.appevents.n_2.w(scope, q_2.a_4, new LaunchNavigateCoroutine(activity, null), 2);
+                LaunchNavigateCoroutine.navigate(activity);
                 return ag.l_2.a;
             }
         }

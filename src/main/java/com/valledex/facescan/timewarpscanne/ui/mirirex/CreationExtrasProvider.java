@@ -19,6 +19,6 @@ public final class CreationExtrasProvider extends h_2 implements a {
 
     @Override
     public final Object d() {
-        return activity.e();
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -25,18 +25,18 @@ import com.valledex.facescan.timewarpscanne.data.model.Effect;
 import com.valledex.facescan.timewarpscanner.R;
 import com.google.android.material.snackbar.Snackbar;
 
-import common.ValueObserver;
+import app.home.support.ObserverAdapter;
 
 import databinding.ActivityTryNowBinding;
 
-import effects.EffectsCallback;
+import app.mirirex.MiriRexEffectsCallback;
 import effects.EffectsHandler;
 import effects.StatusHandler;
 import effects.TryNowClickListener;
 import effects.TryNowPageCallback;
 import effects.TryNowViewModel;
 
-import app.home.support.RecordStartClickListener;
+import app.home.support.ShareAndNavigateClickListener;
 import home.ScreenClickListener;
 
 import java.util.ArrayList;
@@ -47,7 +47,6 @@ import jh.a0_2;
 import kg.h_2;
 import kg.o_2;
 
-import observers.LiveDataObserver;
 
 import support.ItemClickListener;
 import app.listeners.ShareClickListener;
@@ -173,10 +172,10 @@ public final class MiriRexActivity extends BaseActivity {
      * RecordStartClickListener.
      */
     public final void showPermissionSnackbar() {
-        Snackbar snackbar = Snackbar.k(binding().root, R.string.text_you_have_permanently_declined_camera_permission);
-        snackbar.l(new RecordStartClickListener(this, 4));
-        snackbar.m(d1.a.b(this, R.color.sky_blue));
-        snackbar.n();
+        Snackbar snackbar = Snackbar.make(binding().root, R.string.text_you_have_permanently_declined_camera_permission, Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction(R.string.settings, new ShareClickListener(this, 4));
+        snackbar.setBackgroundTint(d1.a.b(this, R.color.sky_blue));
+        snackbar.show();
     }
 
     @Override
@@ -190,7 +189,7 @@ public final class MiriRexActivity extends BaseActivity {
         ViewPager2 viewPagerMiriRex = binding().vpMiriRex;
         // Page sizing is derived from the screen width.
         ViewUtils.setupPager(viewPagerMiriRex, ViewUtils.getScreenWidth(this));
-        binding().vpMiriRex.b(new TryNowPageCallback(this));
+        binding().vpMiriRex.registerOnPageChangeCallback(new TryNowPageCallback(this));
 
         int sendEffect = getIntent().getIntExtra("send_effect", 0);
         System.out.print(Integer.valueOf(sendEffect));
@@ -219,7 +218,7 @@ public final class MiriRexActivity extends BaseActivity {
 
         binding.tvPremiumMiriRex.setOnClickListener(new ScreenClickListener(this, 3));
 
-        binding.tvShareApp.setOnClickListener(new ShareClickListener(this, 5));
+        binding.tvShareApp.setOnClickListener(new ShareAndNavigateClickListener(this, 5));
 
         binding.icBackMiriRex.setOnClickListener(new ItemClickListener(this, 6));
 
@@ -239,13 +238,13 @@ public final class MiriRexActivity extends BaseActivity {
         a0_2 retrofit = builder.b();
         ArrayList list = new ArrayList<>();
         if (token != null) {
-            ((EffectApi) retrofit.b()).getEffects("Bearer " + token)
-                    .d(new EffectsCallback(miriRexViewModel, list, this));
+            retrofit.b(EffectApi.class).getEffects("Bearer " + token)
+                    .d((jh.d_2) new MiriRexEffectsCallback(miriRexViewModel, list, this));
         }
 
         // The effect and status observers are tied to this activity as owner.
-        viewModel().effects.e(this, new LiveDataObserver(new EffectsHandler(this), 1));
-        viewModel().status.e(this, new ValueObserver(new StatusHandler(this), 1));
+        viewModel().effectList.observe(this, new ObserverAdapter(new EffectsHandler(this), 1));
+        viewModel().loadFailed.observe(this, new ObserverAdapter(new StatusHandler(this), 1));
     }
 
     /**
@@ -256,6 +255,6 @@ public final class MiriRexActivity extends BaseActivity {
     }
 
     public final TryNowViewModel viewModel() {
-        return (TryNowViewModel) viewModel.a();
+        return (TryNowViewModel) viewModel.getValue();
     }
 }

@@ -21,7 +21,7 @@ public final class ViewModelFactoryProvider extends h_2 implements a {
 
     @Override
     public final Object d() {
-        ViewModelProvider.Factory factory = activity.s();
+        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
         return factory;
     }
 }

@@ -20,7 +20,7 @@ public final class ViewModelStoreProvider extends h_2 implements a {
 
     @Override
     public final Object d() {
-        ViewModelStore viewModelStore = activity.h();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         return viewModelStore;
     }
 }

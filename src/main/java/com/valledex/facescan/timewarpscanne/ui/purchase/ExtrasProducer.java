@@ -16,6 +16,6 @@ public final class ExtrasProducer extends h_2 implements a {
 
     @Override
     public final Object d() {
-        return activity.e();
+        return activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -284,22 +284,22 @@ public final class PurchaseActivity extends BaseActivity {
         PurchaseViewModel viewModel = getViewModel();
 
         TitleBinder titleBinder = new TitleBinder(this);
-        viewModel.statusLiveData.e(this, new KindObserver(titleBinder, 1));
+        viewModel.status.observe(this, new KindObserver(titleBinder, 1));
 
         StatusTextBinder statusTextBinder = new StatusTextBinder(this);
-        viewModel.premiumLiveData.e(this, new RouteObserver(statusTextBinder, 1));
+        viewModel.premium.observe(this, new RouteObserver(statusTextBinder, 1));
 
         ProductListBinder productListBinder = new ProductListBinder(this);
-        viewModel.restoreResultLiveData.e(this, new ObserverAdapter(productListBinder, 1));
+        viewModel.restoreResult.observe(this, new ObserverAdapter(productListBinder, 1));
 
         VisibilityBinder vb = new VisibilityBinder(this);
-        viewModel.purchaseLiveData.e(this, new SwitchObserver(vb, 0));
+        viewModel.purchase.observe(this, new SwitchObserver(vb, 0));
 
         ErrorToastBinder et = new ErrorToastBinder(this);
-        viewModel.loadingLiveData.e(this, new ObserverForwarder(et, 0));
+        viewModel.loading.observe(this, new ObserverForwarder(et, 0));
 
         BillingFlowLauncher launcher = new BillingFlowLauncher(this);
-        viewModel.purchaseResultLiveData.e(this, new ObserverCallback(launcher, 2));
+        viewModel.purchaseResult.observe(this, new ObserverCallback(launcher, 2));
 
         ActivityPurchaseBinding binding = getBinding();
 

@@ -1,7 +1,7 @@
 package com.valledex.facescan.timewarpscanne.ui.purchase;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import jg.a;
 
@@ -17,7 +17,7 @@ public final class ViewModelFactoryProducer extends h_2 implements a {
 
     @Override
     public final Object d() {
-        l0_2.b_2 defaultViewModelProviderFactory = activity.s();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
         return defaultViewModelProviderFactory;
     }
 }

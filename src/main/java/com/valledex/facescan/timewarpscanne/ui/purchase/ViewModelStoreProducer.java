@@ -1,7 +1,7 @@
 package com.valledex.facescan.timewarpscanne.ui.purchase;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import jg.a;
 
@@ -17,7 +17,7 @@ public final class ViewModelStoreProducer extends h_2 implements a {
 
     @Override
     public final Object d() {
-        m0_2 viewModelStore = activity.h();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         return viewModelStore;
     }
 }

@@ -55,6 +55,7 @@ import com.valledex.facescan.timewarpscanner.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.facebook.appevents.n_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -77,7 +78,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
     public static final String TAG = Companion.class.getSimpleName();
     public SaveProgressBinding progressBinding;
     public AlertDialog progressDialog;
-    public r7.p pendingTask;
+    public ExoPlayer pendingTask;
     public final ag.j_2 activityBinding;
     public final ActivityResultLauncher<String> storagePermissionLauncher;
     public String previewType;
@@ -179,7 +180,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
                         // A denial does nothing: no dialog appears and the user is not asked
                         // again.
                         if (permissionGranted) {
-                            SaveActivity.this.showSaveDialog();
+                            new ViewClickListener(SaveActivity.this, 4).onClick(null);
                         }
                     }
                 });
@@ -207,13 +208,13 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
                 activity.setResult(-1, intent);
                 // Both casts run on the same object, so pendingTask must be an instance of both
                 // r7.e_2 and r7.g0_2. Otherwise a ClassCastException is thrown.
-                r7.p player = SaveActivity.this.pendingTask;
+                ExoPlayer player = SaveActivity.this.pendingTask;
                 if (player != null) {
-                    ((r7.e_2) player).a();
+                    player.stop();
                 }
-                r7.p releasedPlayer = SaveActivity.this.pendingTask;
+                ExoPlayer releasedPlayer = SaveActivity.this.pendingTask;
                 if (releasedPlayer != null) {
-                    ((r7.g0_2) releasedPlayer).p0();
+                    releasedPlayer.release();
                 }
                 SaveActivity saveActivity = SaveActivity.this;
                 saveActivity.pendingTask = null;
@@ -235,7 +236,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
         CustomSaveProgressBar progressBar = binding.progressBar;
         // Makes this activity receive onAnimationFinished from the progress bar.
         progressBar.listener = this;
-        binding.animationView.start();
+        ((android.graphics.drawable.Animatable) binding.animationView.getDrawable()).start();
         AlertDialog dialog = builder.create();
         this.progressDialog = dialog;
         if (dialog != null) {
@@ -310,6 +311,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
         String videoUri = getIntent().getStringExtra("intent_send_video");
         if (videoUri != null) {
             Uri uri = Uri.parse(videoUri);
+            getViewModel().mediaUri = uri;
             n_2.w(CoroutineScopeKt.CoroutineScope(sg.j0_2.b), null, new SavePlayVideo(uri, this, null), 3);
         }
         // The extra's value is a file name inside getCacheDir(), not a full path.
@@ -334,14 +336,14 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
                         .into(getBinding().ivImage);
             }
         }
-        UiUtils.setTransparentStatusBar(this);
+        UiUtils.makeStatusBarTransparent(this);
         UiUtils.hideNavigationBar(this);
         Glide.with(this).load(R.drawable.img_bg_filter_library).into(getBinding().ivBackground);
         FrameLayout flToolbar = getBinding().flToolbar;
         // Pushes the toolbar below the status bar, since the status bar is made transparent above.
         UiUtils.setTopMargin(flToolbar, UiUtils.getStatusBarHeight(this));
         TextView tvRetry = getBinding().tvRetry;
-        UiUtils.setGradientTextColor(tvRetry, new int[]{Color.parseColor("#FF5C00"), Color.parseColor("#FF8500")});
+        UiUtils.applyGradient(tvRetry, new int[]{Color.parseColor("#FF5C00"), Color.parseColor("#FF8500")});
         Glide.with(this).load(R.drawable.img_icon_save).into(getBinding().ivSave);
         ActivityBinding binding = getBinding();
         binding.tvRetry.setOnClickListener(new ShareAndNavigateClickListener(this, 2));
@@ -354,7 +356,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
         LiveData scannedPath = getViewModel().scannedPath;
         ScannedPathCallback scannedPathCallback = new ScannedPathCallback(this);
         scannedPath.observe(this, new SwitchObserver(scannedPathCallback, 1));
-        NativeAdLoader nativeAdLoader = NativeAdLoader.Holder.INSTANCE;
+        NativeAdLoader nativeAdLoader = NativeAdLoader.Holder.instance;
         // Remote config picks the ad shown on this screen: 2 loads a native ad, anything else the banner.
         long saveScreenCase = FirebaseRemoteConfig.getInstance().getLong("save_screen_case");
         if (saveScreenCase == 1L) {
@@ -369,13 +371,13 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
     @Override
     public final void onDestroy() {
         // Same release as on back. Nulling the field makes a second release impossible.
-        r7.p player = this.pendingTask;
+        ExoPlayer player = this.pendingTask;
         if (player != null) {
-            ((r7.e_2) player).a();
+            player.stop();
         }
-        r7.p releasedPlayer = this.pendingTask;
+        ExoPlayer releasedPlayer = this.pendingTask;
         if (releasedPlayer != null) {
-            ((r7.g0_2) releasedPlayer).p0();
+            releasedPlayer.release();
         }
         this.pendingTask = null;
         super.onDestroy();
@@ -388,7 +390,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
         // before index 0. A grant re-runs the API level check rather than opening the dialog
         // directly.
         if (grantResults.length != 0 && grantResults[0] == 0 && requestCode == 111) {
-            checkPermissionAndSave();
+            new ViewClickListener(this, 4).onClick(null);
         }
     }
 

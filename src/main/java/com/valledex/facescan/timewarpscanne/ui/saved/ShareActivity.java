@@ -2,7 +2,13 @@ package com.valledex.facescan.timewarpscanne.ui.saved;
 
 import ag.j_2;
 
+import android.content.ContentValues;
 import android.net.Uri;
+import android.provider.MediaStore;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import android.opengl.GLSurfaceView;
 import android.os.Build;
 import android.os.Bundle;
@@ -13,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -36,7 +43,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import databinding.ActivityShareBinding;
 import databinding.DialogConfirmBinding;
 
-import dialogs.DialogUtils;
+import dialog.DialogUtils;
 
 import e.e_2;
 
@@ -48,20 +55,20 @@ import kg.o_2;
 
 import app.camera.handlers.ObserverAdapter;
 
-import r7.g0_2;
-import r7.p;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import sg.j0_2;
 import sg.y_2;
 
 import share.ConfirmClickListener;
-import share.LoadVideoTask;
+import app.share.LoadVideoTask;
 import share.ShareStatusHandler;
 import app.share.ShareViewModel;
 
 import support.ItemClickListener;
-import support.PermissionClickListener;
-import app.listeners.ShareClickListener;
+import app.home.support.PermissionClickListener;
+import app.home.support.ShareAndNavigateClickListener;
+import app.callbacks.CallbackAdapter;
 
 /**
  * Shows one saved image or video chosen from intent extras, with share, delete and back actions
@@ -72,7 +79,7 @@ public final class ShareActivity extends BaseActivity {
     /**
      * onDestroy casts this to g0_2, so anything stored here must be of that type.
      */
-    public p job;
+    public ExoPlayer player;
 
     public final j_2 binding;
 
@@ -81,6 +88,8 @@ public final class ShareActivity extends BaseActivity {
     public final ActivityResultLauncher shareLauncher;
 
     public final ActivityResultLauncher deleteLauncher;
+
+    public final ActivityResultLauncher writeRequestLauncher;
 
     public final OnBackPressedCallback backPressCallback;
 
@@ -165,13 +174,15 @@ public final class ShareActivity extends BaseActivity {
 
         this.deleteLauncher = u(new e_2(), new ResultCallback(this, 5));
 
+        this.writeRequestLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new CallbackAdapter(this, 0));
+
         // Created enabled, so it takes back presses from the start.
         this.backPressCallback = new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
                 // Only a GLSurfaceView surface is paused; GLSurfaceView expects onPause when its
                 // host stops showing it, and other view types are left alone.
-                View view = ShareActivity.this.binding().pvVideo.y;
+                View view = ShareActivity.this.binding().pvVideo.getVideoSurfaceView();
                 if (view instanceof GLSurfaceView) {
                     ((GLSurfaceView) view).onPause();
                 }
@@ -191,7 +202,7 @@ public final class ShareActivity extends BaseActivity {
         AlertDialog dialog = builder.create();
         DialogUtils.applyStyle(dialog);
 
-        dialogBinding.btnCancel.setOnClickListener(new PermissionClickListener(dialog, 2));
+        dialogBinding.btnCancel.setOnClickListener(new PermissionClickListener(dialog, 1));
         dialogBinding.btnConfirm.setOnClickListener(new ConfirmClickListener(this, dialog));
 
         dialog.show();
@@ -202,7 +213,7 @@ public final class ShareActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(binding().root);
 
-        C.b(backPressCallback);
+        getOnBackPressedDispatcher().addCallback(backPressCallback);
         // Drawing system bar backgrounds and clearing translucent status are both needed for
         // setStatusBarColor to take effect.
         getWindow()
@@ -236,10 +247,9 @@ public final class ShareActivity extends BaseActivity {
         if (urlImage != null) {
             viewModel().isImage = true;
             viewModel().mediaUri = Uri.parse(urlImage);
-            com.bumptech.glide.b_2.c(this)
-                    .g(this)
-                    .k(Uri.parse(urlImage))
-                    .B(binding().ivImage);
+            com.bumptech.glide.Glide.with(this)
+                    .load(Uri.parse(urlImage))
+                    .into(binding().ivImage);
             // Hides the player in case the video branch above made it visible.
             binding().pvVideo.setVisibility(View.GONE);
         }
@@ -254,10 +264,9 @@ public final class ShareActivity extends BaseActivity {
             if (isImage) {
                 viewModel().isImage = true;
                 viewModel().mediaUri = Uri.parse(urlResult);
-                com.bumptech.glide.b_2.c(this)
-                        .g(this)
-                        .k(Uri.parse(urlResult))
-                        .B(binding().ivImage);
+                com.bumptech.glide.Glide.with(this)
+                        .load(Uri.parse(urlResult))
+                        .into(binding().ivImage);
                 binding().pvVideo.setVisibility(View.GONE);
             } else {
                 viewModel().isImage = false;
@@ -273,11 +282,11 @@ public final class ShareActivity extends BaseActivity {
 
         binding().tbShare.setNavigationOnClickListener(new ScreenClickListener(this, 1));
 
-        binding().ivShare.setOnClickListener(new ShareClickListener(this, 3));
+        binding().ivShare.setOnClickListener(new ShareAndNavigateClickListener(this, 3));
 
         binding().ivDelete.setOnClickListener(new ItemClickListener(this, 4));
 
-        viewModel().status.e(this, new ObserverAdapter(new ShareStatusHandler(this), 2));
+        viewModel().getDeleteResultLive().observe(this, new ObserverAdapter(new ShareStatusHandler(this), 2));
 
         AdsManager.Companion companion = AdsManager.Companion;
         AdsManager.Holder holder = AdsManager.Holder.INSTANCE;
@@ -287,12 +296,39 @@ public final class ShareActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        p player = job;
+        ExoPlayer player = this.player;
         if (player != null) {
-            ((g0_2) player).p0();
+            player.release();
         }
         // Cleared so the reference does not outlive the activity.
-        job = null;
+        this.player = null;
+    }
+
+    /**
+     * Copies the shown item into the app's gallery folder.
+     */
+    public final void saveToGallery() {
+        boolean isImage = viewModel().isImage;
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "time_warp" + System.currentTimeMillis() + (isImage ? ".jpg" : ".mp4"));
+        if (Build.VERSION.SDK_INT >= 29) {
+            values.put(MediaStore.MediaColumns.RELATIVE_PATH, isImage ? "Pictures/time_warp/image_warp" : "Movies/time_warp/video_warp");
+        }
+        Uri target = getContentResolver().insert(isImage ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        try (InputStream in = getContentResolver().openInputStream(viewModel().mediaUri);
+             OutputStream out = getContentResolver().openOutputStream(target)) {
+            byte[] buf = new byte[4096];
+            int len;
+            while ((len = in.read(buf)) >= 0) {
+                out.write(buf, 0, len);
+            }
+        } catch (IOException e) {
+            getContentResolver().delete(target, null, null);
+        }
+    }
+
+    public final void onWriteAccessGranted() {
+        saveToGallery();
     }
 
     /**
@@ -303,6 +339,6 @@ public final class ShareActivity extends BaseActivity {
     }
 
     public final ShareViewModel viewModel() {
-        return (ShareViewModel) viewModel.a();
+        return (ShareViewModel) viewModel.getValue();
     }
 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.ActivityResultRegistry$a;
 import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -34,12 +33,10 @@ import com.otaliastudios.cameraview.CameraView;
 
 import analytics.AnalyticsProvider;
 import base.BaseActivity;
-import callbacks.CallbackAdapter;
 import app.callbacks.CallbackAdapter2;
 import app.callbacks.EventHandler;
 import app.camera.handlers.TimeWarpClickListener;
 import app.camera.handlers.TimerOptionClickListener;
-import camera.TimerSelectClickListener;
 import databinding.ActivityTimeWarpVideoBinding;
 import databinding.AdjustBinding;
 import databinding.BrightnessBinding;
@@ -48,18 +45,15 @@ import databinding.FlashBinding;
 import databinding.SpeedBinding;
 import databinding.TimerBinding;
 import dialog.DialogUtils;
-import app.home.support.ObserverAdapter;
+import app.camera.handlers.ObserverAdapter;
 import app.home.support.RecordStartClickListener;
 import app.home.support.ScreenActionClickListener;
 import app.home.support.ShareAndNavigateClickListener;
 import app.listeners.ActivityClickListener;
 import app.listeners.MixedClickListener;
 import app.listeners.PermissionClickListener;
-import app.home.KindObserver;
-import app.home.RouteObserver;
 import permissions.ResultCallback;
-import app.purchase.SwitchObserver;
-import results.PermissionResultHandler;
+import callbacks.CompositeCallback;
 import app.timewarp.ui.ScanCallback;
 import timewarp.SaveVideoCoroutine;
 import timewarp.TimeWarpVideoViewModel;
@@ -79,8 +73,8 @@ import app.timewarp.OrientationClickListener;
 import app.timewarp.OrientationSettingsClickListener;
 import app.timewarp.OrientationToggleListener;
 import app.timewarp.OverlayFrameCallback;
-import warp.RecordCountDownTimer;
-import warp.SpeedOptionClickListener;
+import app.timewarp.RecordingCountdownTimer;
+import app.timewarp.SpeedOptionClickListener;
 import app.timewarp.SpeedSeekListener;
 import app.timewarp.ToggleSelectionCallback;
 import app.timewarp.UriLogger;
@@ -100,6 +94,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
      * The simple name of the nested Tag class is used as the "activity_viewer" analytics value.
      */
     public static final String TAG = TimeWarpVideoActivity.Tag.class.getSimpleName();
+    public static final String SCREEN_NAME = TAG;
 
     public final String[] storagePermissions;
     public final ag.j_2 bindingLazy;
@@ -113,11 +108,11 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
     public WarpDirection warpDirection;
     public boolean pendingPermissionRequest = false;
 
-    public final ActivityResultRegistry$a storagePermissionLauncher;
-    public final ActivityResultRegistry$a saveLauncher;
-    public final ActivityResultRegistry$a readPermissionLauncher;
+    public final ActivityResultLauncher storagePermissionLauncher;
+    public final ActivityResultLauncher saveLauncher;
+    public final ActivityResultLauncher readPermissionLauncher;
     public int cameraFacing;
-    public RecordCountDownTimer countDownTimer;
+    public RecordingCountdownTimer countDownTimer;
 
     public TimeWarpVideoActivity() {
         this.bindingLazy = new ag.j_2<>(new jg.a() {
@@ -236,17 +231,17 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         this.viewModelLazy = new ViewModelLazy<>(kg.o_2.a(TimeWarpVideoViewModel.class), new jg.a() {
             @Override
             public final Object d() {
-                return TimeWarpVideoActivity.this.h();
+                return TimeWarpVideoActivity.this.getViewModelStore();
             }
         }, new jg.a() {
             @Override
             public final Object d() {
-                return TimeWarpVideoActivity.this.s();
+                return TimeWarpVideoActivity.this.getDefaultViewModelProviderFactory();
             }
         }, new jg.a() {
             @Override
             public final Object d() {
-                return TimeWarpVideoActivity.this.e();
+                return TimeWarpVideoActivity.this.getDefaultViewModelCreationExtras();
             }
         });
         // This is the default warp speed until onCreate replaces it from the effect or the view
@@ -255,9 +250,9 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         this.warpDirection = WarpDirection.HORIZONTAL;
         // Launchers are registered during construction, which comes before the activity is
         // started, as registerForActivityResult requires.
-        this.readPermissionLauncher = (ActivityResultRegistry$a) registerForActivityResult(new e.c_2(), new PermissionResultHandler(this, 7));
-        this.saveLauncher = (ActivityResultRegistry$a) registerForActivityResult(new e.d_2(), new ActivityResultAndAdListener(this));
-        this.storagePermissionLauncher = (ActivityResultRegistry$a) registerForActivityResult(new e.c_2(), new ResultCallback(this, 5));
+        this.readPermissionLauncher = registerForActivityResult(new e.c_2(), new CompositeCallback(this, 7));
+        this.saveLauncher = registerForActivityResult(new e.d_2(), new ActivityResultAndAdListener(this));
+        this.storagePermissionLauncher = registerForActivityResult(new e.c_2(), new ResultCallback(this, 5));
         // Android 13 (TIRAMISU) replaced READ_EXTERNAL_STORAGE with per-media permissions, so
         // image read access is requested under the new name from that release on.
         this.storagePermissions = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? new String[]{"android.permission.READ_EXTERNAL_STORAGE"} : new String[]{"android.permission.READ_MEDIA_IMAGES"};
@@ -269,15 +264,15 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         // The first getBinding() call inflates and binds the whole layout. Later calls reuse the
         // same binding.
         setContentView(getBinding().rootView);
-        UiUtils.setupFullScreen(this);
-        UiUtils.setupStatusBar(this);
+        UiUtils.hideNavigationBar(this);
+        UiUtils.makeStatusBarTransparent(this);
         ImageView ivCancel = getBinding().ivCancel;
-        UiUtils.setTopMargin(ivCancel, UiUtils.getStatusBarHeight(this));
+        UiUtils.addTopMargin(ivCancel, UiUtils.getStatusBarHeight(this));
         // The callback is attached before resetWarp, so any callback raised during the reset
         // reaches this activity.
         getBinding().childView.callback = this;
         getBinding().childView.resetWarp();
-        getBinding().camera.setPreview(ve.k_2.GL_SURFACE);
+        getBinding().camera.setPreview(com.otaliastudios.cameraview.controls.Preview.GL_SURFACE);
         // Frame processing is capped at 480x850 below Android P and at 720x1280 from P on, which
         // bounds the per-frame work.
         getBinding().camera.setFrameProcessingMaxWidth(Build.VERSION.SDK_INT < Build.VERSION_CODES.P ? 480 : 720);
@@ -303,8 +298,8 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         bindDirectionAndSpeedButtons();
         bindZoomAndResetButtons();
         bindCaptureAndCameraSwitchButtons();
-        ve.e_2 front = ve.e_2.FRONT;
-        ve.e_2 back = ve.e_2.BACK;
+        com.otaliastudios.cameraview.controls.Facing front = com.otaliastudios.cameraview.controls.Facing.FRONT;
+        com.otaliastudios.cameraview.controls.Facing back = com.otaliastudios.cameraview.controls.Facing.BACK;
         String effectExtraKey = "send_effect";
         // The typed getSerializableExtra overload exists only from API 33, but it is used only on
         // 33 exactly. Every other release uses the untyped call, and the instanceof check below
@@ -367,14 +362,14 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
             }
         }
 
-        getViewModel().exportProgress.observe(this, new KindObserver(new ExportProgressListener(this), 3));
-        getViewModel().savedUri.observe(this, new RouteObserver(UriLogger.INSTANCE, 4));
+        getViewModel().exportProgress.observe(this, new ObserverAdapter(new ExportProgressListener(this), 3));
+        getViewModel().savedUri.observe(this, new ObserverAdapter(UriLogger.INSTANCE, 4));
         LiveData b = getViewModel().flashMode;
         FlashToggleListener observer = new FlashToggleListener(this);
         b.observe(this, new ObserverAdapter(observer, 4));
         LiveData c = getViewModel().warpDirection;
         OrientationToggleListener observer2 = new OrientationToggleListener(this);
-        c.observe(this, new SwitchObserver(observer2, 3));
+        c.observe(this, new ObserverAdapter(observer2, 3));
         FirebaseAnalytics analytics = AnalyticsProvider.firebaseAnalytics;
         // Each onCreate, including a recreation, logs one "go_videowarp" event.
         analytics.logEvent("go_videowarp", q6.a.k(new ag.h_2<>("activity_viewer", TimeWarpVideoActivity.TAG)));
@@ -382,11 +377,8 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         final ActivityTimeWarpVideoBinding bindingLocal = getBinding();
         CameraView cameraView = bindingLocal.camera;
         OverlayFrameCallback frameCallback = new OverlayFrameCallback(bindingLocal);
-        cameraView.O.add(frameCallback);
         // Frame processing is switched on once the first processor is registered.
-        if (cameraView.O.size() == 1) {
-            cameraView.J.y(true);
-        }
+        cameraView.addFrameProcessor(frameCallback);
 
         OnBackPressedDispatcher onBackPressedDispatcher = this.C;
         onBackPressedDispatcher.addCallback(new androidx.activity.m_2(true, new BackPressCallback(this)));
@@ -433,8 +425,8 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
             timerLayoutInclude.timerOff.setSelected(true);
         }
         timerLayoutInclude.timerOff.setOnClickListener(new SpeedOptionClickListener(this, timerLayoutInclude));
-        timerLayoutInclude.timer10s.setOnClickListener(new TimerOptionClickListener(this, timerLayoutInclude, 1));
-        timerLayoutInclude.timer5s.setOnClickListener(new TimerSelectClickListener(this, timerLayoutInclude, 1));
+        timerLayoutInclude.timer10s.setOnClickListener(new app.camera.handlers.SpeedOptionClickListener(this, timerLayoutInclude, 1));
+        timerLayoutInclude.timer5s.setOnClickListener(new TimerOptionClickListener(this, timerLayoutInclude, 1));
         timerLayoutInclude.timer3s.setOnClickListener(new TimeWarpClickListener(this, timerLayoutInclude, 1));
     }
 
@@ -459,7 +451,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         // turned off and the capture controls are shown again. The user can then start a fresh
         // recording after resume.
         if (isCapturing) {
-            getBinding().camera.j();
+            getBinding().camera.stopVideo();
             getBinding().childView.setScan$app_release(false);
             isCapturing = false;
             showRecordingOverlay();
@@ -529,7 +521,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
     }
 
     public final TimeWarpVideoViewModel getViewModel() {
-        return (TimeWarpVideoViewModel)viewModelLazy.a();
+        return (TimeWarpVideoViewModel)viewModelLazy.getValue();
     }
 
     private void bindDirectionAndSpeedButtons() {
@@ -559,7 +551,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         // The listener is attached before the dialog is shown, so the finish callback cannot be
         // missed.
         inflate.progressBar.listener = this;
-        inflate.animationView.a();
+        ((android.graphics.drawable.Animatable) inflate.animationView.getDrawable()).start();
 
         // The dialog cannot be cancelled by touch or back press. It closes only through
         // onAnimationFinished, after the progress bar reports completion.
@@ -572,7 +564,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
             DialogUtils.setupTimer(show, inflate.progressBar.getTimer$app_release());
             show.show();
             TimeWarpVideoViewModel viewModel = getViewModel();
-            sg.x_2 scope = q6.a.T(viewModel);
+            kotlinx.coroutines.CoroutineScope scope = q6.a.T(viewModel);
             xg.b_2 ioDispatcher = sg.j0_2.b;
             sg.c1_2 job = viewModel.job;
             // The save runs on the IO dispatcher, combined with the view model's job, in the view
@@ -589,7 +581,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
     public final void onAnimationFinished() {
         FirebaseAnalytics analytics = AnalyticsProvider.firebaseAnalytics;
         analytics.logEvent("save_video", q6.a.k(new ag.h_2<>("activity_viewer", TAG)));
-        g.r_2 dialog = this.dialog;
+        androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -602,7 +594,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
      */
     @Override
     public final void onSaveRequested() {
-        getBinding().camera.j();
+        getBinding().camera.stopVideo();
         isCapturing = false;
         ActivityResultLauncher saveLauncher = this.saveLauncher;
         Intent intent = new Intent(this, SaveActivity.class);
@@ -636,7 +628,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
                 InterstitialAdManager.Holder.instance.showInterstitialAd(this, new CallbackAdapter2(this, 5));
             }
         } else if (d1.a.a(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
-            InterstitialAdManager.Holder.instance.showInterstitialAd(this, new CallbackAdapter(this, 5));
+            InterstitialAdManager.Holder.instance.showInterstitialAd(this, new CallbackAdapter2(this, 5));
         } else {
             ActivityResultLauncher permissionLauncher = this.storagePermissionLauncher;
             permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
@@ -648,10 +640,26 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
      * permission can no longer be requested from a dialog.
      */
     public final void showPermissionSnackbar() {
-        Snackbar snackbar = Snackbar.k(getBinding().rootView, R.string.text_you_have_permanently_declined_storage_permission);
-        snackbar.l(new OrientationSettingsClickListener(this, 2));
-        snackbar.m(d1.a.b(this, R.color.sky_blue));
-        snackbar.n();
+        Snackbar snackbar = Snackbar.make(getBinding().rootView, R.string.text_you_have_permanently_declined_storage_permission, Snackbar.LENGTH_INDEFINITE);
+        snackbar.setAction(R.string.settings, new OrientationSettingsClickListener(this, 2));
+        snackbar.setBackgroundTint(d1.a.b(this, R.color.sky_blue));
+        snackbar.show();
+    }
+
+    /** Back to the start controls: the scan stops and the record button shows again. */
+    public final void resetToStart() {
+        getBinding().childView.setScan$app_release(false);
+        getBinding().tvCountDown.setVisibility(View.GONE);
+        getBinding().ivStartRecord.setVisibility(View.VISIBLE);
+        showRecordingOverlay();
+    }
+
+    public final void onPermissionGranted() {
+        showSaveDialog();
+    }
+
+    public final ActivityTimeWarpVideoBinding binding() {
+        return getBinding();
     }
 
     public final void showRecordingOverlay() {

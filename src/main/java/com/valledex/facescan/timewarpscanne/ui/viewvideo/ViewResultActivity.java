@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.result.ActivityResultRegistry$a;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -36,7 +36,7 @@ import app.callbacks.ActionDispatcher;
 import app.listeners.ActivityClickListener;
 import app.listeners.AdClickListener;
 import app.listeners.MixedClickListener;
-import listeners.PermissionClickListener;
+import app.listeners.PermissionClickListener;
 import app.listeners.ShareClickListener;
 import app.album.ObserverCallback;
 import results.GalleryCallback;
@@ -44,9 +44,9 @@ import runtime.ServiceLocator;
 import app.home.support.ShareAndNavigateClickListener;
 import ui.UiUtils;
 import viewresult.ViewResultHandler;
-import viewresult.ViewResultViewModel;
+import app.viewresult.ViewResultViewModel;
 import views.ViewUtils;
-import windows.DialogWindowHelper;
+import dialog.DialogUtils;
 
 /**
  * Shows one picked image or video, named by an intent extra, with buttons to share it elsewhere.
@@ -145,9 +145,9 @@ public final class ViewResultActivity extends BaseActivity {
             new DefaultViewModelFactoryProvider(this),
             new CreationExtrasProvider(this)
     );
-    public final ActivityResultRegistry$a imagePickerLauncher;
+    public final ActivityResultLauncher imagePickerLauncher;
     public final OnBackPressedCallback backPressCallback;
-    public final ActivityResultRegistry$a galleryLauncher;
+    public final ActivityResultLauncher galleryLauncher;
 
     /**
      * Launchers must be registered before the activity reaches STARTED, which is why this happens
@@ -155,7 +155,7 @@ public final class ViewResultActivity extends BaseActivity {
      */
     public ViewResultActivity() {
         registerForActivityResult(new ResultContract(), new CompositeCallback(this, 9));
-        imagePickerLauncher = (ActivityResultRegistry$a) registerForActivityResult(new ImagePickerContract(), new ActionDispatcher(this, 8));
+        imagePickerLauncher = registerForActivityResult(new ImagePickerContract(), new ActionDispatcher(this, 8));
         // Enabled from the start, so back always finishes this activity instead of running the
         // default handling.
         backPressCallback = new OnBackPressedCallback(true) {
@@ -164,7 +164,7 @@ public final class ViewResultActivity extends BaseActivity {
                 ViewResultActivity.this.finish();
             }
         };
-        galleryLauncher = (ActivityResultRegistry$a) registerForActivityResult(new GalleryContract(), new GalleryCallback(this, 7));
+        galleryLauncher = registerForActivityResult(new GalleryContract(), new GalleryCallback(this, 7));
     }
 
     /**
@@ -176,10 +176,17 @@ public final class ViewResultActivity extends BaseActivity {
         ShareDialogBinding inflate = ShareDialogBinding.inflate(getLayoutInflater());
         builder.setView(inflate.root);
         AlertDialog create = builder.create();
-        DialogWindowHelper.setupDialogWindow(create);
+        DialogUtils.setupDialogWindow(create);
         inflate.btnOne.setOnClickListener(new ShareAndNavigateClickListener(create, 8));
         inflate.btnTwo.setOnClickListener(new ResultDialogClickListener(this, create, 1));
         create.show();
+    }
+
+    /**
+     * With the storage permission granted, the delete dialog opens.
+     */
+    public final void onPermissionGranted() {
+        showShareDialog();
     }
 
     @Override
@@ -205,26 +212,26 @@ public final class ViewResultActivity extends BaseActivity {
         flToolBarShare.setPadding(0, UiUtils.getStatusBarHeight(this), 0, 0);
 
         Glide.with(binding.root).
-                l(R.drawable.img_bg_filter_library).B(binding.ivBackground);
-        C.b(backPressCallback);
+                load(R.drawable.img_bg_filter_library).into(binding.ivBackground);
+        getOnBackPressedDispatcher().addCallback(backPressCallback);
         // Both extras are checked independently. If both are present, the image one is read last
         // and wins: isImage becomes true and selectedUri holds the image. If neither is present,
         // both keep the view model's defaults.
         String stringExtra = getIntent().getStringExtra("intent_send_video");
         if (stringExtra != null) {
             getViewModel().isImage = false;
-            Glide.c(this).g(this).k(Uri.parse(stringExtra)).B(getBinding().ivImageViewShare);
+            Glide.with(this).load(Uri.parse(stringExtra)).into(getBinding().ivImageViewShare);
             ViewResultViewModel viewModel = getViewModel();
             Uri uri = Uri.parse(stringExtra);
-            viewModel.selectedUri = uri;
+            viewModel.mediaUri = uri;
         }
         String stringExtra2 = getIntent().getStringExtra("intent_send_image");
         if (stringExtra2 != null) {
             getViewModel().isImage = true;
             ViewResultViewModel viewModel2 = getViewModel();
             Uri uri2 = Uri.parse(stringExtra2);
-            viewModel2.selectedUri = uri2;
-            Glide.c(this).g(this).k(Uri.parse(stringExtra2)).B(getBinding().ivImageViewShare);
+            viewModel2.mediaUri = uri2;
+            Glide.with(this).load(Uri.parse(stringExtra2)).into(getBinding().ivImageViewShare);
         }
         ActivityViewResultBinding clickBinding = getBinding();
         clickBinding.ivBackShare.setOnClickListener(new AdClickListener(this, 4));
@@ -233,11 +240,11 @@ public final class ViewResultActivity extends BaseActivity {
         clickBinding.cvImageShare.setOnClickListener(new PermissionClickListener(this, 6));
         clickBinding.tvShareTiktok.setOnClickListener(new ActivityClickListener(this, 5));
         clickBinding.tvShareInstagram.setOnClickListener(new ShareAndNavigateClickListener(this, 7));
-        clickBinding.tvShareWhatsApp.setOnClickListener(new support.PermissionClickListener(this, 8));
+        clickBinding.tvShareWhatsApp.setOnClickListener(new app.home.support.PermissionClickListener(this, 8));
         clickBinding.tvShareFacebook.setOnClickListener(new ViewClickListener(this, 6));
         // Observed with this activity as owner, so results arrive only while it is started and the
         // observer is dropped on destroy.
-        LiveData liveData = getViewModel().resultData;
+        LiveData liveData = getViewModel().deleted;
         ViewResultHandler resultHandler = new ViewResultHandler(this);
         liveData.observe(this, new ObserverCallback(resultHandler, 4));
 

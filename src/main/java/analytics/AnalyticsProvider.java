@@ -1,0 +1,7 @@
+package analytics;
+
+/**
+ * Another name of the app's one analytics holder.
+ */
+public final class AnalyticsProvider extends AnalyticsHolder {
+}

@@ -1,0 +1,9 @@
+package app.analytics;
+
+import analytics.AnalyticsHolder;
+
+/**
+ * Another name of the app's one analytics holder.
+ */
+public final class Analytics extends AnalyticsHolder {
+}

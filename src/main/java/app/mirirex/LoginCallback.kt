@@ -1,0 +1,39 @@
+package app.mirirex
+
+import api.EffectApi
+import com.valledex.facescan.timewarpscanne.data.model.ApiResponse
+import com.valledex.facescan.timewarpscanne.data.model.Effect
+import com.valledex.facescan.timewarpscanne.ui.mirirex.MiriRexActivity
+import effects.TryNowViewModel as MiriRexViewModel
+import jh.a0_2
+import jh.b_2
+import jh.d_2
+import jh.y_2
+
+/**
+ * Login answer after a 401: the new token is stored under token_theme and the effect list is
+ * loaded again with it.
+ */
+class LoginCallback(
+    val activity: MiriRexActivity,
+    val viewModel: MiriRexViewModel
+) : d_2<ApiResponse> {
+    override fun a(call: b_2<ApiResponse>, response: y_2<ApiResponse>) {
+        val token = response.b?.token
+        if (response.a() && token != null) {
+            activity.getSharedPreferences("token_theme", 0).edit().putString("key_token_theme", token).apply()
+            val builder = a0_2.a()
+            builder.a()
+            builder.c.add(kh.a.c())
+            builder.b().b(EffectApi::class.java)
+                .getEffects("Bearer $token")
+                .d(EffectsCallback(viewModel, ArrayList<Effect>()))
+        } else {
+            viewModel.loadFailed.j(true)
+        }
+    }
+
+    override fun b(call: b_2<ApiResponse>, t: Throwable) {
+        viewModel.loadFailed.j(true)
+    }
+}

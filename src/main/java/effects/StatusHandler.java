@@ -1,0 +1,27 @@
+package effects;
+
+import android.view.View;
+
+import com.valledex.facescan.timewarpscanne.ui.mirirex.MiriRexActivity;
+
+import jg.l_2;
+import kotlin.Unit;
+
+/**
+ * A failed effect load shows MiriRexActivity's empty state.
+ */
+public final class StatusHandler implements l_2 {
+    public final MiriRexActivity activity;
+
+    public StatusHandler(MiriRexActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object b(Object failed) {
+        if ((Boolean) failed) {
+            activity.binding().groupNoMediaFound.setVisibility(View.VISIBLE);
+        }
+        return Unit.INSTANCE;
+    }
+}

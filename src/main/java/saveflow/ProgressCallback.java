@@ -1,0 +1,31 @@
+package saveflow;
+
+import com.valledex.facescan.timewarpscanne.ui.customview.CustomSaveProgressBar;
+import com.valledex.facescan.timewarpscanne.ui.save.SaveActivity;
+
+import jg.l_2;
+import kotlin.Unit;
+
+/**
+ * Moves the save dialog's progress bar to each posted percentage; at 100 it runs the closing
+ * animation, whose end the activity hears as onAnimationFinished.
+ */
+public final class ProgressCallback implements l_2 {
+    public final SaveActivity activity;
+
+    public ProgressCallback(SaveActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object b(Object value) {
+        int progress = (Integer) value;
+        CustomSaveProgressBar progressBar = activity.progressBinding.progressBar;
+        if (progress >= 100) {
+            progressBar.startAnimation();
+        } else {
+            progressBar.setProgress$app_release(progress);
+        }
+        return Unit.INSTANCE;
+    }
+}

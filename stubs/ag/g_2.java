@@ -1,0 +1,7 @@
+// Stands for kotlin.NoWhenBranchMatchedException (build-renamed).
+package ag;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class g_2 extends NoWhenBranchMatchedException {
+}

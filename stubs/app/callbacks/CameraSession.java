@@ -1,0 +1,5 @@
+// Library-internal: stands for CameraX CaptureSession; a declaration only.
+package app.callbacks;
+
+public class CameraSession {
+}

@@ -1,0 +1,5 @@
+// Library-internal: stands for the renamed CameraX CameraInfoInternal; a declaration only.
+package b0;
+
+public interface z_2 {
+}

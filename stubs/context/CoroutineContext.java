@@ -1,0 +1,5 @@
+// Stands for kotlin.coroutines.CoroutineContext (renamed).
+package context;
+
+public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
+}

@@ -1,0 +1,6 @@
+// Stands for kotlin.Unit (renamed): INSTANCE = Unit.INSTANCE.
+package core;
+
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}

@@ -1,0 +1,64 @@
+// Stands for Firebase Remote Config's FirebaseRemoteConfig (build-renamed de.c_2): answers from the defaults the app sets (no server values); b = getInstance, a = getBoolean, c = getLong; fields a = context, c = executor, f = defaults cache, g = fetch handler.
+package de;
+
+import android.app.ActivityThread;
+import android.content.Context;
+
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+
+public final class c_2 {
+    private static c_2 instance;
+
+    public final Context a;
+    public final Executor c = xc.n_2.INSTANCE;
+    public final ConfigCacheClient f;
+    public final com.google.firebase.remoteconfig.internal.b_2 g;
+    final Map<String, String> values = new ConcurrentHashMap<>();
+
+    private c_2(Context context) {
+        a = context;
+        f = new ConfigCacheClient(values);
+        g = new com.google.firebase.remoteconfig.internal.b_2(context);
+    }
+
+    public static synchronized c_2 b() {
+        if (instance == null) {
+            instance = new c_2(ActivityThread.currentApplication());
+        }
+        return instance;
+    }
+
+    public boolean a(String key) {
+        return getBoolean(key);
+    }
+
+    public long c(String key) {
+        return getLong(key);
+    }
+
+    public boolean getBoolean(String key) {
+        String value = values.get(key);
+        return value != null && (value.equalsIgnoreCase("true") || value.equals("1"));
+    }
+
+    public long getLong(String key) {
+        try {
+            return Long.parseLong(values.get(key).trim());
+        } catch (RuntimeException e) {
+            return 0L;
+        }
+    }
+
+    public int getInt(String key) {
+        return (int) getLong(key);
+    }
+
+    public String getString(String key) {
+        String value = values.get(key);
+        return value == null ? "" : value;
+    }
+}

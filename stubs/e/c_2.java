@@ -1,0 +1,27 @@
+// Stands for androidx.activity.result.contract.ActivityResultContracts.RequestPermission under its build-renamed name e.c_2.
+package e;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+public final class c_2 extends ActivityResultContract<String, Boolean> {
+    private final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+
+    @Override
+    public Intent createIntent(Context context, String input) {
+        return contract.createIntent(context, input);
+    }
+
+    @Override
+    public Boolean parseResult(int resultCode, Intent intent) {
+        return contract.parseResult(resultCode, intent);
+    }
+
+    @Override
+    public SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
+        return contract.getSynchronousResult(context, input);
+    }
+}

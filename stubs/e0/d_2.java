@@ -1,0 +1,14 @@
+// Library-internal: stands for the renamed CameraX FutureChain (a = from, c = transformAsync); a declaration only.
+package e0;
+
+import java.util.concurrent.Executor;
+
+public abstract class d_2<V> implements mc.b_2<V> {
+    public static <V> d_2<V> a(mc.b_2<V> future) {
+        return null;
+    }
+
+    public <T> d_2<T> c(a function, Executor executor) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Library-internal: stands for the renamed CameraX ListFuture (ctor(futures, allMustSucceed, executor)); a declaration only.
+package e0;
+
+import com.google.common.util.concurrent.AbstractFuture;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public class i_2<V> extends AbstractFuture<List<V>> implements mc.b_2<List<V>> {
+    public i_2(List futures, boolean allMustSucceed, Executor executor) {
+    }
+}

@@ -1,0 +1,24 @@
+// Stands for kotlin.coroutines.jvm.internal.ContinuationImpl (build-renamed): j = invokeSuspend, run on each resume.
+package eg
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+abstract class g_2(private val completion: Continuation<Any?>) : Continuation<Any?> {
+    abstract fun j(result: Any?): Any?
+
+    override val context: CoroutineContext
+        get() = completion.context
+
+    override fun resumeWith(result: Result<Any?>) {
+        val outcome = try {
+            val value = j(result.exceptionOrNull()?.let { z.c_2.q(it) } ?: result.getOrNull())
+            if (value === COROUTINE_SUSPENDED) return
+            Result.success(value)
+        } catch (exception: Throwable) {
+            Result.failure(exception)
+        }
+        completion.resumeWith(outcome)
+    }
+}

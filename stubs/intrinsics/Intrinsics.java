@@ -1,0 +1,12 @@
+// Stands for kotlin.jvm.internal.Intrinsics (renamed).
+package intrinsics;
+
+public final class Intrinsics {
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for kotlin.jvm.internal.DefaultConstructorMarker (build-renamed).
+package kg;
+
+public final class e_2 {
+}

@@ -1,0 +1,5 @@
+// Declares the renamed androidx.work.impl.model.WorkSpec used by work/WorkConstraintsTracker (compile-only).
+package model;
+
+public class WorkSpec {
+}

@@ -1,0 +1,15 @@
+// Stands for kotlinx.coroutines.JobImpl (build-renamed): a() = isActive().
+package sg;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobImpl;
+
+public class c1_2 extends JobImpl implements n_2 {
+    public c1_2(Job parent) {
+        super(parent);
+    }
+
+    public final boolean a() {
+        return isActive();
+    }
+}

@@ -1,0 +1,5 @@
+// Library-internal: stands for the renamed ExoPlayer decoder.DecoderCounters; a declaration only.
+package u7;
+
+public class e_2 {
+}

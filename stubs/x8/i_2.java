@@ -1,0 +1,5 @@
+// Library-internal: stands for the renamed ExoPlayer DASH RangedUri; a declaration only.
+package x8;
+
+public class i_2 {
+}
