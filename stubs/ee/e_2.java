@@ -11,7 +11,7 @@ public final class e_2 {
 
     public final JSONObject configs;
 
-    public e_2(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalization, long templateVersion) {
+    public e_2(JSONObject configs, Date fetchTime, JSONArray abtExperiments, JSONObject personalization, long templateVersion) throws org.json.JSONException {
         this.configs = configs;
     }
 }

@@ -1,8 +1,9 @@
-// Stands for retrofit2.Retrofit under its build-renamed name jh.a0_2 (b = create of the app's whole effects service api.TimeWarpApi; nested a = Builder: a() sets the base URL from the string resource base_url, c = converter factories, b() = build).
+// Stands for retrofit2.Retrofit under its build-renamed name jh.a0_2 (b = create, with no argument the app's whole effects service api.TimeWarpApi; nested a = Builder: a() sets the base URL from the string resource base_url, c = converter factories, b() = build).
 package jh;
 
 import android.app.ActivityThread;
-import android.content.Context;
+
+import com.valledex.facescan.timewarpscanner.R;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -26,13 +27,16 @@ public final class a0_2 {
         return retrofit.create(api.TimeWarpApi.class);
     }
 
+    public <T> T b(Class<T> service) {
+        return retrofit.create(service);
+    }
+
     public static final class a {
         public final List<Converter.Factory> c = new ArrayList<>();
         private String baseUrl;
 
         public void a() {
-            Context context = ActivityThread.currentApplication();
-            baseUrl = context.getString(context.getResources().getIdentifier("base_url", "string", context.getPackageName()));
+            baseUrl = ActivityThread.currentApplication().getString(R.string.base_url);
         }
 
         public a0_2 b() {

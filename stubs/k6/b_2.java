@@ -2,5 +2,5 @@
 package k6;
 
 public final class b_2 {
-    public static final Object x = new Object();
+    public static final b_2 x = new b_2();
 }

@@ -1,4 +1,4 @@
-// Library-internal: stands for the renamed ExoPlayer DASH segment index (A = getTimeUs, B = getDurationUs, y = getFirstSegmentNum, n = getSegmentUrl, ...); a declaration only.
+// Library-internal: stands for the renamed ExoPlayer DASH segment index (A = getTimeUs, B = getDurationUs, y = getFirstSegmentNum, n = getSegmentUrl, w = isExplicit, ...); a declaration only.
 package w8;
 
 public interface c_2 {
@@ -19,4 +19,6 @@ public interface c_2 {
     long b(long periodDurationUs);
 
     long q(long periodDurationUs, long nowUnixTimeUs);
+
+    boolean w();
 }

@@ -165,7 +165,7 @@ public final class BundleFactory implements CapturePipeline.ResultListener.Check
      */
     @Override
     public void c(t3.e_2 billingResult, List purchaseList) {
-        int state = LaunchActivity.STATE;
+        int state = LaunchActivity.DEFAULT_CREDITS;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.album.AlbumAdapter;
 import app.home.support.HomeViewModel;
+import app.ui.fragments.ResultObserver;
 import app.ui.fragments.ResultsFragment;
 
 import com.valledex.facescan.timewarpscanne.ui.saved.ShareActivity;
@@ -21,6 +22,8 @@ import com.valledex.facescan.timewarpscanner.R;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 /**
  * Home page 2: the app's own time-warp images (ResultsFragment) and videos, as HomeViewModel loads
@@ -46,7 +49,10 @@ public final class GalleryFragment extends Fragment implements AlbumAdapter.OnIt
         videoAdapter = new AlbumAdapter(this, new ArrayList<>(), false);
         rvVideos.setAdapter(videoAdapter);
         HomeViewModel viewModel = getViewModel();
-        viewModel.videoUris.observe(getViewLifecycleOwner(), uris -> videoAdapter.updateList((List<Uri>) uris));
+        viewModel.videoUris.observe(getViewLifecycleOwner(), new ResultObserver(uris -> {
+            videoAdapter.updateList((List<Uri>) uris);
+            return Unit.INSTANCE;
+        }, 1));
         viewModel.sharedUriData.observe(getViewLifecycleOwner(), uri -> {
             if (viewModel.sendingImage || viewModel.sendingVideo) {
                 viewModel.sendingImage = false;

@@ -50,7 +50,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 1:
                 ShareActivity shareActivity = (ShareActivity) this.activity;
                 String str2 = ShareActivity.TAG;
-                shareActivity.C.onBackPressed();
+                shareActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
                 TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) this.activity;
@@ -70,7 +70,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 4:
                 ViewScanVideoActivity viewScanVideoActivity = (ViewScanVideoActivity) this.activity;
                 String str5 = ViewScanVideoActivity.TAG;
-                viewScanVideoActivity.C.onBackPressed();
+                viewScanVideoActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 ViewResultActivity viewResultActivity = (ViewResultActivity) this.activity;

@@ -113,7 +113,7 @@ public final class MixedClickListener implements View.OnClickListener {
             case 4:
                 TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) this.target;
                 String str3 = TimeWarpVideoActivity.TAG;
-                timeWarpVideoActivity.C.onBackPressed();
+                timeWarpVideoActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:
                 ViewResultActivity viewResultActivity = (ViewResultActivity) this.target;

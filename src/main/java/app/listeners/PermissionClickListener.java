@@ -86,7 +86,7 @@ public final class PermissionClickListener implements View.OnClickListener {
             case 3:
                 PurchaseActivity purchaseActivity = (PurchaseActivity) this.target;
                 int i4 = PurchaseActivity.DEFAULT_PLAN;
-                purchaseActivity.C.onBackPressed();
+                purchaseActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 4:
                 ShareActivity shareActivity = (ShareActivity) this.target;

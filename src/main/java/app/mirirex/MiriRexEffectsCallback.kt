@@ -27,7 +27,7 @@ class MiriRexEffectsCallback(
                 // list already holds.
                 viewModel.effectList.k(effects)
             } ?: viewModel.effectList.k(effects)
-        } else if (response.a.code() == 401) {
+        } else if (response.a.x == 401) {
             // Log in again, then reload the effects
             val builder = a0_2.a()
             builder.a()

@@ -278,7 +278,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
     public final void onMediaChanged(Uri uri) {
         // A null uri is ignored. This method only sets flags; it reloads nothing.
         if (uri != null) {
-            Context context = this.d_4;
+            Application context = this.d_4;
             String filePath = MediaFileUtils.getFilePath(context, uri);
 
 

@@ -121,7 +121,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         } else {
                             // The launcher field is cast unchecked to the typed launcher, which
                             // the view model uses to ask for write access to the uri.
-                            androidx.activity.result.ActivityResultLauncher<androidx.activity.result.e_2> writeRequest = (androidx.activity.result.ActivityResultLauncher<androidx.activity.result.e_2>) (androidx.activity.result.ActivityResultLauncher) shareActivity.writeRequestLauncher;
+                            androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> writeRequest = (androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest>) (androidx.activity.result.ActivityResultLauncher) shareActivity.writeRequestLauncher;
                             shareActivity.viewModel().requestWritePermission(writeRequest);
                         }
                     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.v_2;
 
 import jg.l_2;
 
-import screen.ObservingScreen;
+import app.gallery.GalleryFragment;
 
 /** Observer shared by two owners; kind selects which owner registered it. */
 public final class ResultObserver implements v_2 {
@@ -32,7 +32,7 @@ public final class ResultObserver implements v_2 {
                 break;
             default:
                 l_2 screenCallback = this.callback;
-                ObservingScreen.Companion companion = ObservingScreen.Companion;
+                GalleryFragment.Companion companion = GalleryFragment.Companion;
                 z.c_2.n(screenCallback, "$tmp0");
                 screenCallback.b(value);
                 break;

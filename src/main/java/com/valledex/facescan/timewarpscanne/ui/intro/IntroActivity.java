@@ -102,7 +102,7 @@ public final class IntroActivity extends BaseActivity {
 
         // The ad is loaded into the bound nativeAds layout under the "screen_intro" key. The
         // binding already exists here, because getBinding() ran before setContentView.
-        NativeAdLoader.InstanceHolder.INSTANCE.loadNativeAd(this, null, getBinding().nativeAds, "screen_intro");
+        NativeAdLoader.Holder.instance.loadNativeAd(this, null, getBinding().nativeAds, "screen_intro");
     }
 
     // Looks up a required child view and fails the same way generated view bindings do.

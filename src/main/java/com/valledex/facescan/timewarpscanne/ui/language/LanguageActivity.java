@@ -75,7 +75,7 @@ public final class LanguageActivity extends BaseActivity implements LanguageSele
         viewModel.languagesLiveData.setValue(new ArrayList<>(languages));
 
         binding.tvDone.setOnClickListener(new MixedClickListener(this, 1));
-        NativeAdLoader.InstanceHolder.INSTANCE.loadNativeAd(this, null, null, "screen_language");
+        NativeAdLoader.Holder.instance.loadNativeAd(this, null, null, "screen_language");
     }
 
     @Override

@@ -164,7 +164,7 @@ public final class MiriRexActivity extends BaseActivity {
         // Starts as the camera permission.
         this.permission = "android.permission.CAMERA";
 
-        this.permissionLauncher = u(new e.c_2(), new PermissionResultCallback(this, 9));
+        this.permissionLauncher = registerForActivityResult(new e.c_2(), new PermissionResultCallback(this, 9));
     }
 
     /**

@@ -170,9 +170,9 @@ public final class ShareActivity extends BaseActivity {
                 new CreationExtrasProvider(this)
         );
 
-        this.shareLauncher = u(new e.c_2(), new PermissionResultCallback(this, 8));
+        this.shareLauncher = registerForActivityResult(new e.c_2(), new PermissionResultCallback(this, 8));
 
-        this.deleteLauncher = u(new e_2(), new ResultCallback(this, 5));
+        this.deleteLauncher = registerForActivityResult(new e_2(), new ResultCallback(this, 5));
 
         this.writeRequestLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new CallbackAdapter(this, 0));
 

@@ -1,0 +1,5 @@
+// Library-internal: stands for Google Mobile Ads / Play services internals (build-renamed ka.ge_2); a declaration for a branch no job reaches.
+package ka;
+
+public class ge_2 {
+}
