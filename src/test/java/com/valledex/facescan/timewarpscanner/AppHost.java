@@ -1,0 +1,170 @@
+package com.valledex.facescan.timewarpscanner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Plays the phone's part for the app under Robolectric: starts the activities the app asks for, hands back
+ *  their results, answers permission requests and tells what is in front. */
+public final class AppHost {
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<Activity, Intent> startedFor = new IdentityHashMap<>();
+    private Object answered;
+
+    public Activity start(Intent intent) {
+        open(intent);
+        settle();
+        return front();
+    }
+
+    public Activity front() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs what is due on the main thread, then opens what the app started and closes what it finished. */
+    public void settle() {
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            Intent next;
+            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                if (next.getComponent() == null) continue;
+                open(next);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity a = stack.get(i).get();
+                if (!a.isFinishing()) continue;
+                close(i);
+                changed = true;
+            }
+            if (!changed) return;
+        }
+    }
+
+    private void open(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
+            stack.add(c);
+            startedFor.put(c.get(), intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void close(int index) {
+        ActivityController<? extends Activity> c = stack.remove(index);
+        Activity a = c.get();
+        boolean wasFront = index == stack.size();
+        if (wasFront) c.pause().stop();
+        c.destroy();
+        ShadowActivity finished = shadowOf(a);
+        if (index > 0) {
+            Activity below = stack.get(index - 1).get();
+            try {
+                shadowOf(below).receiveResult(startedFor.remove(a), finished.getResultCode(), finished.getResultIntent());
+            } catch (RuntimeException notForResult) {
+                // started without a result wanted
+            }
+        }
+        if (wasFront && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+    }
+
+    public void waitFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        settle();
+    }
+
+    public void back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+        else if (front() != null) front().onBackPressed();
+        settle();
+    }
+
+    /** Clicks the view with this id name: in the dialog on top, else in the front screen, else its menu item. */
+    public void click(String idName) {
+        Activity a = front();
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        if (id == 0) throw new IllegalArgumentException("no id " + idName);
+        View view = null;
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) view = dialog.getWindow().getDecorView().findViewById(id);
+        if (view == null) view = a.getWindow().getDecorView().findViewById(id);
+        if (view != null) view.performClick();
+        else if (!shadowOf(a).clickMenuItem(id)) throw new IllegalArgumentException("no view " + idName + " in " + a);
+        settle();
+    }
+
+    /** Answers the front screen's last permission request as a user would: allow or deny. */
+    public void answerPermissions(boolean allow) {
+        Activity a = front();
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        if (request == null || request == answered) return;
+        answered = request;
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle();
+    }
+
+    /** The front screen's name and the texts a user sees on it. */
+    public String describe() {
+        Activity a = front();
+        if (a == null) return "(no screen: the app has closed)";
+        List<String> texts = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) texts(dialog.getWindow().getDecorView(), texts);
+        texts(a.getWindow().getDecorView(), texts);
+        return a.getClass().getSimpleName() + " " + texts;
+    }
+
+    private static void texts(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** Writes a PNG of the front screen (and a dialog on it). */
+    public void shot(File file) throws IOException {
+        View v = front().getWindow().getDecorView();
+        Bitmap b = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(b);
+        v.draw(canvas);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            View d = dialog.getWindow().getDecorView();
+            canvas.translate((v.getWidth() - d.getWidth()) / 2f, (v.getHeight() - d.getHeight()) / 2f);
+            d.draw(canvas);
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.valledex.facescan.timewarpscanner;
+
+import android.content.Intent;
+import com.valledex.facescan.timewarpscanne.ui.launch.LaunchActivity;
+import java.io.File;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** The app's start: LaunchActivity with MyApplication, with Robolectric as the host, from a plain main().
+ *  Each argument is a step a user takes: the id name of a view to click, `back`, `allow` or `deny` for a
+ *  permission prompt, `camera:<ms>` for the camera stand-in handing the front screen frames for that long,
+ *  or a wait in milliseconds. After the start and after each step it prints the screen in
+ *  front with its texts and writes a PNG of it under target/start/. */
+public class RobolectricMain {
+    public static void main(String[] args) {
+        System.setProperty("start.steps", String.join(" ", args).trim()); // the test runs in Robolectric's class loader
+        Result result = JUnitCore.runClasses(Start.class);
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi", shadows = {ShadowYuvImage.class, ShadowMediaScanner.class})
+    public static class Start {
+        @Test
+        public void start() throws Exception {
+            String given = System.getProperty("start.steps", "");
+            String[] steps = given.isEmpty() ? new String[0] : given.split("\\s+");
+            AppHost host = new AppHost();
+            host.start(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
+            show(host, 0, "start");
+            for (int i = 0; i < steps.length; i++) {
+                String step = steps[i];
+                if (step.matches("\\d+")) host.waitFor(Long.parseLong(step));
+                else if (step.equals("back")) host.back();
+                else if (step.startsWith("camera:")) CameraDevice.run(host, Long.parseLong(step.substring(7)));
+                else if (step.equals("allow") || step.equals("deny")) host.answerPermissions(step.equals("allow"));
+                else host.click(step);
+                show(host, i + 1, step);
+            }
+        }
+
+        private static void show(AppHost host, int n, String step) throws Exception {
+            System.out.println("[" + n + "] " + step + " -> " + host.describe());
+            if (host.front() == null) return;
+            File png = new File("target/start/" + n + "-" + host.front().getClass().getSimpleName() + ".png");
+            host.shot(png);
+            System.out.println("    " + png);
+        }
+    }
+}
