@@ -33,6 +33,15 @@ public class RobolectricMain {
         public void start() throws Exception {
             String given = System.getProperty("start.steps", "");
             String[] steps = given.isEmpty() ? new String[0] : given.split("\\s+");
+            effectsserver.EffectsServer server = effectsserver.EffectsServer.start(); // the app's effects server
+            try {
+                run(steps);
+            } finally {
+                server.stop();
+            }
+        }
+
+        private static void run(String[] steps) throws Exception {
             AppHost host = new AppHost();
             host.start(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
             show(host, 0, "start");
