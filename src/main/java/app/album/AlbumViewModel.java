@@ -179,7 +179,7 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
                 z.c_2.m(imageUri, "imageUri");
                 images.add(imageUri);
             }
-            imagesData.k(images);
+            imagesData.j(images);
             cursor.close();
             return l_2.a;
         }
@@ -227,7 +227,7 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
                 z.c_2.m(imageUri, "imageUri");
                 videos.add(imageUri);
             }
-            videosData.k(videos);
+            videosData.j(videos);
             cursor.close();
             return l_2.a;
         }

@@ -12,8 +12,6 @@ public final class VideoScanListener implements MediaScannerConnection.OnScanCom
 
     @Override
     public final void onScanCompleted(String scannedFile, Uri uri) {
-        if (uri != null && viewModel.savedUri.getValue() == null) {
-            viewModel.savedUri.postValue(uri);
-        }
+        // saveVideo has already posted the saved uri; the scan only indexes the file.
     }
 }

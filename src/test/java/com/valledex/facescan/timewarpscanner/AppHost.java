@@ -152,6 +152,12 @@ public final class AppHost {
 
     /** Writes a PNG of the front screen (and a dialog on it). */
     public void shot(File file) throws IOException {
+        try {
+            Thread.sleep(300); // images load on background threads, as on a phone
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        settle();
         View v = front().getWindow().getDecorView();
         Bitmap b = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(b);
