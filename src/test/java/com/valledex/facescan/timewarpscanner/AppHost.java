@@ -129,6 +129,7 @@ public final class AppHost {
         int[] results = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        org.robolectric.util.ReflectionHelpers.setField(a, "mHasCurrentPermissionsRequest", false); // as Activity.dispatchRequestPermissionsResult does
         a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         settle();
     }
