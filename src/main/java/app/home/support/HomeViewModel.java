@@ -180,7 +180,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
                     timeWarpImages.add(imageUri);
                 }
 
-                HomeViewModel.this.imageUriData.k(timeWarpImages);
+                HomeViewModel.this.imageUriData.j(timeWarpImages);
                 cursor.close();
                 return ag.l_2.a;
             }
@@ -241,7 +241,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
                     z.c_2.m(videoUri, "imageUri");
                     timeWarpVideos.add(videoUri);
                 }
-                HomeViewModel.this.videoUriData.k(timeWarpVideos);
+                HomeViewModel.this.videoUriData.j(timeWarpVideos);
                 cursor.close();
                 return ag.l_2.a;
             }

@@ -110,13 +110,34 @@ public final class AppHost {
     public void click(String idName) {
         Activity a = front();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        if (id == 0) throw new IllegalArgumentException("no id " + idName);
+        if (id == 0) { // no such id: a tap on the shown text of that name (a tab, say)
+            View shown = withText(a.getWindow().getDecorView(), idName);
+            if (shown == null) throw new IllegalArgumentException("no id or text " + idName);
+            while (!shown.isClickable() && shown.getParent() instanceof View) shown = (View) shown.getParent();
+            shown.performClick();
+            settle();
+            return;
+        }
         View view = null;
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) view = dialog.getWindow().getDecorView().findViewById(id);
         if (view == null) view = a.getWindow().getDecorView().findViewById(id);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent(); // a tap goes to the clickable view around it
         if (view != null) view.performClick();
         else if (!shadowOf(a).clickMenuItem(id)) throw new IllegalArgumentException("no view " + idName + " in " + a);
+        settle();
+    }
+
+    /** Drags a finger down the middle of the view with this id name (or "parentId/childId") from one height to
+     *  another, given as fractions of its height from the top, as a user slides a slider. */
+    public void drag(String idNames, float from, float to) {
+        View view = front().getWindow().getDecorView();
+        for (String idName : idNames.split("/")) view = view.findViewById(front().getResources().getIdentifier(idName, "id", front().getPackageName()));
+        float x = view.getWidth() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, view.getHeight() * from, 0));
+        for (int i = 1; i <= 10; i++) view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, view.getHeight() * (from + (to - from) * i / 10f), 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 110, android.view.MotionEvent.ACTION_UP, x, view.getHeight() * to, 0));
         settle();
     }
 
@@ -126,11 +147,14 @@ public final class AppHost {
         ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
         if (request == null || request == answered) return;
         answered = request;
+        ActivityController<? extends Activity> covered = stack.get(stack.size() - 1);
+        covered.pause(); // the system's permission dialog covers the screen until it is answered
         int[] results = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         org.robolectric.util.ReflectionHelpers.setField(a, "mHasCurrentPermissionsRequest", false); // as Activity.dispatchRequestPermissionsResult does
         a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        covered.resume();
         settle();
     }
 
@@ -143,6 +167,16 @@ public final class AppHost {
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) texts(dialog.getWindow().getDecorView(), texts);
         texts(a.getWindow().getDecorView(), texts);
         return a.getClass().getSimpleName() + " " + texts;
+    }
+
+    private static View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void texts(View v, List<String> out) {

@@ -15,6 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 /** The app's start: LaunchActivity with MyApplication, with Robolectric as the host, from a plain main().
  *  Each argument is a step a user takes: the id name of a view to click, `back`, `allow` or `deny` for a
  *  permission prompt, `camera:<ms>` for the camera stand-in handing the front screen frames for that long,
+ *  `drag:<id>[/<child id>]:<from>:<to>` for a finger sliding down the view between two heights (fractions from its top),
  *  or a wait in milliseconds. After the start and after each step it prints the screen in
  *  front with its texts and writes a PNG of it under target/start/. */
 public class RobolectricMain {
@@ -42,6 +43,7 @@ public class RobolectricMain {
         }
 
         private static void run(String[] steps) throws Exception {
+            MediaStoreStandIn.install(); // the phone's media store, where saved items go and the album looks
             AppHost host = new AppHost();
             host.start(new Intent(RuntimeEnvironment.getApplication(), LaunchActivity.class));
             show(host, 0, "start");
@@ -50,6 +52,7 @@ public class RobolectricMain {
                 if (step.matches("\\d+")) host.waitFor(Long.parseLong(step));
                 else if (step.equals("back")) host.back();
                 else if (step.startsWith("camera:")) CameraDevice.run(host, Long.parseLong(step.substring(7)));
+                else if (step.startsWith("drag:")) host.drag(step.split(":")[1], Float.parseFloat(step.split(":")[2]), Float.parseFloat(step.split(":")[3]));
                 else if (step.equals("allow") || step.equals("deny")) host.answerPermissions(step.equals("allow"));
                 else host.click(step);
                 show(host, i + 1, step);
