@@ -49,6 +49,12 @@ public class b_2 {
         }
     }
 
+    public static void clearPurchases() {
+        synchronized (purchases) {
+            purchases.clear();
+        }
+    }
+
     public static List<Purchase> purchases() {
         synchronized (purchases) {
             return new ArrayList<>(purchases);

@@ -15,7 +15,7 @@ public final class f {
     public final List h;
     private final String packageName;
 
-    f(JSONObject json) {
+    public f(JSONObject json) {
         c = json.optString("productId");
         d = json.optString("type");
         f = json.optString("detailsToken");

@@ -17,6 +17,10 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import app.home.support.EffectsFetchCallback;
 import app.home.support.HomeViewModel;
 
@@ -134,10 +138,13 @@ public class ServiceJobsTest {
         app.onStart();
         assertFalse(askedForOpenAd());
 
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Robolectric.buildActivity(Activity.class).setup();
+        // the whole app goes to the background and comes back, as ProcessLifecycleOwner reports it
+        // (it attaches to the first test's Application only, so its events are raised here)
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         ShadowLog.clear();
-        app.currentActivity = home;
-        app.onStart();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         assertTrue(askedForOpenAd());
 
         adsOpen.edit().putBoolean("is_enable_ads", false).commit();

@@ -25,8 +25,8 @@ public final class OverlayFrameCallback implements FrameProcessor {
     @Override // com.otaliastudios.cameraview.frame.FrameProcessor
     public final void process(Frame frame) {
         ChildView overlay = binding.childView;
-        int width = frame.getSize().getWidth();
-        int height = frame.getSize().getHeight();
+        int width = Math.min(frame.getSize().getWidth(), frame.getSize().getHeight());
+        int height = Math.max(frame.getSize().getWidth(), frame.getSize().getHeight());
         // Create the overlay bitmap once, sized like the camera frames.
         if (overlay.overlayBitmap == null) {
             // The bitmap is made only once, at the first frame's size; later frames never resize
@@ -45,8 +45,8 @@ public final class OverlayFrameCallback implements FrameProcessor {
         int viewWidth = binding.cameraView.getWidth();
         int viewHeight = binding.cameraView.getHeight();
         // Scale so that the frame covers the whole camera view.
-        float scale = (float) viewWidth / copy.getSize().getWidth();
-        float heightScale = (float) viewHeight / copy.getSize().getHeight();
+        float scale = (float) viewWidth / width;
+        float heightScale = (float) viewHeight / height;
         // Takes the larger ratio so the frame covers the view. For example, a 1080x1920 view with
         // a 640x480 frame gives 1.6875 and 4.0, so 4.0 is used.
         if (!(scale > heightScale)) {
@@ -60,8 +60,8 @@ public final class OverlayFrameCallback implements FrameProcessor {
         int viewHeight1 = binding.cameraView.getHeight();
         // The offsets center the unscaled frame; for example, a view height of 1920 and a frame
         // height of 1280 give offsetY 320.
-        centered.translateY = ((float) viewHeight1 - copy.getSize().getHeight()) / 2.0F;
-        centered.translateX = ((float) viewWidth1 - copy.getSize().getWidth()) / 2.0F;
+        centered.translateY = ((float) viewHeight1 - height) / 2.0F;
+        centered.translateX = ((float) viewWidth1 - width) / 2.0F;
         binding.childView.setFrame$app_release(copy);
     }
 }

@@ -105,6 +105,9 @@ public class WarpScanTest {
         }
         Bitmap picture = b.timeWarpView.overlayBitmap;
         assertEquals(90, b.timeWarpView.rotation);
+        // The picture stands upright as the user sees it: 160x80 frames turned by 90 give 80x160.
+        assertEquals(80, picture.getWidth());
+        assertEquals(160, picture.getHeight());
         assertEquals(20, b.timeWarpView.stepSize);
         assertEquals(60, b.timeWarpView.warpOffset);
         for (int i = 0; i < 3; i++) {

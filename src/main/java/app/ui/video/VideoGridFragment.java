@@ -35,7 +35,7 @@ public final class VideoGridFragment extends o_2 implements AlbumAdapter.OnItemC
     public final View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         binding = MediaGridBinding.inflate(layoutInflater);
         binding.recyclerView.setLayoutManager(new GridLayoutManager(f0(), 3));
-        adapter = new AlbumAdapter(this, new ArrayList<>(), false);
+        adapter = new AlbumAdapter(this, new ArrayList<>(), true);
         binding.recyclerView.setAdapter(adapter);
         getViewModel().videos.observe(A(), value -> {
             List<Uri> list = (List<Uri>) value;
