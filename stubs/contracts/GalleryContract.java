@@ -1,22 +1,5 @@
 // Stands for androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult under the build-renamed name contracts.GalleryContract.
 package contracts;
 
-import android.content.Context;
-import android.content.Intent;
-
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
-
-public final class GalleryContract extends ActivityResultContract<Intent, androidx.activity.result.ActivityResult> {
-    private final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-
-    @Override
-    public Intent createIntent(Context context, Intent input) {
-        return contract.createIntent(context, input);
-    }
-
-    @Override
-    public androidx.activity.result.ActivityResult parseResult(int resultCode, Intent intent) {
-        return contract.parseResult(resultCode, intent);
-    }
+public final class GalleryContract extends e.d_2 {
 }

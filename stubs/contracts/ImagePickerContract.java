@@ -1,22 +1,5 @@
 // Stands for androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult under the build-renamed name contracts.ImagePickerContract.
 package contracts;
 
-import android.content.Context;
-import android.content.Intent;
-
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
-
-public final class ImagePickerContract extends ActivityResultContract<androidx.activity.result.IntentSenderRequest, androidx.activity.result.ActivityResult> {
-    private final ActivityResultContracts.StartIntentSenderForResult contract = new ActivityResultContracts.StartIntentSenderForResult();
-
-    @Override
-    public Intent createIntent(Context context, androidx.activity.result.IntentSenderRequest input) {
-        return contract.createIntent(context, input);
-    }
-
-    @Override
-    public androidx.activity.result.ActivityResult parseResult(int resultCode, Intent intent) {
-        return contract.parseResult(resultCode, intent);
-    }
+public final class ImagePickerContract extends e.e_2 {
 }

@@ -1,27 +1,5 @@
 // Stands for androidx.activity.result.contract.ActivityResultContracts.RequestPermission under the build-renamed name contracts.ResultContract.
 package contracts;
 
-import android.content.Context;
-import android.content.Intent;
-
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
-
-public final class ResultContract extends ActivityResultContract<String, Boolean> {
-    private final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
-
-    @Override
-    public Intent createIntent(Context context, String input) {
-        return contract.createIntent(context, input);
-    }
-
-    @Override
-    public Boolean parseResult(int resultCode, Intent intent) {
-        return contract.parseResult(resultCode, intent);
-    }
-
-    @Override
-    public SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
-        return contract.getSynchronousResult(context, input);
-    }
+public final class ResultContract extends e.c_2 {
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-public final class c_2 extends ActivityResultContract<String, Boolean> {
+public class c_2 extends ActivityResultContract<String, Boolean> {
     private final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
 
     @Override

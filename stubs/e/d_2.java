@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-public final class d_2 extends ActivityResultContract<Intent, androidx.activity.result.ActivityResult> {
+public class d_2 extends ActivityResultContract<Intent, androidx.activity.result.ActivityResult> {
     private final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
 
     @Override

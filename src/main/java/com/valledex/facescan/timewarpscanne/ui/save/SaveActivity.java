@@ -37,7 +37,7 @@ import analytics.AnalyticsHolder;
 import base.BaseActivity;
 import ui.clicks.ViewClickListener;
 import databinding.ActivityBinding;
-import databinding.SaveProgressBinding;
+import databinding.DialogBinding;
 import dialog.DialogUtils;
 import app.home.support.ObserverAdapter;
 import app.home.support.PermissionClickListener;
@@ -76,7 +76,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class SaveActivity extends BaseActivity implements CustomSaveProgressBar.ProgressListener {
     public static final String TAG = Companion.class.getSimpleName();
-    public SaveProgressBinding progressBinding;
+    public DialogBinding progressBinding;
     public AlertDialog progressDialog;
     public ExoPlayer pendingTask;
     public final ag.j_2 activityBinding;
@@ -230,9 +230,9 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
      */
     public final void showSaveDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        SaveProgressBinding binding = SaveProgressBinding.inflate(getLayoutInflater());
+        DialogBinding binding = DialogBinding.inflate(getLayoutInflater());
         this.progressBinding = binding;
-        builder.setView(binding.root);
+        builder.setView(binding.getRoot());
         CustomSaveProgressBar progressBar = binding.progressBar;
         // Makes this activity receive onAnimationFinished from the progress bar.
         progressBar.listener = this;
