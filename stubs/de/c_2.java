@@ -56,9 +56,4 @@ public final class c_2 {
     public int getInt(String key) {
         return (int) getLong(key);
     }
-
-    public String getString(String key) {
-        String value = values.get(key);
-        return value == null ? "" : value;
-    }
 }

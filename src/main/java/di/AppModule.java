@@ -1,12 +1,9 @@
 package di;
 
 /**
- * Module of one owning class; initialize marks it ready.
+ * The module NativeAdLoader asks the locator for; initialize has nothing to set up.
  */
 public final class AppModule {
-    public boolean initialized;
-
     public void initialize() {
-        initialized = true;
     }
 }

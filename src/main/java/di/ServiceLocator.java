@@ -1,20 +1,12 @@
 package di;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
- * Hands out one AppModule per owning class.
+ * Hands out the app's one AppModule.
  */
 public final class ServiceLocator {
-    private static final Map<Class<?>, AppModule> modules = new HashMap<>();
+    private static final AppModule module = new AppModule();
 
-    public static synchronized Object get(Class<?> owner) {
-        AppModule module = modules.get(owner);
-        if (module == null) {
-            module = new AppModule();
-            modules.put(owner, module);
-        }
+    public static Object get(Class<?> owner) {
         return module;
     }
 }

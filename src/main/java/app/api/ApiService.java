@@ -1,16 +1,9 @@
 package app.api;
 
-import com.valledex.facescan.timewarpscanne.data.model.Effect;
-
-import java.util.List;
-
-import retrofit2.http.GET;
-import retrofit2.http.Header;
+import api.EffectApi;
 
 /**
  * The effects server's effect list, for a bearer token (HomeFragment's name of the call).
  */
-public interface ApiService {
-    @GET("effects")
-    jh.b_2<List<Effect>> getEffects(@Header("Authorization") String authorization);
+public interface ApiService extends EffectApi {
 }

@@ -28,7 +28,7 @@ public final class FlashToggleListener extends Lambda implements Function1 {
         if (this.activity.flashEnabled) {
             String str = TimeWarpVideoActivity.TAG;
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
-            // If analytics has not been initialised, this throws after flashOn is already stored
+            // If analytics has not been initialised, this throws after flashEnabled is already stored
             // but before the camera or the button changes. The field and the view then disagree.
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a("on_flash", q6.a.k(new Pair("activity_viewer", str)));

@@ -48,18 +48,18 @@ public final class OverlayFrameCallback implements FrameProcessor {
         float scale = (float) viewWidth / width;
         float heightScale = (float) viewHeight / height;
         // Takes the larger ratio so the frame covers the view. For example, a 1080x1920 view with
-        // a 640x480 frame gives 1.6875 and 4.0, so 4.0 is used.
+        // a 640x480 frame (upright 480x640) gives 2.25 and 3.0, so 3.0 is used.
         if (!(scale > heightScale)) {
             scale = heightScale;
         }
         scaled.scale = scale;
-        // The stroke width is divided by scale; for example, lineWidth 6 at scale 1.5 gives 4.
+        // The stroke width is divided by scale; for example, strokeWidth 6 at scale 1.5 gives 4.
         scaled.linePaint.setStrokeWidth(scaled.strokeWidth / scale);
         ChildView centered = binding.childView;
         int viewWidth1 = binding.cameraView.getWidth();
         int viewHeight1 = binding.cameraView.getHeight();
         // The offsets center the unscaled frame; for example, a view height of 1920 and a frame
-        // height of 1280 give offsetY 320.
+        // height of 1280 give translateY 320.
         centered.translateY = ((float) viewHeight1 - height) / 2.0F;
         centered.translateX = ((float) viewWidth1 - width) / 2.0F;
         binding.childView.setFrame$app_release(copy);

@@ -11,9 +11,7 @@ public class NativeAdView extends FrameLayout {
     private View bodyView;
     private View callToActionView;
     private View iconView;
-    private View priceView;
     private View starRatingView;
-    private View storeView;
     private View advertiserView;
     private MediaView mediaView;
     private NativeAd nativeAd;
@@ -34,12 +32,10 @@ public class NativeAdView extends FrameLayout {
     public void setCallToActionView(View view) { callToActionView = view; }
     public View getIconView() { return iconView; }
     public void setIconView(View view) { iconView = view; }
-    public View getPriceView() { return priceView; }
-    public void setPriceView(View view) { priceView = view; }
+    public View getPriceView() { return null; }
     public View getStarRatingView() { return starRatingView; }
     public void setStarRatingView(View view) { starRatingView = view; }
-    public View getStoreView() { return storeView; }
-    public void setStoreView(View view) { storeView = view; }
+    public View getStoreView() { return null; }
     public View getAdvertiserView() { return advertiserView; }
     public void setAdvertiserView(View view) { advertiserView = view; }
     public void setMediaView(MediaView view) { mediaView = view; }

@@ -206,8 +206,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
                 Intent intent = new Intent();
                 intent.putExtra("save_video", false);
                 activity.setResult(-1, intent);
-                // Both casts run on the same object, so pendingTask must be an instance of both
-                // r7.e_2 and r7.g0_2. Otherwise a ClassCastException is thrown.
+                // The player is stopped, then released, as in onDestroy.
                 ExoPlayer player = SaveActivity.this.pendingTask;
                 if (player != null) {
                     player.stop();

@@ -77,7 +77,7 @@ import app.callbacks.CallbackAdapter;
 public final class ShareActivity extends BaseActivity {
 
     /**
-     * onDestroy casts this to g0_2, so anything stored here must be of that type.
+     * The preview's player; onDestroy releases it.
      */
     public ExoPlayer player;
 
