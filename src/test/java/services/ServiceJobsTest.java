@@ -29,6 +29,7 @@ import com.valledex.facescan.timewarpscanne.data.model.Effect;
 import com.valledex.facescan.timewarpscanne.service.MyFirebaseMessagingService;
 import com.valledex.facescan.timewarpscanne.ui.launch.LaunchActivity;
 import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
+import com.valledex.facescan.timewarpscanner.AppHost;
 import com.zenlavo.ads.InterstitialAdManager;
 
 import effectsserver.EffectsServer;
@@ -84,10 +85,7 @@ public class ServiceJobsTest {
             String token = app.getSharedPreferences("token_theme", 0).getString("key_token_theme", "YOUR_DEFAULT_TOKEN");
             ((app.api.ApiService) builder.b().b()).getEffects("Bearer " + token)
                     .d(new EffectsFetchCallback(new ArrayList<>(), viewModel, app));
-            for (int i = 0; i < 400 && viewModel.effectsData.getValue() == null; i++) {
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            AppHost.await(() -> viewModel.effectsData.getValue() != null);
             List<Effect> effects = viewModel.effectsData.getValue();
             assertNotNull(effects);
             assertEquals(3, effects.size());

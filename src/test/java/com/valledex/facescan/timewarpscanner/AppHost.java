@@ -33,6 +33,12 @@ public final class AppHost {
     private final Map<Activity, Intent> startedFor = new IdentityHashMap<>();
     private Object answered;
 
+    /** One process has one app; under Robolectric each test has its own, so what statics kept from an earlier one goes. */
+    public static void forgetEarlierApps() {
+        prefs.AppPreferences.sharedPreferences = null;
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+    }
+
     public Activity start(Intent intent) {
         open(intent);
         settle();
@@ -92,6 +98,14 @@ public final class AppHost {
             }
         }
         if (wasFront && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+    }
+
+    /** Lets background work (the network, a query) answer: up to 10 s, running the main thread's tasks meanwhile. */
+    public static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     public void waitFor(long millis) {

@@ -18,7 +18,6 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.valledex.facescan.timewarpscanne.ui.language.LanguageActivity;
 import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import prefs.AppPreferences;
 
 /** The home hub as a user meets it: the drawer, the bottom bar, the rate dialog, back and the permission prompts. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,15 +45,9 @@ public class HomeActivityTest {
 
     @Before
     public void reachHome() {
-        forgetEarlierApps();
+        AppHost.forgetEarlierApps();
         remoteCameraCase("1");
         home = (HomeActivity) host.start(new Intent(app, HomeActivity.class));
-    }
-
-    /** One process has one app; under Robolectric each test has its own, so what statics kept from an earlier one goes. */
-    static void forgetEarlierApps() {
-        AppPreferences.sharedPreferences = null;
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
 
     static void remoteCameraCase(String value) {

@@ -44,7 +44,7 @@ public class HomePagesTest {
 
     @Before
     public void forget() {
-        HomeActivityTest.forgetEarlierApps();
+        AppHost.forgetEarlierApps();
         HomeActivityTest.remoteCameraCase("1");
     }
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
@@ -16,6 +15,7 @@ import com.valledex.facescan.timewarpscanne.ui.album.SavedFilesActivity;
 import com.valledex.facescan.timewarpscanne.ui.base.MainActivity;
 import com.valledex.facescan.timewarpscanne.ui.facescan.FaceScanActivity;
 import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
+import com.valledex.facescan.timewarpscanner.AppHost;
 
 import java.util.List;
 
@@ -37,10 +37,7 @@ public class OtherScreensTest {
         EffectsServer server = EffectsServer.start();
         try {
             MiriRexActivity activity = Robolectric.buildActivity(MiriRexActivity.class).setup().get();
-            for (int i = 0; i < 400 && activity.binding().vpMiriRex.getAdapter() == null; i++) {
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            AppHost.await(() -> activity.binding().vpMiriRex.getAdapter() != null);
             List<Effect> effects = activity.viewModel().effectList.getValue();
             assertEquals(effects.size(), activity.binding().vpMiriRex.getAdapter().getItemCount());
             activity.binding().vpMiriRex.setCurrentItem(1, false);
@@ -59,17 +56,11 @@ public class OtherScreensTest {
         EffectsServer server = EffectsServer.start();
         try {
             MiriRexActivity first = Robolectric.buildActivity(MiriRexActivity.class).setup().get();
-            for (int i = 0; i < 400 && first.viewModel().effectList.getValue() == null; i++) {
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            AppHost.await(() -> first.viewModel().effectList.getValue() != null);
             String url = first.viewModel().effectList.getValue().get(2).getVideo_url();
             MiriRexActivity activity = Robolectric.buildActivity(MiriRexActivity.class,
                     new Intent(RuntimeEnvironment.getApplication(), MiriRexActivity.class).putExtra("send_effect_url", url)).setup().get();
-            for (int i = 0; i < 400 && activity.binding().vpMiriRex.getAdapter() == null; i++) {
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            AppHost.await(() -> activity.binding().vpMiriRex.getAdapter() != null);
             assertEquals(2, activity.binding().vpMiriRex.getCurrentItem());
         } finally {
             server.stop();

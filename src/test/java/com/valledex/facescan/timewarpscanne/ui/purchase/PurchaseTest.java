@@ -11,12 +11,11 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import app.callbacks.CallbackAdapter;
 
 import com.android.billingclient.api.Purchase;
 import com.valledex.facescan.timewarpscanne.ui.launch.LaunchActivity;
+import com.valledex.facescan.timewarpscanner.AppHost;
 import com.valledex.facescan.timewarpscanner.R;
 
 import java.time.Duration;
@@ -29,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowToast;
 
 /** Remove ads: prices from the store's offers, a purchase the store reports, purchases found on resume. */
@@ -37,8 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 public class PurchaseTest {
     @Before
     public void setUp() {
-        // the view model factory keeps the first test's Application in a static: one process, one Application
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        AppHost.forgetEarlierApps();
     }
 
     @After

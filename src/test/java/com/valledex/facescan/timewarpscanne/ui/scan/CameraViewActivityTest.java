@@ -30,12 +30,9 @@ import util.PreferenceUtils;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraViewActivityTest {
-    /** The view model factory keeps the first test's Application in a static; each test starts afresh. */
     @Before
-    public void freshViewModelFactory() throws Exception {
-        java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void freshViewModelFactory() {
+        com.valledex.facescan.timewarpscanner.AppHost.forgetEarlierApps();
     }
 
     private static final int[] COLORS = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.MAGENTA};

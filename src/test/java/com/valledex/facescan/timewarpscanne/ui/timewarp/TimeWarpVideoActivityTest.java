@@ -30,12 +30,9 @@ import util.PreferenceUtils;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = {com.valledex.facescan.timewarpscanner.ShadowYuvImage.class, com.valledex.facescan.timewarpscanner.ShadowMediaScanner.class})
 public class TimeWarpVideoActivityTest {
-    /** The view model factory keeps the first test's Application in a static; each test starts afresh. */
     @Before
-    public void freshViewModelFactory() throws Exception {
-        java.lang.reflect.Field instance = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void freshViewModelFactory() {
+        com.valledex.facescan.timewarpscanner.AppHost.forgetEarlierApps();
     }
 
     @Test
