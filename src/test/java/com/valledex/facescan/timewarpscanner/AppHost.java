@@ -120,26 +120,59 @@ public final class AppHost {
         settle();
     }
 
-    /** Clicks the view with this id name: in the dialog on top, else in the front screen, else its menu item. */
+    /** Taps the view with this id name as a finger does, where it shows: in the dialog on top, else in the front
+     *  screen, else its menu item; a name that no id has taps the shown text of that name (a tab, say). */
     public void click(String idName) {
         Activity a = front();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        if (id == 0) { // no such id: a tap on the shown text of that name (a tab, say)
-            View shown = withText(a.getWindow().getDecorView(), idName);
-            if (shown == null) throw new IllegalArgumentException("no id or text " + idName);
-            while (!shown.isClickable() && shown.getParent() instanceof View) shown = (View) shown.getParent();
-            shown.performClick();
-            settle();
-            return;
-        }
         View view = null;
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) view = dialog.getWindow().getDecorView().findViewById(id);
-        if (view == null) view = a.getWindow().getDecorView().findViewById(id);
-        while (view != null && !view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent(); // a tap goes to the clickable view around it
-        if (view != null) view.performClick();
-        else if (!shadowOf(a).clickMenuItem(id)) throw new IllegalArgumentException("no view " + idName + " in " + a);
+        boolean onDialog = dialog != null && dialog.isShowing() && dialog.getWindow() != null;
+        if (id == 0) { // no such id: the shown text of that name
+            if (onDialog) view = withText(dialog.getWindow().getDecorView(), idName);
+            if (view == null) view = withText(a.getWindow().getDecorView(), idName);
+            if (view == null) throw new IllegalArgumentException("no id or text " + idName);
+        } else {
+            if (onDialog) view = dialog.getWindow().getDecorView().findViewById(id);
+            if (view == null) view = a.getWindow().getDecorView().findViewById(id);
+            if (view == null) {
+                if (!shadowOf(a).clickMenuItem(id)) throw new IllegalArgumentException("no view " + idName + " in " + a);
+                settle();
+                return;
+            }
+        }
+        tap(view, idName);
         settle();
+    }
+
+    /** A touch down and up at the centre of the view's place on screen, sent to its window; fails when the view
+     *  has no size on screen or the touch lands on another view. */
+    private static void tap(View view, String name) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(shown) || shown.isEmpty()) {
+            throw new IllegalStateException(name + " has no size on screen (" + view.getWidth() + "x" + view.getHeight() + ")");
+        }
+        View window = view.getRootView();
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = shown.exactCenterX(), y = shown.exactCenterY();
+        boolean taken = window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        View touched = window; // follows the views that took the touch, as ViewGroup keeps them
+        Object target;
+        while (touched instanceof ViewGroup && (target = org.robolectric.util.ReflectionHelpers.getField(touched, "mFirstTouchTarget")) != null) {
+            touched = org.robolectric.util.ReflectionHelpers.getField(target, "child");
+        }
+        View clickable = view; // a tap on a text goes to the clickable view around it
+        while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
+        boolean onView = taken && within(clickable.isClickable() ? clickable : view, touched);
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, onView ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_CANCEL, x, y, 0));
+        if (!onView) throw new IllegalStateException("a tap on " + name + " at " + (int) x + "," + (int) y + " lands on " + touched);
+    }
+
+    private static boolean within(View outer, View inner) {
+        for (View v = inner; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v == outer) return true;
+        }
+        return false;
     }
 
     /** Drags a finger down the middle of the view with this id name (or "parentId/childId") from one height to
@@ -172,7 +205,7 @@ public final class AppHost {
         settle();
     }
 
-    /** The front screen's name and the texts a user sees on it. */
+    /** The front screen's name, the permissions it waits for the user to answer, and the texts a user sees on it. */
     public String describe() {
         Activity a = front();
         if (a == null) return "(no screen: the app has closed)";
@@ -180,7 +213,18 @@ public final class AppHost {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) texts(dialog.getWindow().getDecorView(), texts);
         texts(a.getWindow().getDecorView(), texts);
-        return a.getClass().getSimpleName() + " " + texts;
+        return a.getClass().getSimpleName() + asks(a) + " " + texts;
+    }
+
+    /** The permissions of a request that waits for the user's answer, as " asks: NAME ...". */
+    private String asks(Activity a) {
+        ShadowActivity.PermissionsRequest request = shadowOf(a).getLastRequestedPermission();
+        if (request == null || request == answered || !(boolean) org.robolectric.util.ReflectionHelpers.getField(a, "mHasCurrentPermissionsRequest")) return "";
+        StringBuilder names = new StringBuilder();
+        for (String p : request.requestedPermissions) {
+            if (a.checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) names.append(' ').append(p.substring(p.lastIndexOf('.') + 1));
+        }
+        return names.length() == 0 ? "" : " asks:" + names;
     }
 
     private static View withText(View v, String text) {

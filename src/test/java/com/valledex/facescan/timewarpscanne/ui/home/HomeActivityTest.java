@@ -89,6 +89,11 @@ public class HomeActivityTest {
         }
     }
 
+    private void openDrawer() {
+        host.click("ivOpenSettings");
+        frames();
+    }
+
     private boolean drawerOpen() {
         return home.getBinding().root.isDrawerOpen(GravityCompat.START);
     }
@@ -102,8 +107,7 @@ public class HomeActivityTest {
     @Test
     public void drawerOpensFromTheToolbarAndItsEntriesOpenTheAppsScreens() {
         host.answerPermissions(false);
-        host.click("ivOpenSettings");
-        frames();
+        openDrawer();
         assertTrue(drawerOpen());
 
         assertEquals(PurchaseActivity.class.getName(), tap(R.id.tvRemoveAds).getComponent().getClassName());
@@ -199,6 +203,7 @@ public class HomeActivityTest {
     @Test
     public void belowFourStarsTheRatingGoesByMailWithTheFeedback() {
         host.answerPermissions(false);
+        openDrawer();
         host.click("tvRateUs");
         rate(2);
         assertEquals(View.VISIBLE, dialog().findViewById(R.id.btnSubmit).getVisibility());
@@ -216,6 +221,7 @@ public class HomeActivityTest {
     @Test
     public void fourStarsOrMoreOpenTheStorePage() {
         host.answerPermissions(false);
+        openDrawer();
         host.click("tvRateUs");
         rate(4);
         assertEquals(View.GONE, dialog().findViewById(R.id.btnSubmit).getVisibility());
@@ -229,6 +235,7 @@ public class HomeActivityTest {
     @Test
     public void cancelAndMaybeLaterCloseTheRateDialog() {
         host.answerPermissions(false);
+        openDrawer();
         host.click("tvRateUs");
         assertNull(tap(R.id.tvMaybeLater));
         assertNull(dialog());
