@@ -108,8 +108,12 @@ public final class AppHost {
         }
     }
 
+    /** Lets time pass, then draws the front screen as the display would, so what moves as it is drawn (a sliding
+     *  drawer) is where that time has taken it. */
     public void waitFor(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        View v = front() == null ? null : front().getWindow().getDecorView();
+        if (v != null && v.getWidth() > 0) v.draw(new Canvas(Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888)));
         settle();
     }
 

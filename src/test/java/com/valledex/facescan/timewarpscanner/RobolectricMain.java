@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The app's start: LaunchActivity with MyApplication, with Robolectric as the host, from a plain main().
- *  Each argument is a step a user takes: the id name of a view to click, `back`, `allow` or `deny` for a
+ *  Each argument is a step a user takes: the id name of a view to tap (where it shows, as a finger does), `back`, `allow` or `deny` for a
  *  permission prompt, `camera:<ms>` for the camera stand-in handing the front screen frames for that long,
  *  `drag:<id>[/<child id>]:<from>:<to>` for a finger sliding down the view between two heights (fractions from its top),
  *  or a wait in milliseconds. After the start and after each step it prints the screen in

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Build;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -79,19 +77,9 @@ public class HomeActivityTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
     }
 
-    /** The display's part: draws frames for a second, so the drawer slides. */
-    private void frames() {
-        View decor = home.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int t = 0; t < 1000; t += 16) {
-            host.waitFor(16);
-            decor.draw(canvas);
-        }
-    }
-
     private void openDrawer() {
         host.click("ivOpenSettings");
-        frames();
+        host.waitFor(1000);
     }
 
     private boolean drawerOpen() {
@@ -117,7 +105,7 @@ public class HomeActivityTest {
         assertFalse(language.getBooleanExtra("first_set_language", true));
 
         host.click("ivBackSettings");
-        frames();
+        host.waitFor(1000);
         assertFalse(drawerOpen());
     }
 
@@ -249,9 +237,9 @@ public class HomeActivityTest {
     public void backClosesTheDrawerThenOffersTheRateDialogOnceThenAsksToTapAgain() {
         host.answerPermissions(false);
         host.click("ivOpenSettings");
-        frames();
+        host.waitFor(1000);
         host.back();
-        frames();
+        host.waitFor(1000);
         assertFalse(drawerOpen());
         assertNull(dialog());
 

@@ -90,6 +90,10 @@ public class ResultScreensTest {
         }
         host.start(new Intent(RuntimeEnvironment.getApplication(), SaveActivity.class)
                 .putExtra("image_temp_name.png", "warp.png"));
+        android.widget.ImageView preview = ((SaveActivity) host.front()).getBinding().ivImage;
+        AppHost.await(() -> preview.getDrawable() != null);
+        host.waitFor(1000); // the ad area closes meanwhile
+        assertEquals("the whole picture", 2f, preview.getDrawable().getIntrinsicWidth() / (float) preview.getDrawable().getIntrinsicHeight(), 0.1f);
         host.click("llSave");
         for (int i = 0; i < 400 && !(host.front() instanceof ViewResultActivity); i++) {
             Thread.sleep(20);
