@@ -129,23 +129,12 @@ public final class AppHost {
     public void click(String idName) {
         Activity a = front();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        View view = null;
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        boolean onDialog = dialog != null && dialog.isShowing() && dialog.getWindow() != null;
-        if (id == 0) { // no such id: the shown text of that name
-            if (onDialog) view = withText(dialog.getWindow().getDecorView(), idName);
-            if (view == null) view = withText(a.getWindow().getDecorView(), idName);
-            if (view == null) throw new IllegalArgumentException("no id or text " + idName);
-        } else {
-            if (onDialog) view = dialog.getWindow().getDecorView().findViewById(id);
-            if (view == null) view = a.getWindow().getDecorView().findViewById(id);
-            if (view == null) {
-                if (!shadowOf(a).clickMenuItem(id)) throw new IllegalArgumentException("no view " + idName + " in " + a);
-                settle();
-                return;
-            }
-        }
-        tap(view, idName);
+        View dialog = shownDialog(), screen = a.getWindow().getDecorView(); // no such id: the shown text of that name
+        View view = dialog == null ? null : id == 0 ? withText(dialog, idName) : dialog.findViewById(id);
+        if (view == null) view = id == 0 ? withText(screen, idName) : screen.findViewById(id);
+        if (view != null) tap(view, idName);
+        else if (id == 0) throw new IllegalArgumentException("no id or text " + idName);
+        else if (!shadowOf(a).clickMenuItem(id)) throw new IllegalArgumentException("no view " + idName + " in " + a);
         settle();
     }
 
@@ -214,8 +203,8 @@ public final class AppHost {
         Activity a = front();
         if (a == null) return "(no screen: the app has closed)";
         List<String> texts = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) texts(dialog.getWindow().getDecorView(), texts);
+        View dialog = shownDialog();
+        if (dialog != null) texts(dialog, texts);
         texts(a.getWindow().getDecorView(), texts);
         return a.getClass().getSimpleName() + asks(a) + " " + texts;
     }
@@ -229,6 +218,12 @@ public final class AppHost {
             if (a.checkSelfPermission(p) != PackageManager.PERMISSION_GRANTED) names.append(' ').append(p.substring(p.lastIndexOf('.') + 1));
         }
         return names.length() == 0 ? "" : " asks:" + names;
+    }
+
+    /** The window of the dialog on top of the front screen, if one shows. */
+    private static View shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.getWindow() != null ? dialog.getWindow().getDecorView() : null;
     }
 
     private static View withText(View v, String text) {
@@ -259,9 +254,8 @@ public final class AppHost {
         Bitmap b = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(b);
         v.draw(canvas);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
-            View d = dialog.getWindow().getDecorView();
+        View d = shownDialog();
+        if (d != null) {
             canvas.translate((v.getWidth() - d.getWidth()) / 2f, (v.getHeight() - d.getHeight()) / 2f);
             d.draw(canvas);
         }

@@ -236,8 +236,7 @@ public class HomeActivityTest {
     @Test
     public void backClosesTheDrawerThenOffersTheRateDialogOnceThenAsksToTapAgain() {
         host.answerPermissions(false);
-        host.click("ivOpenSettings");
-        host.waitFor(1000);
+        openDrawer();
         host.back();
         host.waitFor(1000);
         assertFalse(drawerOpen());
