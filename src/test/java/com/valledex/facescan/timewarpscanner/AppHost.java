@@ -32,6 +32,7 @@ public final class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Map<Activity, Intent> startedFor = new IdentityHashMap<>();
     private Object answered;
+    private final List<String> toOtherApps = new ArrayList<>();
 
     /** One process has one app; under Robolectric each test has its own, so what statics kept from an earlier one goes. */
     public static void forgetEarlierApps() {
@@ -56,7 +57,11 @@ public final class AppHost {
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (next.getComponent() == null) continue;
+                if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) continue; // answered with allow or deny
+                if (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                    toOtherApps.add(outside(next)); // another app opens it; the host opens nothing for it
+                    continue;
+                }
                 open(next);
                 changed = true;
             }
@@ -68,6 +73,28 @@ public final class AppHost {
             }
             if (!changed) return;
         }
+    }
+
+    /** What the app handed to other apps since the last call, one line each, and forgets it. */
+    public List<String> takeToOtherApps() {
+        List<String> taken = new ArrayList<>(toOtherApps);
+        toOtherApps.clear();
+        return taken;
+    }
+
+    /** An intent as the app that takes it sees it: action, data, type, package, text and stream, and for a chooser
+     *  the intent it offers. */
+    private static String outside(Intent intent) {
+        StringBuilder s = new StringBuilder(String.valueOf(intent.getAction()));
+        if (intent.getData() != null) s.append(' ').append(android.net.Uri.decode(intent.getData().toString()));
+        if (intent.getType() != null) s.append(" type ").append(intent.getType());
+        if (intent.getPackage() != null) s.append(" package ").append(intent.getPackage());
+        if (intent.getComponent() != null) s.append(" app ").append(intent.getComponent().flattenToShortString());
+        if (intent.getStringExtra(Intent.EXTRA_TEXT) != null) s.append(" text \"").append(intent.getStringExtra(Intent.EXTRA_TEXT)).append('"');
+        if (intent.getParcelableExtra(Intent.EXTRA_STREAM) != null) s.append(" stream ").append((Object) intent.getParcelableExtra(Intent.EXTRA_STREAM));
+        Intent offered = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        if (offered != null) s.append(" offering: ").append(outside(offered));
+        return s.toString().replace("\n", "\\n");
     }
 
     private void open(Intent intent) {
@@ -127,27 +154,47 @@ public final class AppHost {
     /** Taps the view with this id name as a finger does, where it shows: in the dialog on top, else in the front
      *  screen, else its menu item; a name that no id has taps the shown text of that name (a tab, say). */
     public void click(String idName) {
-        Activity a = front();
-        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
-        View dialog = shownDialog(), screen = a.getWindow().getDecorView(); // no such id: the shown text of that name
-        View view = dialog == null ? null : id == 0 ? withText(dialog, idName) : dialog.findViewById(id);
-        if (view == null) view = id == 0 ? withText(screen, idName) : screen.findViewById(id);
-        if (view != null) tap(view, idName);
+        click(idName, 0.5f, 0.5f);
+    }
+
+    /** Taps the view with this id name at x, y: fractions of its width and height from its top left. */
+    public void click(String idName, float x, float y) {
+        View view = find(idName);
+        int id = front().getResources().getIdentifier(idName, "id", front().getPackageName());
+        if (view != null) tap(view, idName, x, y);
         else if (id == 0) throw new IllegalArgumentException("no id or text " + idName);
-        else if (!shadowOf(a).clickMenuItem(id)) throw new IllegalArgumentException("no view " + idName + " in " + a);
+        else if (!shadowOf(front()).clickMenuItem(id)) throw new IllegalArgumentException("no view " + idName + " in " + front());
         settle();
     }
 
-    /** A touch down and up at the centre of the view's place on screen, sent to its window; fails when the view
-     *  has no size on screen or the touch lands on another view. */
-    private static void tap(View view, String name) {
-        android.graphics.Rect shown = new android.graphics.Rect();
-        if (!view.isShown() || !view.getGlobalVisibleRect(shown) || shown.isEmpty()) {
-            throw new IllegalStateException(name + " has no size on screen (" + view.getWidth() + "x" + view.getHeight() + ")");
-        }
+    /** Puts the text into the field with this id name as the keyboard does; the field has to show on screen. */
+    public void type(String idName, String text) {
+        View field = find(idName);
+        if (field == null) throw new IllegalArgumentException("no field " + idName);
+        mustShow(field, idName);
+        field.requestFocus();
+        field.onCreateInputConnection(new android.view.inputmethod.EditorInfo()).commitText(text, 1);
+        settle();
+    }
+
+    /** The view with this id name in the dialog on top, else in the front screen; with no such id, the shown text. */
+    private View find(String idName) {
+        Activity a = front();
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        View dialog = shownDialog(), screen = a.getWindow().getDecorView();
+        View view = dialog == null ? null : id == 0 ? withText(dialog, idName) : dialog.findViewById(id);
+        return view != null ? view : id == 0 ? withText(screen, idName) : screen.findViewById(id);
+    }
+
+    /** A touch down and up at x, y (fractions of the view's size) on the view, sent to its window; fails when the
+     *  view has no size on screen or the touch lands on another view. */
+    private static void tap(View view, String name, float fx, float fy) {
+        mustShow(view, name);
         View window = view.getRootView();
         long t = android.os.SystemClock.uptimeMillis();
-        float x = shown.exactCenterX(), y = shown.exactCenterY();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() * fx, y = at[1] + view.getHeight() * fy;
         boolean taken = window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
         View touched = window; // follows the views that took the touch, as ViewGroup keeps them
         Object target;
@@ -159,6 +206,13 @@ public final class AppHost {
         boolean onView = taken && within(clickable.isClickable() ? clickable : view, touched);
         window.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, onView ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_CANCEL, x, y, 0));
         if (!onView) throw new IllegalStateException("a tap on " + name + " at " + (int) x + "," + (int) y + " lands on " + touched);
+    }
+
+    private static void mustShow(View view, String name) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(shown) || shown.isEmpty()) {
+            throw new IllegalStateException(name + " has no size on screen (" + view.getWidth() + "x" + view.getHeight() + ")");
+        }
     }
 
     private static boolean within(View outer, View inner) {

@@ -16,8 +16,10 @@ import org.robolectric.annotation.GraphicsMode;
  *  Each argument is a step a user takes: the id name of a view to tap (where it shows, as a finger does), `back`, `allow` or `deny` for a
  *  permission prompt, `camera:<ms>` for the camera stand-in handing the front screen frames for that long,
  *  `drag:<id>[/<child id>]:<from>:<to>` for a finger sliding down the view between two heights (fractions from its top),
+ *  `tap:<id>:<x>:<y>` for a tap at a place on the view (fractions from its top left), `type:<id>:<text>` for typing
+ *  into a field (`_` for a space),
  *  or a wait in milliseconds. After the start and after each step it prints the screen in
- *  front with its texts and writes a PNG of it under target/start/. */
+ *  front with its texts, what the app handed to another app, and writes a PNG of it under target/start/. */
 public class RobolectricMain {
     public static void main(String[] args) {
         System.setProperty("start.steps", String.join(" ", args).trim()); // the test runs in Robolectric's class loader
@@ -53,6 +55,8 @@ public class RobolectricMain {
                 else if (step.equals("back")) host.back();
                 else if (step.startsWith("camera:")) CameraDevice.run(host, Long.parseLong(step.substring(7)));
                 else if (step.startsWith("drag:")) host.drag(step.split(":")[1], Float.parseFloat(step.split(":")[2]), Float.parseFloat(step.split(":")[3]));
+                else if (step.startsWith("tap:")) host.click(step.split(":")[1], Float.parseFloat(step.split(":")[2]), Float.parseFloat(step.split(":")[3]));
+                else if (step.startsWith("type:")) host.type(step.split(":")[1], step.substring(step.indexOf(':', 5) + 1).replace('_', ' '));
                 else if (step.equals("allow") || step.equals("deny")) host.answerPermissions(step.equals("allow"));
                 else host.click(step);
                 show(host, i + 1, step);
@@ -61,6 +65,7 @@ public class RobolectricMain {
 
         private static void show(AppHost host, int n, String step) throws Exception {
             System.out.println("[" + n + "] " + step + " -> " + host.describe());
+            for (String handed : host.takeToOtherApps()) System.out.println("    to another app: " + handed);
             if (host.front() == null) return;
             File png = new File("target/start/" + n + "-" + host.front().getClass().getSimpleName() + ".png");
             host.shot(png);
