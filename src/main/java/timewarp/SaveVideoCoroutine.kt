@@ -47,24 +47,27 @@ suspend fun TimeWarpVideoViewModel.saveVideo() {
                 val totalSize: Long = copyFrom.length()
                 var currSize: Long = 0
 
-                while (inStream.read(arr).also { len = it } >= 0) {
-                    outStream.write(arr, 0, len)
-                    currSize += len
-                    // Percent of bytes copied so far, e.g. 8192 of 40960 bytes gives 20. An empty
-                    // source ends the loop on the first read, so a totalSize of 0 is never divided
-                    // by.
-                    val tempPer = (currSize.toFloat() / totalSize.toFloat() * 100).toInt()
-                    // Report progress at every multiple of ten percent
-                    if (tempPer % 10 == 0) {
-                            delay(15)
-                            progressLiveData.postValue(
-                                    tempPer
-                            )
+                try {
+                    while (inStream.read(arr).also { len = it } >= 0) {
+                        outStream.write(arr, 0, len)
+                        currSize += len
+                        // Percent of bytes copied so far, e.g. 8192 of 40960 bytes gives 20. An empty
+                        // source ends the loop on the first read, so a totalSize of 0 is never divided
+                        // by.
+                        val tempPer = (currSize.toFloat() / totalSize.toFloat() * 100).toInt()
+                        // Report progress at every multiple of ten percent
+                        if (tempPer % 10 == 0) {
+                                delay(15)
+                                progressLiveData.postValue(
+                                        tempPer
+                                )
+                        }
                     }
+                    outStream.flush()
+                } finally {
+                    outStream.close()
+                    inStream.close()
                 }
-                outStream.flush()
-                outStream.close()
-                inStream.close()
 
 
     }else{
@@ -86,26 +89,29 @@ suspend fun TimeWarpVideoViewModel.saveVideo() {
             val totalSize: Long = copyFrom.length()
             var currSize: Long = 0
 
-            while (`is`.read(arr).also { len = it } >= 0) {
-                os?.write(arr, 0, len)
-                currSize += len
-                val tempPer = (currSize.toFloat() / totalSize.toFloat() * 100).toInt()
-                // Report progress at every multiple of ten percent
-                if (tempPer % 10 == 0) {
-                        delay(15)
-                        progressLiveData.postValue(
-                                tempPer
-                        )
+            try {
+                while (`is`.read(arr).also { len = it } >= 0) {
+                    os?.write(arr, 0, len)
+                    currSize += len
+                    val tempPer = (currSize.toFloat() / totalSize.toFloat() * 100).toInt()
+                    // Report progress at every multiple of ten percent
+                    if (tempPer % 10 == 0) {
+                            delay(15)
+                            progressLiveData.postValue(
+                                    tempPer
+                            )
+                    }
                 }
+                os?.flush()
+            } finally {
+                os?.close()
+                `is`.close()
             }
-            os?.flush()
-            os?.close()
-            `is`.close()
             // The content URI is turned back into a path because the scan below takes paths.
             filePath = MediaFileUtils.getFilePath(getApplication<Application>(), uri)
 
         }
     }
-    MediaScannerConnection.scanFile(getApplication<Application>(), arrayOf(filePath), arrayOf(filePath), ScanCompletedListener(this))
+    MediaScannerConnection.scanFile(getApplication<Application>(), arrayOf(filePath), null, ScanCompletedListener(this))
 
 }

@@ -49,10 +49,10 @@ object UiUtils {
         val paint: TextPaint = view.paint
         val width = paint.textSize
 
-        // Vertical gradient spanning one text size from the top; MIRROR repeats it back and forth
-        // past that height.
+        // Vertical gradient spanning one text size from the top, the colors spread evenly; MIRROR
+        // repeats it back and forth past that height.
         val textShader: Shader = LinearGradient(0f, 0f, 0f, width,
-            colors, floatArrayOf(1f, 0f),
+            colors, null,
             Shader.TileMode.MIRROR)
 
         view.paint.shader = textShader

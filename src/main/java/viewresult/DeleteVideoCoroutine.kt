@@ -32,11 +32,14 @@ class DeleteVideoCoroutine(private val viewModel: ViewResultViewModel,
         }catch (e : SecurityException){
             // On Android 10+ the user has to confirm deleting media the app does not own
             val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
-                // Any other SecurityException is rethrown; below Android 10 it is swallowed and
-                // nothing is reported.
+                // Any other SecurityException is rethrown; below Android 10 the delete is reported
+                // as failed.
                 val recoverableSecurityException = e as? RecoverableSecurityException ?: throw e
                 recoverableSecurityException.userAction.actionIntent.intentSender
-            } else return
+            } else {
+                viewModel.deleted.postValue(false)
+                return
+            }
             // The confirmation is launched on the main thread; its result arrives through the
             // launcher's callback, not here.
             withContext(Dispatchers.Main){

@@ -28,7 +28,7 @@ public final class EventFlushTask implements Runnable {
         // A set, so each id is handled once even when many keys share it.
         HashSet<String> appIds = new HashSet<>();
         com.facebook.appevents.i_2 eventQueue = com.facebook.appevents.i_2.a_4;
-        Set<com.facebook.appevents.a> keys = null;
+        Set<com.facebook.appevents.a> keys = new HashSet<>();
         // Skipped once the class is flagged; a failure is reported, not thrown.
         if (!CrashGuard.isCrashing(com.facebook.appevents.i_2.class)) {
           try {

@@ -20,6 +20,7 @@ import androidx.lifecycle.k0_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ads.nativead.NativeAdHelper;
 import ads.nativead.NativeAdHelper.NativeAdListener;
 
 import app.api.ApiService;
@@ -165,6 +166,17 @@ public final class HomeFragment extends o_2 implements ItemSelectionListener, Na
       ConstraintLayout root = this.getBinding().root;
       z.c_2.m(root, "binding.root");
       return root;
+   }
+
+   /**
+    * The app-wide ad helper lets go of this page; a new view sets it again when the effects arrive.
+    */
+   @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      if (NativeAdHelper.Holder.instance.listenerEvent == this) {
+         NativeAdHelper.Holder.instance.listenerEvent = null;
+      }
    }
 
    /**

@@ -90,7 +90,9 @@ public final class MixedClickListener implements View.OnClickListener {
                     return;
                 }
                 Intent intent = new Intent(languageActivity, HomeActivity.class);
-                // 32768 is FLAG_ACTIVITY_CLEAR_TASK and 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which FLAG_ACTIVITY_CLEAR_TASK (32768) needs,
+                // and 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
+                intent.addFlags(268435456);
                 intent.addFlags(32768);
                 intent.addFlags(67108864);
                 AdLauncherKt.showInterstitial(languageActivity, intent);

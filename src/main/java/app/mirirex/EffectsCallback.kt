@@ -25,6 +25,7 @@ class EffectsCallback(
             } ?: viewModel.effectList.j(effects)
         } else {
             effects.addAll(listOf())
+            viewModel.loadFailed.j(true)
         }
     }
 

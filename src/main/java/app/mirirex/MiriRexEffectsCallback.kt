@@ -35,6 +35,8 @@ class MiriRexEffectsCallback(
             builder.b().b(ApiService::class.java)
                 .login(Account("example_user", "PASSWORD_PLACEHOLDER"))
                 .d(LoginCallback(activity, viewModel))
+        } else {
+            viewModel.loadFailed.j(true)
         }
     }
 

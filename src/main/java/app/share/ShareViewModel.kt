@@ -50,7 +50,7 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
                     }
                 }
             } catch (securityException: SecurityException) {
-                // Below Q the exception is swallowed and no result is posted.
+                // Below Q the delete is reported as failed.
                 if (SDK_INT >= Build.VERSION_CODES.Q) {
                     // Any SecurityException that is not recoverable is rethrown.
                     val recoverableSecurityException =
@@ -69,6 +69,8 @@ class ShareViewModel(application: Application) : AndroidViewModel(application) {
                         )
 
                     }
+                } else {
+                    deleteResult.postValue(false)
                 }
             }
         }

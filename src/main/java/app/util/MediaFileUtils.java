@@ -51,12 +51,14 @@ public final class MediaFileUtils {
         String path = imageUri.toString();
         Intrinsics.checkNotNullExpressionValue(path, "imageUri.toString()");
         if (cursor != null) {
-            while(cursor.moveToNext()) {
-                path = cursor.getString(0);
-                Intrinsics.checkNotNullExpressionValue(path, "cursor.getString(0)");
+            try {
+                while(cursor.moveToNext()) {
+                    path = cursor.getString(0);
+                    Intrinsics.checkNotNullExpressionValue(path, "cursor.getString(0)");
+                }
+            } finally {
+                cursor.close();
             }
-
-            cursor.close();
         }
 
         return path;

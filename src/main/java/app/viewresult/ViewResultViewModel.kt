@@ -46,7 +46,7 @@ class ViewResultViewModel(application: Application) : AndroidViewModel(applicati
             MediaScannerConnection.scanFile(
                 viewModel.getApplication<Application>(),
                 arrayOf(path),
-                arrayOf(path),
+                null,
                 MediaScanListener(viewModel, path)
             )
         }
@@ -128,9 +128,13 @@ class ViewResultViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 
+    override fun onCleared() {
+        job.cancel()
+    }
+
     fun saveVideo() {
-        // Runs in viewModelScope plus job, so it stops at the next delay once the ViewModel is
-        // cleared or job is cancelled.
+        // Runs on job, which onCleared cancels, so it stops at the next delay once the ViewModel
+        // is cleared.
         viewModelScope.launch(Dispatchers.IO + job) {
             val file = File(mediaUri?.path ?: return@launch)
             // A missing source is created empty. The copy then writes zero bytes and posts no
@@ -155,21 +159,24 @@ class ViewResultViewModel(application: Application) : AndroidViewModel(applicati
                 val fileInputStream = FileInputStream(file)
                 val fileOutputStream = FileOutputStream(movieFilePath)
                 val total = file.length()
-                while (fileInputStream.read(buf).also { len = it } >= 0) {
-                    fileOutputStream.write(buf, 0, len)
-                    totalBytes += len
-                    val progressPercent = (totalBytes.toFloat() / total * 100).toInt()
-                    // Progress is posted only on multiples of 10. With 4096-byte reads, a
-                    // 12,288-byte file yields 33, 66 and 100, so only 100 is posted. In a large
-                    // file, each read that stays at 0% or 10% posts again after 15 ms.
-                    if (progressPercent % 10 == 0) {
-                        delay(15)
-                        mutableProgress.postValue(progressPercent)
+                try {
+                    while (fileInputStream.read(buf).also { len = it } >= 0) {
+                        fileOutputStream.write(buf, 0, len)
+                        totalBytes += len
+                        val progressPercent = (totalBytes.toFloat() / total * 100).toInt()
+                        // Progress is posted only on multiples of 10. With 4096-byte reads, a
+                        // 12,288-byte file yields 33, 66 and 100, so only 100 is posted. In a large
+                        // file, each read that stays at 0% or 10% posts again after 15 ms.
+                        if (progressPercent % 10 == 0) {
+                            delay(15)
+                            mutableProgress.postValue(progressPercent)
+                        }
                     }
+                    fileOutputStream.flush()
+                } finally {
+                    fileOutputStream.close()
+                    fileInputStream.close()
                 }
-                fileOutputStream.flush()
-                fileOutputStream.close()
-                fileInputStream.close()
                 mutableSavedUri.postValue(Uri.fromFile(File(movieFilePath)))
             } else {
                 val movieContentValues = ContentValues().apply {
@@ -186,18 +193,21 @@ class ViewResultViewModel(application: Application) : AndroidViewModel(applicati
                     val fileInputStream = FileInputStream(file)
                     val fileOutputStream = contentResolver.openOutputStream(outUri)
                     val total = file.length()
-                    while (fileInputStream.read(buf).also { len = it } >= 0) {
-                        fileOutputStream?.write(buf, 0, len)
-                        totalBytes += len
-                        val progressPercent = (totalBytes.toFloat() / total * 100).toInt()
-                        if (progressPercent % 10 == 0) {
-                            delay(15)
-                            mutableProgress.postValue(progressPercent)
+                    try {
+                        while (fileInputStream.read(buf).also { len = it } >= 0) {
+                            fileOutputStream?.write(buf, 0, len)
+                            totalBytes += len
+                            val progressPercent = (totalBytes.toFloat() / total * 100).toInt()
+                            if (progressPercent % 10 == 0) {
+                                delay(15)
+                                mutableProgress.postValue(progressPercent)
+                            }
                         }
+                        fileOutputStream?.flush()
+                    } finally {
+                        fileOutputStream?.close()
+                        fileInputStream.close()
                     }
-                    fileOutputStream?.flush()
-                    fileOutputStream?.close()
-                    fileInputStream.close()
                     videoPath = MediaFileUtils.getFilePath(getApplication<Application>(), outUri)
                     mutableSavedUri.postValue(outUri)
                 }
@@ -207,7 +217,7 @@ class ViewResultViewModel(application: Application) : AndroidViewModel(applicati
             MediaScannerConnection.scanFile(
                 getApplication<Application>(),
                 arrayOf(videoPath),
-                arrayOf(videoPath),
+                null,
                 VideoScanListener(this@ViewResultViewModel)
             )
         }

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.otaliastudios.cameraview.CameraView;
+import com.valledex.facescan.timewarpscanne.data.model.WarpDirection;
 import com.valledex.facescan.timewarpscanne.ui.customview.ChildView;
 import com.valledex.facescan.timewarpscanner.R;
 
@@ -177,5 +178,19 @@ public class WarpScanTest {
         assertTrue(near(back.getPixel(16, 40), Color.RED) && near(back.getPixel(3, 40), Color.BLUE));
         Bitmap front = firstColumn(0);
         assertTrue(near(front.getPixel(3, 40), Color.RED) && near(front.getPixel(16, 40), Color.BLUE));
+    }
+
+    /** A reset reads the stored direction as the view did when it was built, whether one is stored or not. */
+    @Test
+    public void aResetKeepsTheDirectionTheViewStartedWith() {
+        ChildView stored = screen(2, 0).childView;
+        WarpDirection built = stored.direction;
+        stored.resetWarp();
+        assertEquals(built, stored.direction);
+        PreferenceUtils.getPreferences(stored.getContext()).edit().remove("warp_type").commit();
+        ChildView unstored = new ChildView(stored.getContext(), null);
+        built = unstored.direction;
+        unstored.resetWarp();
+        assertEquals(built, unstored.direction);
     }
 }

@@ -2,6 +2,8 @@ package app.camera.handlers;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Handler;
+import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,8 +32,7 @@ public final class SaveBitmapCoroutine extends eg.h_2 implements Function2 {
     public final Object j(Object result) {
         File dir = this.context.getCacheDir();
         File file = new File(dir, this.fileName);
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             Bitmap bitmap = this.viewModel.bitmap;
             // With no bitmap, the file is still created empty and success is still posted.
             if (bitmap != null) {
@@ -44,9 +45,12 @@ public final class SaveBitmapCoroutine extends eg.h_2 implements Function2 {
             this.viewModel.mutableSaveSuccess.postValue(Boolean.TRUE);
         } catch (Exception e) {
             e.printStackTrace();
-            this.viewModel.mutableError.postValue(e.getMessage());
-            // Null follows the message, so error ends up cleared after each report.
-            this.viewModel.mutableError.postValue(null);
+            // Null follows the message, so error ends up cleared after each report. Both are set in
+            // one main-thread task, as two posts would merge into the last one.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                this.viewModel.mutableError.setValue(e.getMessage());
+                this.viewModel.mutableError.setValue(null);
+            });
         }
 
         return Unit.INSTANCE;

@@ -64,7 +64,7 @@ public final class TimeWarpViewModel extends AndroidViewModel {
 
     public static final void scanFile(TimeWarpViewModel viewModel, String path) {
         // The listener posts path to scannedPath once the scan completes.
-        MediaScannerConnection.scanFile(viewModel.getApplication(), new String[]{path}, new String[]{path}, new MediaScanListener(viewModel, path));
+        MediaScannerConnection.scanFile(viewModel.getApplication(), new String[]{path}, null, new MediaScanListener(viewModel, path));
     }
 
     public final void loadWarpType() {
@@ -155,7 +155,7 @@ public final class TimeWarpViewModel extends AndroidViewModel {
                             TimeWarpViewModel.scanFile(viewModel, savedUri.toString());
                         }
                     } catch (IOException e) {
-                        viewModel.mutableImagePath.postValue(e.getMessage());
+                        viewModel.mutableError.postValue(e.getMessage());
                     }
                 }
                 return Unit.INSTANCE;

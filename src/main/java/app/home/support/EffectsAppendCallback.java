@@ -30,8 +30,9 @@ public final class EffectsAppendCallback implements jh.d_2<List<Effect>> {
             }
         } else {
             // Adding an empty list leaves effects unchanged. A non-success response publishes
-            // nothing and raises no error.
+            // nothing and raises errorFlag.
             this.effects.addAll(new ArrayList());
+            this.viewModel.errorFlagData.j(Boolean.TRUE);
         }
     }
 

@@ -27,8 +27,8 @@ public final class EffectsFetchCallback implements jh.d_2<List<Effect>> {
     public final void a(jh.b_2<List<Effect>> call, y_2<List<Effect>> response) {
         z.c_2.n(call, "call");
         z.c_2.n(response, "response");
-        // Only a success or a 401 is acted on. Other status codes publish nothing and leave
-        // errorFlag as it is.
+        // A success publishes the effects, a 401 logs in again and any other status raises
+        // errorFlag.
         if (response.a()) {
             List<Effect> data = response.b;
             if (data != null) {
@@ -58,6 +58,8 @@ public final class EffectsFetchCallback implements jh.d_2<List<Effect>> {
             // The token callback starts its own effects request with a new list, not this one.
             TokenFetchCallback callback = new TokenFetchCallback(context, viewModel);
             call1.d(callback);
+        } else {
+            this.viewModel.errorFlagData.j(Boolean.TRUE);
         }
     }
 

@@ -26,8 +26,7 @@ public final class TokenFetchCallback implements jh.d_2<ApiResponse> {
         z.c_2.n(call, "call");
         z.c_2.n(response, "response");
         if (response.a()) {
-            // A failed or empty login response ends here with no retry and no error flag. Only a
-            // transport failure raises errorFlag.
+            // An empty login response ends here with no retry and no error flag.
             ApiResponse theme = response.b;
             if (theme != null) {
                 String token = theme.getToken();
@@ -65,6 +64,9 @@ public final class TokenFetchCallback implements jh.d_2<ApiResponse> {
                     effectCall.d(callback);
                 }
             }
+        } else {
+            // A refused login raises errorFlag, as a transport failure does.
+            this.viewModel.errorFlagData.j(Boolean.TRUE);
         }
     }
 

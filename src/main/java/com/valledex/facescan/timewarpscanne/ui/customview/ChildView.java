@@ -96,8 +96,9 @@ public final class ChildView
   public ChildView(Context ctx, AttributeSet attrs)
   {
     super(ctx, attrs);
-    // warp_type 1 selects vertical and any other value horizontal; which_cam 0 sets frontCamera.
-    boolean logName = PreferenceUtils.getPreferences(ctx).getInt("warp_type", 1) == 1;
+    // warp_type 0, or none stored, selects horizontal and any other value vertical, as resetWarp
+    // reads it; which_cam 0 sets frontCamera.
+    boolean logName = PreferenceUtils.getPreferences(ctx).getInt("warp_type", 0) != 0;
     this.direction = logName ? WarpDirection.VERTICAL : WarpDirection.HORIZONTAL;
     logName = PreferenceUtils.getPreferences(ctx).getInt("which_cam", 0) == 0;
     this.frontCamera = logName;
@@ -334,6 +335,7 @@ public final class ChildView
           new Rect(warp, 0, warpEnd, frameW);
 
           next = regionDecoder.decodeRegion(view.sourceRect, null);
+          regionDecoder.recycle();
           in.close();
           // The scan moves back by one step per frame while the warp position moves forward by one
           // step.
@@ -461,6 +463,7 @@ public final class ChildView
             new Rect(0, warp, frame_w, warpEnd);
 
             next = regionDecoder.decodeRegion(view.sourceRect, null);
+            regionDecoder.recycle();
             in.close();
 
             // Front camera moves down and wraps to frameHeight at 0 or below; back camera moves up

@@ -172,6 +172,10 @@ public final class CustomRatingView
         int cWidth = (int)this.cellWidth;
         offset = cWidth - maxSz;
       }
+      else
+      {
+        offset = 0;
+      }
 
       // shrink the star inside its cell
       Rect srcRect = starRect;

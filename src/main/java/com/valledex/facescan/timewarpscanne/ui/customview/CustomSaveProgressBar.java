@@ -117,6 +117,7 @@ public final class CustomSaveProgressBar
             {
               listener.onAnimationFinished();
             }
+            animating = false;
           }
 
           CustomSaveProgressBar.this.invalidate();
@@ -150,8 +151,9 @@ public final class CustomSaveProgressBar
 
     float old = progress;
     target = target - old;
-    float divs = 30.0F;
-    // Step is one thirtieth of the distance, e.g. from 20 to 50 each tick adds 1.0.
+    float divs = 50.0F;
+    // Step is one fiftieth of the distance, as the 500 ms timer ticks every 10 ms, e.g. from 20 to
+    // 50 each tick adds 0.6.
     stepAmount = target / divs;
     timer.start();
   }

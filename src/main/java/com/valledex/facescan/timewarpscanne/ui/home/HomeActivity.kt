@@ -293,6 +293,7 @@ class HomeActivity : BaseActivity(), ItemSelectionListener {
     }
 
     override fun onPrepareOptionsMenu(menu: Menu): Boolean {
+        menu.clear()
         menuInflater.inflate(R.menu.menu_toolbar_home, menu)
         val premiumIcon = menu.findItem(R.id.item_premium_home)
         // The premium icon follows the same ads flag and default as the remove-ads entry.

@@ -75,7 +75,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * produced a saved URI.
  */
 public final class SaveActivity extends BaseActivity implements CustomSaveProgressBar.ProgressListener {
-    public static final String TAG = Companion.class.getSimpleName();
+    public static final String TAG = SaveActivity.class.getSimpleName();
     public DialogBinding progressBinding;
     public AlertDialog progressDialog;
     public ExoPlayer pendingTask;

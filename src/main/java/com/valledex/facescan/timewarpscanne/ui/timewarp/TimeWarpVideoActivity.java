@@ -392,12 +392,9 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         getBinding().llAdjustBright.seekbar.listener = new BrightnessSeekListener(this);
 
         // Maps the speed to a recording duration in seconds, kept within 3..30.
-        float f = (1.0f - ((speed = getViewModel().getSpeed() - 5 + 1) - 5.0f) / 10.0f) * 30.0f;
-        // The expression above also overwrites the speed field with the view model's speed minus
-        // 4, in both onCreate branches, so an effect's own speed does not survive past this point.
-        // Worked numbers: a view model speed of 10 gives speed 6 and (1 - (6 - 5) / 10) * 30 = 27
-        // s. A speed of 5 gives speed 1 and 42 s, which is clamped to 30. A speed of 20 gives
-        // speed 16 and -3 s, which is clamped to 3.
+        float f = (1.0f - (speed - 5.0f) / 10.0f) * 30.0f;
+        // Worked numbers: a speed of 6 (a stored 10) gives (1 - (6 - 5) / 10) * 30 = 27 s. A speed
+        // of 1 gives 42 s, which is clamped to 30. A speed of 16 gives -3 s, which is clamped to 3.
         if (f > 30) {
             f = 30;
         } else if (f < 3) {

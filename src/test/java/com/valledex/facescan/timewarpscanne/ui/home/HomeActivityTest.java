@@ -127,6 +127,15 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void theOptionsMenuHoldsThePremiumItemOnceHoweverOftenItIsPrepared() {
+        android.view.Menu menu = new android.widget.PopupMenu(home, home.getBinding().root).getMenu();
+        home.onPrepareOptionsMenu(menu);
+        home.onPrepareOptionsMenu(menu);
+        assertEquals(1, menu.size());
+        assertEquals(R.id.item_premium_home, menu.getItem(0).getItemId());
+    }
+
+    @Test
     public void bottomBarSwitchesBetweenTrendingAndWarpModes() {
         host.answerPermissions(false);
         host.click("ivCameraHome");

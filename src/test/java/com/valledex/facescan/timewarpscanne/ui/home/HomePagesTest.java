@@ -25,6 +25,12 @@ import com.valledex.facescan.timewarpscanner.AppHost;
 import com.valledex.facescan.timewarpscanner.MediaStoreStandIn;
 import com.valledex.facescan.timewarpscanner.R;
 
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -95,6 +101,41 @@ public class HomePagesTest {
             assertEquals("http://localhost:18089/videos/warp_face.mp4", preview.getStringExtra("send_effect_url"));
         } finally {
             server.stop();
+        }
+    }
+
+    /** An effects server that logs anyone in with the token "fresh", then answers 500 to that token and 401 to any other. */
+    private static HttpServer failingServer() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), EffectsServer.PORT), 0);
+        server.createContext("/login", exchange -> answer(exchange, 200, "{\"token\":\"fresh\"}"));
+        server.createContext("/effects", exchange -> answer(exchange, "Bearer fresh".equals(exchange.getRequestHeaders().getFirst("Authorization")) ? 500 : 401, "{}"));
+        server.start();
+        return server;
+    }
+
+    private static void answer(HttpExchange exchange, int status, String body) throws IOException {
+        exchange.sendResponseHeaders(status, body.length());
+        exchange.getResponseBody().write(body.getBytes());
+        exchange.close();
+    }
+
+    @Test
+    public void aServerErrorShowsTheEmptyState() throws Exception {
+        HttpServer server = failingServer();
+        try {
+            // The first token is refused, and the effects asked for again after the login fail.
+            reachHome();
+            View empty = home.findViewById(R.id.groupNoMediaFound);
+            await(() -> empty.getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, empty.getVisibility());
+            assertEquals("fresh", app.getSharedPreferences("token_theme", 0).getString("key_token_theme", null));
+            // The stored token's request fails at once.
+            reachHome();
+            View emptyAgain = home.findViewById(R.id.groupNoMediaFound);
+            await(() -> emptyAgain.getVisibility() == View.VISIBLE);
+            assertEquals(View.VISIBLE, emptyAgain.getVisibility());
+        } finally {
+            server.stop(0);
         }
     }
 

@@ -108,6 +108,18 @@ public class ResultScreensTest {
     }
 
     @Test
+    public void theSaveProgressBarStopsAtEachProgressItIsGiven() {
+        com.valledex.facescan.timewarpscanne.ui.customview.CustomSaveProgressBar bar =
+                new com.valledex.facescan.timewarpscanne.ui.customview.CustomSaveProgressBar(RuntimeEnvironment.getApplication(), null);
+        bar.setProgress$app_release(20);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertEquals(20f, bar.progress, 0.5f);
+        bar.setProgress$app_release(50);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        assertEquals(50f, bar.progress, 0.5f);
+    }
+
+    @Test
     public void retryReturnsWithoutSaving() {
         host.start(new Intent(RuntimeEnvironment.getApplication(), SaveActivity.class));
         SaveActivity save = (SaveActivity) host.front();

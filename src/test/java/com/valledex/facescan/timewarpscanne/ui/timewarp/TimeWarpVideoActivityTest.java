@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 
+import com.valledex.facescan.timewarpscanne.data.model.Effect;
 import com.valledex.facescan.timewarpscanne.ui.save.SaveActivity;
 
 import java.time.Duration;
@@ -60,6 +61,15 @@ public class TimeWarpVideoActivityTest {
         assertTrue(PreferenceUtils.getPreferences(activity).getBoolean("flash", false));
         assertEquals(5000L, PreferenceUtils.getPreferences(activity).getLong("timer", -1L));
         assertEquals(10, PreferenceUtils.getPreferences(activity).getInt("speed", -1));
+    }
+
+    @Test
+    public void anEffectsOwnSpeedSetsTheStripsAndTheDuration() {
+        Effect effect = new Effect("http://localhost:18089/videos/warp_face.mp4", "warp", true, 12, 1, false, 0L);
+        TimeWarpVideoActivity activity = Robolectric.buildActivity(TimeWarpVideoActivity.class,
+                new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TimeWarpVideoActivity.class).putExtra("send_effect", effect)).setup().get();
+        assertEquals(10, activity.getBinding().childView.stepSize);
+        assertEquals("9s", activity.getBinding().llAdjustSpeed.tvValue.getText().toString());
     }
 
     @Test
