@@ -135,6 +135,15 @@ public final class AppHost {
         }
     }
 
+    /** Lets background work (a save, a query, the network) answer while the screens go on: up to rounds rounds of
+     *  20 ms, each followed by waitFor(millis). */
+    public void waitUntil(int rounds, long millis, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            waitFor(millis);
+        }
+    }
+
     /** Lets time pass, then draws the front screen as the display would, so what moves as it is drawn (a sliding
      *  drawer) is where that time has taken it. */
     public void waitFor(long millis) {

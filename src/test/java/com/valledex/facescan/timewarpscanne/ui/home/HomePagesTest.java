@@ -31,7 +31,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,14 +58,6 @@ public class HomePagesTest {
         host.answerPermissions(false); // the notification prompt
     }
 
-    /** Lets the network and the background queries answer. */
-    private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            host.settle();
-        }
-    }
-
     private Intent tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -79,7 +70,7 @@ public class HomePagesTest {
         try {
             reachHome();
             RecyclerView grid = home.findViewById(R.id.rvTrending);
-            await(() -> grid.getAdapter() != null);
+            host.waitUntil(400, 0, () -> grid.getAdapter() != null);
             assertEquals(3, grid.getAdapter().getItemCount());
             assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
             assertNotEquals("YOUR_DEFAULT_TOKEN", app.getSharedPreferences("token_theme", 0).getString("key_token_theme", "YOUR_DEFAULT_TOKEN"));
@@ -94,7 +85,7 @@ public class HomePagesTest {
         try {
             reachHome();
             RecyclerView grid = home.findViewById(R.id.rvTrending);
-            await(() -> grid.getChildCount() == 3);
+            host.waitUntil(400, 0, () -> grid.getChildCount() == 3);
             Intent preview = tap(grid.getChildAt(1));
             assertEquals(MiriRexActivity.class.getName(), preview.getComponent().getClassName());
             assertEquals(1, preview.getIntExtra("send_effect", -1));
@@ -126,13 +117,13 @@ public class HomePagesTest {
             // The first token is refused, and the effects asked for again after the login fail.
             reachHome();
             View empty = home.findViewById(R.id.groupNoMediaFound);
-            await(() -> empty.getVisibility() == View.VISIBLE);
+            host.waitUntil(400, 0, () -> empty.getVisibility() == View.VISIBLE);
             assertEquals(View.VISIBLE, empty.getVisibility());
             assertEquals("fresh", app.getSharedPreferences("token_theme", 0).getString("key_token_theme", null));
             // The stored token's request fails at once.
             reachHome();
             View emptyAgain = home.findViewById(R.id.groupNoMediaFound);
-            await(() -> emptyAgain.getVisibility() == View.VISIBLE);
+            host.waitUntil(400, 0, () -> emptyAgain.getVisibility() == View.VISIBLE);
             assertEquals(View.VISIBLE, emptyAgain.getVisibility());
         } finally {
             server.stop(0);
@@ -143,7 +134,7 @@ public class HomePagesTest {
     public void withoutTheServerTheEmptyStateShows() throws Exception {
         reachHome();
         View empty = home.findViewById(R.id.groupNoMediaFound);
-        await(() -> empty.getVisibility() == View.VISIBLE);
+        host.waitUntil(400, 0, () -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.pbLoading).getVisibility());
     }
@@ -209,7 +200,7 @@ public class HomePagesTest {
 
         RecyclerView images = home.findViewById(R.id.recyclerView);
         RecyclerView videos = home.findViewById(R.id.rvVideosGallery);
-        await(() -> images.getChildCount() == 1 && videos.getChildCount() == 1);
+        host.waitUntil(400, 0, () -> images.getChildCount() == 1 && videos.getChildCount() == 1);
         assertEquals(1, images.getAdapter().getItemCount());
         Intent opened = tap(images.getChildAt(0));
         assertEquals(ShareActivity.class.getName(), opened.getComponent().getClassName());

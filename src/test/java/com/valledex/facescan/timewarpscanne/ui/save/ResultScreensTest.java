@@ -66,10 +66,7 @@ public class ResultScreensTest {
         host.start(new Intent(RuntimeEnvironment.getApplication(), SaveActivity.class)
                 .putExtra("intent_send_video", Uri.fromFile(video).toString()));
         host.click("llSave");
-        for (int i = 0; i < 400 && !(host.front() instanceof ViewResultActivity); i++) {
-            Thread.sleep(20);
-            host.waitFor(100);
-        }
+        host.waitUntil(400, 100, () -> host.front() instanceof ViewResultActivity);
         ViewResultActivity result = (ViewResultActivity) host.front();
         Uri saved = Uri.parse(result.getIntent().getStringExtra("intent_send_video"));
         assertTrue(saved.toString(), saved.toString().startsWith(MediaStore.Video.Media.EXTERNAL_CONTENT_URI.toString()));
@@ -95,10 +92,7 @@ public class ResultScreensTest {
         host.waitFor(1000); // the ad area closes meanwhile
         assertEquals("the whole picture", 2f, preview.getDrawable().getIntrinsicWidth() / (float) preview.getDrawable().getIntrinsicHeight(), 0.1f);
         host.click("llSave");
-        for (int i = 0; i < 400 && !(host.front() instanceof ViewResultActivity); i++) {
-            Thread.sleep(20);
-            host.waitFor(100);
-        }
+        host.waitUntil(400, 100, () -> host.front() instanceof ViewResultActivity);
         ViewResultActivity result = (ViewResultActivity) host.front();
         assertTrue(result.getViewModel().isImage);
         Uri saved = result.getViewModel().mediaUri;
@@ -185,10 +179,7 @@ public class ResultScreensTest {
         assertEquals(image, share.viewModel().mediaUri);
         host.click("ivDelete");
         host.click("btnConfirm");
-        for (int i = 0; i < 100 && host.front() != null; i++) {
-            Thread.sleep(20);
-            host.waitFor(50);
-        }
+        host.waitUntil(100, 50, () -> host.front() == null);
         assertEquals(0, media.count(MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
         assertEquals(null, host.front());
     }
@@ -205,10 +196,7 @@ public class ResultScreensTest {
         RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, other);
         host.start(new Intent(RuntimeEnvironment.getApplication(), SavedFilesActivity.class));
         SavedFilesActivity album = (SavedFilesActivity) host.front();
-        for (int i = 0; i < 100 && album.getViewModel().imagesData.getValue().size() < 2; i++) {
-            Thread.sleep(20);
-            host.waitFor(50);
-        }
+        host.waitUntil(100, 50, () -> album.getViewModel().imagesData.getValue().size() >= 2);
         assertEquals(java.util.Arrays.asList(newer, older), album.getViewModel().imagesData.getValue());
         assertEquals("Images", album.getBinding().tabLayout.getTabAt(0).getText().toString());
         assertEquals("Videos", album.getBinding().tabLayout.getTabAt(1).getText().toString());
@@ -218,10 +206,7 @@ public class ResultScreensTest {
         assertEquals(newer.toString(), share.getIntent().getStringExtra("intent_send_image"));
         host.click("ivDelete");
         host.click("btnConfirm");
-        for (int i = 0; i < 100 && album.getViewModel().imagesData.getValue().size() != 1; i++) {
-            Thread.sleep(20);
-            host.waitFor(50);
-        }
+        host.waitUntil(100, 50, () -> album.getViewModel().imagesData.getValue().size() == 1);
         assertSame(album, host.front());
         assertEquals(java.util.Arrays.asList(older), album.getViewModel().imagesData.getValue());
     }
@@ -234,10 +219,7 @@ public class ResultScreensTest {
         ((ViewResultActivity) host.front()).showShareDialog();
         host.settle();
         host.click("btnTwo");
-        for (int i = 0; i < 100 && host.front() != null; i++) {
-            Thread.sleep(20);
-            host.waitFor(50);
-        }
+        host.waitUntil(100, 50, () -> host.front() == null);
         assertEquals(0, media.count(MediaStore.Images.Media.EXTERNAL_CONTENT_URI));
         assertEquals(null, host.front());
     }
