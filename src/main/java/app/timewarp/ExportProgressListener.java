@@ -3,7 +3,7 @@ package app.timewarp;
 import com.valledex.facescan.timewarpscanne.ui.customview.CustomSaveProgressBar;
 import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
 
-import databinding.DialogBinding;
+import databinding.DialogSaveProgressBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -24,12 +24,12 @@ public final class ExportProgressListener extends Lambda implements Function1 {
         if (num == null || num.intValue() != 100) {
             // saveBinding can be null, so the binding and its progress bar are both checked before
             // either branch touches the bar.
-            DialogBinding timeWarpVideoBinding = this.activity.dialogBinding;
+            DialogSaveProgressBinding timeWarpVideoBinding = this.activity.dialogBinding;
             if (timeWarpVideoBinding != null && (customSaveProgressBar = timeWarpVideoBinding.progressBar) != null) {
                 customSaveProgressBar.setProgress$app_release(num.intValue());
             }
         } else {
-            DialogBinding timeWarpVideoBinding2 = this.activity.dialogBinding;
+            DialogSaveProgressBinding timeWarpVideoBinding2 = this.activity.dialogBinding;
             if (timeWarpVideoBinding2 != null && (customSaveProgressBar2 = timeWarpVideoBinding2.progressBar) != null) {
                 customSaveProgressBar2.startAnimation();
             }

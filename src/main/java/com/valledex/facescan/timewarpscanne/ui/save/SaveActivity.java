@@ -36,8 +36,8 @@ import app.ui.binding.NativeAdContainerBinding;
 import analytics.AnalyticsHolder;
 import base.BaseActivity;
 import ui.clicks.ViewClickListener;
-import databinding.ActivityBinding;
-import databinding.DialogBinding;
+import databinding.ActivitySaveBinding;
+import databinding.DialogSaveProgressBinding;
 import dialog.DialogUtils;
 import app.home.support.ObserverAdapter;
 import app.home.support.PermissionClickListener;
@@ -76,7 +76,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class SaveActivity extends BaseActivity implements CustomSaveProgressBar.ProgressListener {
     public static final String TAG = SaveActivity.class.getSimpleName();
-    public DialogBinding progressBinding;
+    public DialogSaveProgressBinding progressBinding;
     public AlertDialog progressDialog;
     public ExoPlayer pendingTask;
     public final ag.j_2 activityBinding;
@@ -147,7 +147,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
                                                                 TextView tvRetry = (TextView) ViewBindings
                                                                         .findChildViewById(root, R.id.tvRetry);
                                                                 if (tvRetry != null) {
-                                                                    return new ActivityBinding((ConstraintLayout) root,
+                                                                    return new ActivitySaveBinding((ConstraintLayout) root,
                                                                             flAd, flToolbar, ivBack, ivBackground,
                                                                             ivImage, ivSave, llSave, pbLoading,
                                                                             pvPreview, tvRetry);
@@ -229,7 +229,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
      */
     public final void showSaveDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        DialogBinding binding = DialogBinding.inflate(getLayoutInflater());
+        DialogSaveProgressBinding binding = DialogSaveProgressBinding.inflate(getLayoutInflater());
         this.progressBinding = binding;
         builder.setView(binding.getRoot());
         CustomSaveProgressBar progressBar = binding.progressBar;
@@ -344,7 +344,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
         TextView tvRetry = getBinding().tvRetry;
         UiUtils.applyGradient(tvRetry, new int[]{Color.parseColor("#FF5C00"), Color.parseColor("#FF8500")});
         Glide.with(this).load(R.drawable.img_icon_save).into(getBinding().ivSave);
-        ActivityBinding binding = getBinding();
+        ActivitySaveBinding binding = getBinding();
         binding.tvRetry.setOnClickListener(new ShareAndNavigateClickListener(this, 2));
         binding.ivBack.setOnClickListener(new PermissionClickListener(this, 3));
         binding.llSave.setOnClickListener(new ViewClickListener(this, 4));
@@ -393,8 +393,8 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
         }
     }
 
-    public final ActivityBinding getBinding() {
-        return (ActivityBinding) this.activityBinding.a();
+    public final ActivitySaveBinding getBinding() {
+        return (ActivitySaveBinding) this.activityBinding.a();
     }
 
     /**

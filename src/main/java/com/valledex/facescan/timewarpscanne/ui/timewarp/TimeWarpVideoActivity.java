@@ -40,7 +40,7 @@ import app.camera.handlers.TimerOptionClickListener;
 import databinding.ActivityTimeWarpVideoBinding;
 import databinding.AdjustBinding;
 import databinding.BrightnessBinding;
-import databinding.DialogBinding;
+import databinding.DialogSaveProgressBinding;
 import databinding.FlashBinding;
 import databinding.SpeedBinding;
 import databinding.TimerBinding;
@@ -100,7 +100,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
     public final ag.j_2 bindingLazy;
     public final ViewModelLazy viewModelLazy;
     public AlertDialog dialog;
-    public DialogBinding dialogBinding;
+    public DialogSaveProgressBinding dialogBinding;
     public long delayTime;
     public boolean flashEnabled;
     public boolean isCapturing;
@@ -542,7 +542,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
 
     public final void showSaveDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        DialogBinding inflate = DialogBinding.inflate(getLayoutInflater());
+        DialogSaveProgressBinding inflate = DialogSaveProgressBinding.inflate(getLayoutInflater());
         this.dialogBinding = inflate;
         builder.setView(inflate.rootView);
         // The listener is attached before the dialog is shown, so the finish callback cannot be

@@ -16,7 +16,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 /**
  * View binding of activity_save.
  */
-public final class ActivityBinding implements ViewBinding {
+public final class ActivitySaveBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -50,7 +50,7 @@ public final class ActivityBinding implements ViewBinding {
     @NonNull
     public final TextView tvRetry;
 
-    public ActivityBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout flAd, @NonNull FrameLayout flToolbar, @NonNull ImageView ivBack, @NonNull ImageView ivBackground, @NonNull ImageView ivImage, @NonNull ImageView ivSave, @NonNull LinearLayout llSave, @NonNull ProgressBar pbLoading, @NonNull PlayerView pvPreview, @NonNull TextView tvRetry) {
+    public ActivitySaveBinding(@NonNull ConstraintLayout root, @NonNull FrameLayout flAd, @NonNull FrameLayout flToolbar, @NonNull ImageView ivBack, @NonNull ImageView ivBackground, @NonNull ImageView ivImage, @NonNull ImageView ivSave, @NonNull LinearLayout llSave, @NonNull ProgressBar pbLoading, @NonNull PlayerView pvPreview, @NonNull TextView tvRetry) {
         this.root = root;
         this.flAd = flAd;
         this.flToolbar = flToolbar;

@@ -16,7 +16,7 @@ import com.valledex.facescan.timewarpscanner.R;
 /**
  * View binding of dialog_save_progress (time warp).
  */
-public final class DialogBinding implements ViewBinding {
+public final class DialogSaveProgressBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
 
@@ -26,7 +26,7 @@ public final class DialogBinding implements ViewBinding {
     @NonNull
     public final CustomSaveProgressBar progressBar;
 
-    private DialogBinding(@NonNull LinearLayout rootView, @NonNull ImageView animationView, @NonNull CustomSaveProgressBar progressBar) {
+    private DialogSaveProgressBinding(@NonNull LinearLayout rootView, @NonNull ImageView animationView, @NonNull CustomSaveProgressBar progressBar) {
         this.rootView = rootView;
         this.animationView = animationView;
         this.progressBar = progressBar;
@@ -39,12 +39,12 @@ public final class DialogBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DialogBinding inflate(@NonNull LayoutInflater inflater) {
+    public static DialogSaveProgressBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static DialogBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static DialogSaveProgressBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_save_progress, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -53,7 +53,7 @@ public final class DialogBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DialogBinding bind(@NonNull View rootView) {
+    public static DialogSaveProgressBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.animationView;
@@ -66,7 +66,7 @@ public final class DialogBinding implements ViewBinding {
             if (progressBar == null) {
                 break missingId;
             }
-            return new DialogBinding((LinearLayout) rootView, animationView, progressBar);
+            return new DialogSaveProgressBinding((LinearLayout) rootView, animationView, progressBar);
         }
         String resourceName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
