@@ -22,14 +22,14 @@ suspend fun SaveActivity.playVideo(uri: Uri, activity: SaveActivity) {
     delay(200)
     // ExoPlayer must be used on the thread that builds it, so creation and all setup run on Main.
     CoroutineScope(Dispatchers.Main).launch {
-        val mixedItem = MediaItem.Builder().setUri(uri).build()
-        activity.pendingTask = ExoPlayer.Builder(activity).build()
-        activity.pendingTask?.apply {
+        val mediaItem = MediaItem.Builder().setUri(uri).build()
+        activity.player = ExoPlayer.Builder(activity).build()
+        activity.player?.apply {
             this.stop()
-            this.setMediaItem(mixedItem)
+            this.setMediaItem(mediaItem)
             // Loops the single clip until playback is stopped.
             this.repeatMode = ExoPlayer.REPEAT_MODE_ONE
-            activity.getBinding().pvPreview.player = activity.pendingTask
+            activity.getBinding().pvPreview.player = activity.player
             this.prepare()
             this.playWhenReady = true
             activity.getBinding().pbLoading.visibility = View.GONE

@@ -19,11 +19,11 @@ suspend fun ShareActivity.playVideo(uri: Uri, activity: ShareActivity) {
     delay(200)
     // ExoPlayer must be used on the thread that builds it, so creation and all setup run on Main.
     CoroutineScope(Dispatchers.Main).launch {
-        val mixedItem = MediaItem.Builder().setUri(uri).build()
+        val mediaItem = MediaItem.Builder().setUri(uri).build()
         activity.player = ExoPlayer.Builder(activity).build()
         activity.player?.let {
             it.stop()
-            it.setMediaItem(mixedItem)
+            it.setMediaItem(mediaItem)
             // The view gets the player before its rewind and fast-forward buttons are rewired.
             activity.binding().pvVideo.player = activity.player
             it.prepare()

@@ -2,6 +2,7 @@ package com.valledex.facescan.timewarpscanne.ui.save;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -78,7 +79,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
     public static final String TAG = SaveActivity.class.getSimpleName();
     public DialogSaveProgressBinding progressBinding;
     public AlertDialog progressDialog;
-    public ExoPlayer pendingTask;
+    public ExoPlayer player;
     public final ag.j_2 activityBinding;
     public final ActivityResultLauncher<String> storagePermissionLauncher;
     public String previewType;
@@ -169,8 +170,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
-        BindingInflater inflater = new BindingInflater();
-        this.activityBinding = new ag.j_2<>(inflater);
+        this.activityBinding = new ag.j_2<>(new BindingInflater());
 
         this.storagePermissionLauncher = registerForActivityResult(
                 new ActivityResultContracts.RequestPermission(),
@@ -188,15 +188,14 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
         // present, even if a video extra came too.
         this.previewType = "video";
 
-        ViewModelFactoryGetter factoryGetter = new ViewModelFactoryGetter(this);
         // Scoped to this activity's ViewModelStore, so the same ViewResultViewModel is kept across
         // configuration changes.
         this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ViewResultViewModel.class),
                 new ViewModelStoreGetter(this),
-                factoryGetter,
+                new ViewModelFactoryGetter(this),
                 new CreationExtrasGetter(this));
 
-        // Back always reports RESULT_OK (-1) with save_video=false, then releases pendingTask and
+        // Back always reports RESULT_OK with save_video=false, then releases the player and
         // finishes. The field is nulled before finish(), so onDestroy later finds null and does
         // not release it a second time.
         this.backPressedCallback = new OnBackPressedCallback(true) {
@@ -205,18 +204,18 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
                 Activity activity = SaveActivity.this;
                 Intent intent = new Intent();
                 intent.putExtra("save_video", false);
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 // The player is stopped, then released, as in onDestroy.
-                ExoPlayer player = SaveActivity.this.pendingTask;
+                ExoPlayer player = SaveActivity.this.player;
                 if (player != null) {
                     player.stop();
                 }
-                ExoPlayer releasedPlayer = SaveActivity.this.pendingTask;
+                ExoPlayer releasedPlayer = SaveActivity.this.player;
                 if (releasedPlayer != null) {
                     releasedPlayer.release();
                 }
                 SaveActivity saveActivity = SaveActivity.this;
-                saveActivity.pendingTask = null;
+                saveActivity.player = null;
                 saveActivity.finish();
             }
         };
@@ -255,15 +254,15 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
      */
     public final void checkPermissionAndSave() {
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt < 29) {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (sdkInt < Build.VERSION_CODES.Q) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 showSaveDialog();
             } else {
                 // 111 must match the request code checked in onRequestPermissionsResult.
                 ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 111);
             }
-        } else if (sdkInt == 29) {
-            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        } else if (sdkInt == Build.VERSION_CODES.Q) {
+            if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 showSaveDialog();
             } else {
                 this.storagePermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
@@ -279,13 +278,12 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
      */
     @Override
     public final void onAnimationFinished() {
-        String tag = TAG;
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         if (analytics == null) {
             Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
             throw null;
         }
-        analytics.logEvent("save_video", BundleKt.bundleOf(new Pair<>("activity_viewer", tag)));
+        analytics.logEvent("save_video", BundleKt.bundleOf(new Pair<>("activity_viewer", TAG)));
         AlertDialog dialog = this.progressDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -318,8 +316,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
         if (imageName != null) {
             this.previewType = "image";
             ViewResultViewModel viewModel = getViewModel();
-            File cacheDir = getCacheDir();
-            File file = new File(cacheDir, imageName);
+            File file = new File(getCacheDir(), imageName);
             Bitmap bitmap;
             // If the file is missing, viewModel.bitmap keeps its earlier value. If decoding fails,
             // decodeFile returns null and viewModel.bitmap is set to null. In either case nothing
@@ -370,15 +367,15 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
     @Override
     public final void onDestroy() {
         // Same release as on back. Nulling the field makes a second release impossible.
-        ExoPlayer player = this.pendingTask;
+        ExoPlayer player = this.player;
         if (player != null) {
             player.stop();
         }
-        ExoPlayer releasedPlayer = this.pendingTask;
+        ExoPlayer releasedPlayer = this.player;
         if (releasedPlayer != null) {
             releasedPlayer.release();
         }
-        this.pendingTask = null;
+        this.player = null;
         super.onDestroy();
     }
 
@@ -388,7 +385,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
         // grantResults can be empty when the request is interrupted, so its length is checked
         // before index 0. A grant re-runs the API level check rather than opening the dialog
         // directly.
-        if (grantResults.length != 0 && grantResults[0] == 0 && requestCode == 111) {
+        if (grantResults.length != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && requestCode == 111) {
             new ViewClickListener(this, 4).onClick(null);
         }
     }

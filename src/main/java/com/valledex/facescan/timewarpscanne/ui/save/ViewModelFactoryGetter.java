@@ -1,7 +1,6 @@
 package com.valledex.facescan.timewarpscanne.ui.save;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +19,6 @@ public final class ViewModelFactoryGetter extends Lambda<Object> implements Func
 
     @Override
     public final Object invoke() {
-        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        return factory;
+        return activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -1,7 +1,6 @@
 package com.valledex.facescan.timewarpscanne.ui.save;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +18,6 @@ public final class ViewModelStoreGetter extends Lambda<Object> implements Functi
 
     @Override
     public final Object invoke() {
-        ViewModelStore store = activity.getViewModelStore();
-        return store;
+        return activity.getViewModelStore();
     }
 }
