@@ -21,7 +21,6 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Val
 
     @Override
     public final ViewModelProvider.Factory provide() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.activity.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -21,7 +21,6 @@ public final class ViewModelStoreProvider extends Lambda implements ValueProvide
 
     @Override
     public final ViewModelStore provide() {
-        ViewModelStore viewModelStore = this.activity.getViewModelStore();
-        return viewModelStore;
+        return this.activity.getViewModelStore();
     }
 }

@@ -59,60 +59,60 @@ public final class ViewResultActivity extends BaseActivity {
     public final LazyValue binding = new LazyValue<>(() -> {
         // Inflated with no parent and not attached. The root becomes the content view only in
         // onCreate.
-        View inflate = getLayoutInflater().inflate(R.layout.activity_view_result, null, false);
-        int i = R.id.adNative;
-        View findChildViewById = ViewUtils.findChildViewById(inflate, R.id.adNative);
-        if (findChildViewById != null) {
+        View root = getLayoutInflater().inflate(R.layout.activity_view_result, null, false);
+        int id = R.id.adNative;
+        View adNativeView = ViewUtils.findChildViewById(root, R.id.adNative);
+        if (adNativeView != null) {
             // The ad container is only checked and bound here. Its binding is not kept in the
             // returned object.
-            NativeAdContainerBinding.bind(findChildViewById);
-            i = R.id.cvImageShare;
-            CardView cardView = (CardView) ViewUtils.findChildViewById(inflate, R.id.cvImageShare);
-            if (cardView != null) {
-                i = R.id.cvToolBarShare;
+            NativeAdContainerBinding.bind(adNativeView);
+            id = R.id.cvImageShare;
+            CardView cvImageShare = (CardView) ViewUtils.findChildViewById(root, R.id.cvImageShare);
+            if (cvImageShare != null) {
+                id = R.id.cvToolBarShare;
                 // This view, the scroll view, textView2 and tvShareTo are required to exist but
                 // are not kept in the binding.
-                if (ViewUtils.findChildViewById(inflate, R.id.cvToolBarShare) != null) {
-                    i = R.id.flToolBarShare;
-                    FrameLayout frameLayout = (FrameLayout) ViewUtils.findChildViewById(inflate, R.id.flToolBarShare);
-                    if (frameLayout != null) {
-                        i = R.id.ivBackShare;
-                        ImageView imageView = (ImageView) ViewUtils.findChildViewById(inflate, R.id.ivBackShare);
-                        if (imageView != null) {
-                            i = R.id.ivBackground;
-                            ImageView imageView2 = (ImageView) ViewUtils.findChildViewById(inflate, R.id.ivBackground);
-                            if (imageView2 != null) {
-                                i = R.id.ivHomeShare;
-                                ImageView imageView3 = (ImageView) ViewUtils.findChildViewById(inflate, R.id.ivHomeShare);
-                                if (imageView3 != null) {
-                                    i = R.id.ivImageViewShare;
-                                    ImageView imageView4 = (ImageView) ViewUtils.findChildViewById(inflate, R.id.ivImageViewShare);
-                                    if (imageView4 != null) {
-                                        i = R.id.scrollView;
-                                        if (ViewUtils.findChildViewById(inflate, R.id.scrollView) != null) {
-                                            i = R.id.textView2;
-                                            if (ViewUtils.findChildViewById(inflate, R.id.textView2) != null) {
-                                                i = R.id.tvShareFacebook;
-                                                TextView textView2 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvShareFacebook);
-                                                if (textView2 != null) {
-                                                    i = R.id.tvShareInstagram;
-                                                    TextView textView3 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvShareInstagram);
-                                                    if (textView3 != null) {
-                                                        i = R.id.tvShareOther;
-                                                        TextView textView4 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvShareOther);
-                                                        if (textView4 != null) {
-                                                            i = R.id.tvShareTiktok;
-                                                            TextView textView5 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvShareTiktok);
-                                                            if (textView5 != null) {
-                                                                i = R.id.tvShareTo;
-                                                                if (ViewUtils.findChildViewById(inflate, R.id.tvShareTo) != null) {
-                                                                    i = R.id.tvShareWhatsApp;
-                                                                    TextView textView7 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvShareWhatsApp);
-                                                                    if (textView7 != null) {
-                                                                        i = R.id.tvTitle;
-                                                                        TextView textView8 = (TextView) ViewUtils.findChildViewById(inflate, R.id.tvTitle);
-                                                                        if (textView8 != null) {
-                                                                            return new ActivityViewResultBinding((ConstraintLayout) inflate, cardView, frameLayout, imageView, imageView2, imageView3, imageView4, textView2, textView3, textView4, textView5, textView7, textView8);
+                if (ViewUtils.findChildViewById(root, R.id.cvToolBarShare) != null) {
+                    id = R.id.flToolBarShare;
+                    FrameLayout flToolBarShare = (FrameLayout) ViewUtils.findChildViewById(root, R.id.flToolBarShare);
+                    if (flToolBarShare != null) {
+                        id = R.id.ivBackShare;
+                        ImageView ivBackShare = (ImageView) ViewUtils.findChildViewById(root, R.id.ivBackShare);
+                        if (ivBackShare != null) {
+                            id = R.id.ivBackground;
+                            ImageView ivBackground = (ImageView) ViewUtils.findChildViewById(root, R.id.ivBackground);
+                            if (ivBackground != null) {
+                                id = R.id.ivHomeShare;
+                                ImageView ivHomeShare = (ImageView) ViewUtils.findChildViewById(root, R.id.ivHomeShare);
+                                if (ivHomeShare != null) {
+                                    id = R.id.ivImageViewShare;
+                                    ImageView ivImageViewShare = (ImageView) ViewUtils.findChildViewById(root, R.id.ivImageViewShare);
+                                    if (ivImageViewShare != null) {
+                                        id = R.id.scrollView;
+                                        if (ViewUtils.findChildViewById(root, R.id.scrollView) != null) {
+                                            id = R.id.textView2;
+                                            if (ViewUtils.findChildViewById(root, R.id.textView2) != null) {
+                                                id = R.id.tvShareFacebook;
+                                                TextView tvShareFacebook = (TextView) ViewUtils.findChildViewById(root, R.id.tvShareFacebook);
+                                                if (tvShareFacebook != null) {
+                                                    id = R.id.tvShareInstagram;
+                                                    TextView tvShareInstagram = (TextView) ViewUtils.findChildViewById(root, R.id.tvShareInstagram);
+                                                    if (tvShareInstagram != null) {
+                                                        id = R.id.tvShareOther;
+                                                        TextView tvShareOther = (TextView) ViewUtils.findChildViewById(root, R.id.tvShareOther);
+                                                        if (tvShareOther != null) {
+                                                            id = R.id.tvShareTiktok;
+                                                            TextView tvShareTiktok = (TextView) ViewUtils.findChildViewById(root, R.id.tvShareTiktok);
+                                                            if (tvShareTiktok != null) {
+                                                                id = R.id.tvShareTo;
+                                                                if (ViewUtils.findChildViewById(root, R.id.tvShareTo) != null) {
+                                                                    id = R.id.tvShareWhatsApp;
+                                                                    TextView tvShareWhatsApp = (TextView) ViewUtils.findChildViewById(root, R.id.tvShareWhatsApp);
+                                                                    if (tvShareWhatsApp != null) {
+                                                                        id = R.id.tvTitle;
+                                                                        TextView tvTitle = (TextView) ViewUtils.findChildViewById(root, R.id.tvTitle);
+                                                                        if (tvTitle != null) {
+                                                                            return new ActivityViewResultBinding((ConstraintLayout) root, cvImageShare, flToolBarShare, ivBackShare, ivBackground, ivHomeShare, ivImageViewShare, tvShareFacebook, tvShareInstagram, tvShareOther, tvShareTiktok, tvShareWhatsApp, tvTitle);
                                                                         }
                                                                     }
                                                                 }
@@ -130,9 +130,9 @@ public final class ViewResultActivity extends BaseActivity {
                 }
             }
         }
-        // Reached only when a lookup returned null. At that point i holds the id of that first
+        // Reached only when a lookup returned null. At that point id holds the id of that first
         // missing view.
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     });
     /**
@@ -173,13 +173,13 @@ public final class ViewResultActivity extends BaseActivity {
      */
     public final void showShareDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        ShareDialogBinding inflate = ShareDialogBinding.inflate(getLayoutInflater());
-        builder.setView(inflate.root);
-        AlertDialog create = builder.create();
-        DialogUtils.setupDialogWindow(create);
-        inflate.btnOne.setOnClickListener(new ShareAndNavigateClickListener(create, 8));
-        inflate.btnTwo.setOnClickListener(new ResultDialogClickListener(this, create, 1));
-        create.show();
+        ShareDialogBinding dialogBinding = ShareDialogBinding.inflate(getLayoutInflater());
+        builder.setView(dialogBinding.root);
+        AlertDialog dialog = builder.create();
+        DialogUtils.setupDialogWindow(dialog);
+        dialogBinding.btnOne.setOnClickListener(new ShareAndNavigateClickListener(dialog, 8));
+        dialogBinding.btnTwo.setOnClickListener(new ResultDialogClickListener(this, dialog, 1));
+        dialog.show();
     }
 
     /**
@@ -217,21 +217,17 @@ public final class ViewResultActivity extends BaseActivity {
         // Both extras are checked independently. If both are present, the image one is read last
         // and wins: isImage becomes true and selectedUri holds the image. If neither is present,
         // both keep the view model's defaults.
-        String stringExtra = getIntent().getStringExtra("intent_send_video");
-        if (stringExtra != null) {
+        String videoUri = getIntent().getStringExtra("intent_send_video");
+        if (videoUri != null) {
             getViewModel().isImage = false;
-            Glide.with(this).load(Uri.parse(stringExtra)).into(getBinding().ivImageViewShare);
-            ViewResultViewModel viewModel = getViewModel();
-            Uri uri = Uri.parse(stringExtra);
-            viewModel.mediaUri = uri;
+            Glide.with(this).load(Uri.parse(videoUri)).into(getBinding().ivImageViewShare);
+            getViewModel().mediaUri = Uri.parse(videoUri);
         }
-        String stringExtra2 = getIntent().getStringExtra("intent_send_image");
-        if (stringExtra2 != null) {
+        String imageUri = getIntent().getStringExtra("intent_send_image");
+        if (imageUri != null) {
             getViewModel().isImage = true;
-            ViewResultViewModel viewModel2 = getViewModel();
-            Uri uri2 = Uri.parse(stringExtra2);
-            viewModel2.mediaUri = uri2;
-            Glide.with(this).load(Uri.parse(stringExtra2)).into(getBinding().ivImageViewShare);
+            getViewModel().mediaUri = Uri.parse(imageUri);
+            Glide.with(this).load(Uri.parse(imageUri)).into(getBinding().ivImageViewShare);
         }
         ActivityViewResultBinding clickBinding = getBinding();
         clickBinding.ivBackShare.setOnClickListener(new AdClickListener(this, 4));
