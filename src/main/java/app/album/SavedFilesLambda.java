@@ -21,10 +21,7 @@ public final class SavedFilesLambda extends h_2 implements l_2 {
         // The argument must be a String, otherwise the cast throws ClassCastException.
         String filePath = (String) o;
 
-        InterstitialAdManager.InterstitialCompanion companion = InterstitialAdManager.companion;
-        InterstitialAdManager.SingletonHolder holder = InterstitialAdManager.SingletonHolder.INSTANCE;
-        InterstitialAdManager manager = InterstitialAdManager.SingletonHolder.manager;
-        manager.showInterstitialAd(activity, new AdCallback(filePath, activity, 2));
+        InterstitialAdManager.SingletonHolder.manager.showInterstitialAd(activity, new AdCallback(filePath, activity, 2));
         return ag.l_2.a;
     }
 

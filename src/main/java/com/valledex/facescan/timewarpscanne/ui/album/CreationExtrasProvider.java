@@ -10,10 +10,10 @@ import runtime.Lambda;
  * Lazy supplier passed as the fourth ViewModelLazy argument. It is evaluated on demand, not at
  * construction.
  */
-public final class ActivityResultRegistryProvider extends Lambda implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public ActivityResultRegistryProvider(ComponentActivity activity) {
+    public CreationExtrasProvider(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

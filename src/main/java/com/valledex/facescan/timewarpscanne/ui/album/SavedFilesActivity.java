@@ -78,40 +78,38 @@ public final class SavedFilesActivity extends BaseActivity {
 
             @Override
             public final Object invoke() {
-                View inflate = SavedFilesActivity.this.getLayoutInflater().inflate(R.layout.activity_saved_files, null, false);
-                // i always holds the ID being checked, so the exception names the first required
+                View root = SavedFilesActivity.this.getLayoutInflater().inflate(R.layout.activity_saved_files, null, false);
+                // id always holds the ID being checked, so the exception names the first required
                 // view that is missing.
-                int i = R.id.bannerAd;
-                View viewFindChildViewById = ViewBindings.findChildViewById(inflate, i);
-                if (viewFindChildViewById != null) {
+                int id = R.id.bannerAd;
+                View bannerAdView = ViewBindings.findChildViewById(root, id);
+                if (bannerAdView != null) {
                     // The banner, card and title are only checked for presence. They are not kept
                     // in the binding.
-                    BannerBinding.bind(viewFindChildViewById);
-                    i = R.id.cvAlbum;
-                    if (((CardView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                        i = R.id.tablayoutAlbum;
-                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, i);
+                    BannerBinding.bind(bannerAdView);
+                    id = R.id.cvAlbum;
+                    if (((CardView) ViewBindings.findChildViewById(root, id)) != null) {
+                        id = R.id.tablayoutAlbum;
+                        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, id);
                         if (tabLayout != null) {
-                            i = R.id.tvTitle;
-                            if (((TextView) ViewBindings.findChildViewById(inflate, i)) != null) {
-                                i = R.id.viewPage;
-                                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(inflate, i);
-                                if (viewPager2 != null) {
-                                    return new ActivitySavedFilesBinding((ConstraintLayout) inflate, tabLayout, viewPager2);
+                            id = R.id.tvTitle;
+                            if (((TextView) ViewBindings.findChildViewById(root, id)) != null) {
+                                id = R.id.viewPage;
+                                ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
+                                if (viewPager != null) {
+                                    return new ActivitySavedFilesBinding((ConstraintLayout) root, tabLayout, viewPager);
                                 }
                             }
                         }
                     }
                 }
-                String strConcat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i));
-                throw new NullPointerException(strConcat);
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
         }
         this.binding = new LazyValue<>(new ViewBindingInflater());
-        DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
         // Built lazily from these suppliers; the view model is first resolved on the first
         // getViewModel call.
-        this.viewModel = new ViewModelLazy<>(ServiceLocator.getOrCreateKotlinClass(AlbumViewModel.class), new ViewModelStoreProvider(this), factoryProvider, new ActivityResultRegistryProvider(this));
+        this.viewModel = new ViewModelLazy<>(ServiceLocator.getOrCreateKotlinClass(AlbumViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
         this.resultLauncher = registerForActivityResult(new ResultContract(), new ActionDispatcher(this, 3));
 
         // Back press simply closes the screen.
@@ -133,17 +131,14 @@ public final class SavedFilesActivity extends BaseActivity {
         this.getViewModel().loadVideos();
         this.getViewModel().loadImages();
 
-        LiveData imagesData = this.getViewModel().pickedUri;
+        LiveData pickedUri = this.getViewModel().pickedUri;
 
         SavedFilesLambda savedFilesLambda = new SavedFilesLambda(this);
 
-        imagesData.observe(this, new ObserverCallback(savedFilesLambda, 0));
+        pickedUri.observe(this, new ObserverCallback(savedFilesLambda, 0));
 
-        String tag = TAG;
-        AnalyticsHolder.firebaseAnalytics.a("go_my_album", PreferenceUtils.bundleOf(new Pair<>("activity_viewer", tag)));
+        AnalyticsHolder.firebaseAnalytics.a("go_my_album", PreferenceUtils.bundleOf(new Pair<>("activity_viewer", TAG)));
 
-        AdsHelper.Companion companion = AdsHelper.Companion;
-        AdsHelper.Holder holder = AdsHelper.Holder.INSTANCE;
         AdsHelper.Holder.instance.prepare(this);
 
         getOnBackPressedDispatcher().addCallback(backPressedCallback);
