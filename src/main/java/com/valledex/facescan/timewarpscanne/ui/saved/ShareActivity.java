@@ -260,7 +260,6 @@ public final class ShareActivity extends BaseActivity {
             // A missing result_is_image flag means the result is treated as a video.
             boolean isImage = getIntent().getBooleanExtra("result_is_image", false);
 
-            Uri result = Uri.parse(urlResult);
             if (isImage) {
                 viewModel().isImage = true;
                 viewModel().mediaUri = Uri.parse(urlResult);
@@ -288,8 +287,6 @@ public final class ShareActivity extends BaseActivity {
 
         viewModel().getDeleteResultLive().observe(this, new ObserverAdapter(new ShareStatusHandler(this), 2));
 
-        AdsManager.Companion companion = AdsManager.Companion;
-        AdsManager.Holder holder = AdsManager.Holder.INSTANCE;
         AdsManager.Holder.instance.loadBanner(this);
     }
 
