@@ -31,7 +31,7 @@ class DeleteVideoCoroutine(private val viewModel: ViewResultViewModel,
             }
         }catch (e : SecurityException){
             // On Android 10+ the user has to confirm deleting media the app does not own
-            val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
+            val intentSender = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                 // Any other SecurityException is rethrown; below Android 10 the delete is reported
                 // as failed.
                 val recoverableSecurityException = e as? RecoverableSecurityException ?: throw e
@@ -43,7 +43,7 @@ class DeleteVideoCoroutine(private val viewModel: ViewResultViewModel,
             // The confirmation is launched on the main thread; its result arrives through the
             // launcher's callback, not here.
             withContext(Dispatchers.Main){
-                DeleteIntentCoroutine(launcher, intent)()
+                DeleteIntentCoroutine(launcher, intentSender)()
             }
         }
     }
