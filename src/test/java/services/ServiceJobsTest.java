@@ -160,8 +160,8 @@ public class ServiceJobsTest {
     public void aPurchaseFlowEndsCancelledAndLeavesTheUserUnpaid() {
         PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("$2.99", activity.getViewModel().status.getValue());
-        assertEquals("$19.99", activity.getViewModel().premium.getValue());
+        assertEquals("$2.99", activity.getViewModel().monthlyPrice.getValue());
+        assertEquals("$19.99", activity.getViewModel().yearlyPrice.getValue());
 
         activity.getBinding().ivItemOneMonth.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));

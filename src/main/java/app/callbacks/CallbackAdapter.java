@@ -164,9 +164,9 @@ public final class CallbackAdapter implements
                         z.c_2.m(priceTrialTemp, "get(i).pricingPhases.pri\u2026aseList[j].formattedPrice");
                         // Offer ids other than these two are ignored here.
                         if (z.c_2.g(offerDetailList.get(i).a,"remove-ad-monthly")) {
-                            viewModel.status.setValue(priceTrialTemp);
+                            viewModel.monthlyPrice.setValue(priceTrialTemp);
                         } else if (z.c_2.g(offerDetailList.get(i).a,"remove-ad-anually")) {
-                            viewModel.premium.setValue(priceTrialTemp);
+                            viewModel.yearlyPrice.setValue(priceTrialTemp);
                         }
                     }
                 }
@@ -180,13 +180,13 @@ public final class CallbackAdapter implements
             }
 
             String txtPriceTrial = "";
-            CharSequence premiumPrice = (CharSequence) viewModel.premium.getValue();
+            CharSequence premiumPrice = (CharSequence) viewModel.yearlyPrice.getValue();
             // The yearly price line is built only when the premium price is already non-empty.
             if (premiumPrice != null
                     && premiumPrice.length() != 0) {
                 String formatHint = activity.getString(R.string.tv_price_premium);
                 z.c_2.m(formatHint, "context.getString(R.string.tv_price_premium)");
-                txtPriceTrial = ee.g_2.f(new Object[]{viewModel.premium.getValue(), activity.getString(R.string.tv_year)}, 2, formatHint, "format(format, *args)");
+                txtPriceTrial = ee.g_2.f(new Object[]{viewModel.yearlyPrice.getValue(), activity.getString(R.string.tv_year)}, 2, formatHint, "format(format, *args)");
             }
 
             androidx.lifecycle.MutableLiveData restoreLiveData = viewModel.restore;

@@ -19,10 +19,10 @@ internal class PurchaseViewModel(application: Application) : AndroidViewModel(ap
 	@JvmField var preferences: SharedPreferences = PreferenceUtils.getPreferences(getApplication())
 	@JvmField val items = ArrayList<Any?>()
 
-	private val statusLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
-	@JvmField val status: MutableLiveData<Any?> = statusLiveData
-	private val premiumLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
-	@JvmField val premium: MutableLiveData<Any?> = premiumLiveData
+	private val monthlyPriceLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
+	@JvmField val monthlyPrice: MutableLiveData<Any?> = monthlyPriceLiveData
+	private val yearlyPriceLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
+	@JvmField val yearlyPrice: MutableLiveData<Any?> = yearlyPriceLiveData
 	private val restoreLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
 	@JvmField val restore: MutableLiveData<Any?> = restoreLiveData
 	private val errorLiveData: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }

@@ -53,9 +53,9 @@ import app.purchase.ObserverForwarder;
 import app.purchase.ProductListBinder;
 import app.purchase.PurchaseUpdateListener;
 import app.purchase.PurchaseViewModel;
-import app.purchase.StatusTextBinder;
+import app.purchase.YearlyPriceBinder;
 import app.purchase.SwitchObserver;
-import app.purchase.TitleBinder;
+import app.purchase.MonthlyPriceBinder;
 import app.purchase.VisibilityBinder;
 
 import sa.i_2;
@@ -283,20 +283,20 @@ public final class PurchaseActivity extends BaseActivity {
 
         PurchaseViewModel viewModel = getViewModel();
 
-        TitleBinder titleBinder = new TitleBinder(this);
-        viewModel.status.observe(this, new KindObserver(titleBinder, 1));
+        MonthlyPriceBinder monthlyPriceBinder = new MonthlyPriceBinder(this);
+        viewModel.monthlyPrice.observe(this, new KindObserver(monthlyPriceBinder, 1));
 
-        StatusTextBinder statusTextBinder = new StatusTextBinder(this);
-        viewModel.premium.observe(this, new RouteObserver(statusTextBinder, 1));
+        YearlyPriceBinder yearlyPriceBinder = new YearlyPriceBinder(this);
+        viewModel.yearlyPrice.observe(this, new RouteObserver(yearlyPriceBinder, 1));
 
         ProductListBinder productListBinder = new ProductListBinder(this);
         viewModel.restoreResult.observe(this, new ObserverAdapter(productListBinder, 1));
 
-        VisibilityBinder vb = new VisibilityBinder(this);
-        viewModel.purchase.observe(this, new SwitchObserver(vb, 0));
+        VisibilityBinder visibilityBinder = new VisibilityBinder(this);
+        viewModel.purchase.observe(this, new SwitchObserver(visibilityBinder, 0));
 
-        ErrorToastBinder et = new ErrorToastBinder(this);
-        viewModel.loading.observe(this, new ObserverForwarder(et, 0));
+        ErrorToastBinder errorToastBinder = new ErrorToastBinder(this);
+        viewModel.loading.observe(this, new ObserverForwarder(errorToastBinder, 0));
 
         BillingFlowLauncher launcher = new BillingFlowLauncher(this);
         viewModel.purchaseResult.observe(this, new ObserverCallback(launcher, 2));

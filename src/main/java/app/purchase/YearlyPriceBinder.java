@@ -4,19 +4,18 @@ import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
 
 import jg.l_2;
 
-public final class TitleBinder extends kg.h_2 implements l_2 {
+public final class YearlyPriceBinder extends kg.h_2 implements l_2 {
     public final PurchaseActivity activity;
 
     @Override
     public final Object b(Object obj) {
         String text = (String) obj;
         PurchaseActivity activity = this.activity;
-        int defaultPlan = PurchaseActivity.DEFAULT_PLAN;
-        activity.getBinding().tvMonthPrice.setText(text);
+        activity.getBinding().tvYearPrice.setText(text);
         return ag.l_2.a;
     }
 
-    public TitleBinder(PurchaseActivity activity) {
+    public YearlyPriceBinder(PurchaseActivity activity) {
         super(1);
         this.activity = activity;
     }
