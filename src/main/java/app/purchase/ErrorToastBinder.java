@@ -1,6 +1,7 @@
 package app.purchase;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
@@ -22,11 +23,10 @@ public final class ErrorToastBinder extends kg.h_2 implements l_2 {
         z.c_2.m(isConnected, "it");
         if (isConnected) {
             PurchaseActivity activity = this.activity;
-            int defaultPlan = PurchaseActivity.DEFAULT_PLAN;
-            activity.getBinding().progressBar.setVisibility(0);
+            activity.getBinding().progressBar.setVisibility(View.VISIBLE);
         } else {
             Context context = this.activity;
-            Toast.makeText(context, context.getString(com.valledex.facescan.timewarpscanner.R.string.error_no_internet), 0)
+            Toast.makeText(context, context.getString(com.valledex.facescan.timewarpscanner.R.string.error_no_internet), Toast.LENGTH_SHORT)
                     .show();
         }
         return ag.l_2.a;

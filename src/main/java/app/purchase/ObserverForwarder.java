@@ -2,9 +2,6 @@ package app.purchase;
 
 import androidx.lifecycle.Observer;
 
-import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
-import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
-
 import jg.l_2;
 
 public final class ObserverForwarder implements Observer {
@@ -21,13 +18,11 @@ public final class ObserverForwarder implements Observer {
         switch (kind) {
             case 0:
                 l_2 callback = this.callback;
-                int defaultPlan = PurchaseActivity.DEFAULT_PLAN;
                 z.c_2.n(callback, "$tmp0");
                 callback.b(o);
                 break;
             default:
                 l_2 callback2 = this.callback;
-                int zeroIndex = CameraViewActivity.ZERO_INDEX;
                 z.c_2.n(callback2, "$tmp0");
                 callback2.b(o);
                 break;

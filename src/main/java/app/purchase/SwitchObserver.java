@@ -2,12 +2,6 @@ package app.purchase;
 
 import androidx.lifecycle.Observer;
 
-import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
-import com.valledex.facescan.timewarpscanne.ui.save.SaveActivity;
-import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
-import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
-import com.valledex.facescan.timewarpscanne.ui.viewresult.ViewScanVideoActivity;
-
 import jg.l_2;
 
 public final class SwitchObserver implements Observer {
@@ -24,31 +18,26 @@ public final class SwitchObserver implements Observer {
         switch (kind) {
             case 0:
                 l_2 callback = this.callback;
-                int defaultPlan = PurchaseActivity.DEFAULT_PLAN;
                 z.c_2.n(callback, "$tmp0");
                 callback.b(o);
                 break;
             case 1:
                 l_2 callback2 = this.callback;
-                String saveTag = SaveActivity.TAG;
                 z.c_2.n(callback2, "$tmp0");
                 callback2.b(o);
                 break;
             case 2:
                 l_2 callback3 = this.callback;
-                int zeroIndex = CameraViewActivity.ZERO_INDEX;
                 z.c_2.n(callback3, "$tmp0");
                 callback3.b(o);
                 break;
             case 3:
                 l_2 callback4 = this.callback;
-                String timeWarpTag = TimeWarpVideoActivity.TAG;
                 z.c_2.n(callback4, "$tmp0");
                 callback4.b(o);
                 break;
             default:
                 l_2 callback5 = this.callback;
-                String viewResultTag = ViewScanVideoActivity.TAG;
                 z.c_2.n(callback5, "$tmp0");
                 callback5.b(o);
                 break;

@@ -19,10 +19,9 @@ public final class VisibilityBinder extends kg.h_2 implements l_2 {
     public final Object b(Object obj) {
         Boolean isShow = (Boolean) obj;
         PurchaseActivity activity = this.activity;
-        int defaultPlan = PurchaseActivity.DEFAULT_PLAN;
         View loadingView = activity.getBinding().progressBar;
         z.c_2.m(isShow, "isShow");
-        loadingView.setVisibility(isShow.booleanValue() ? 0 : 8);
+        loadingView.setVisibility(isShow.booleanValue() ? View.VISIBLE : View.GONE);
         return ag.l_2.a;
     }
 
