@@ -1,7 +1,6 @@
 package com.valledex.facescan.timewarpscanne.ui.mirirex;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import jg.a;
 
@@ -21,7 +20,6 @@ public final class ViewModelFactoryProvider extends h_2 implements a {
 
     @Override
     public final Object d() {
-        ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
-        return factory;
+        return activity.getDefaultViewModelProviderFactory();
     }
 }

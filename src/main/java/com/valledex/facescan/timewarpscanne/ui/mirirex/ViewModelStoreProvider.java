@@ -1,7 +1,6 @@
 package com.valledex.facescan.timewarpscanne.ui.mirirex;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelStore;
 
 import jg.a;
 
@@ -20,7 +19,6 @@ public final class ViewModelStoreProvider extends h_2 implements a {
 
     @Override
     public final Object d() {
-        ViewModelStore viewModelStore = activity.getViewModelStore();
-        return viewModelStore;
+        return activity.getViewModelStore();
     }
 }

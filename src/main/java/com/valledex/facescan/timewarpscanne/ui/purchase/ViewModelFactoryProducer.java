@@ -1,7 +1,6 @@
 package com.valledex.facescan.timewarpscanne.ui.purchase;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
 
 import jg.a;
 
@@ -17,7 +16,6 @@ public final class ViewModelFactoryProducer extends h_2 implements a {
 
     @Override
     public final Object d() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-        return defaultViewModelProviderFactory;
+        return activity.getDefaultViewModelProviderFactory();
     }
 }

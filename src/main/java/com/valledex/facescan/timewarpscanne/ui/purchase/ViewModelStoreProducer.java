@@ -1,7 +1,6 @@
 package com.valledex.facescan.timewarpscanne.ui.purchase;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelStore;
 
 import jg.a;
 
@@ -17,7 +16,6 @@ public final class ViewModelStoreProducer extends h_2 implements a {
 
     @Override
     public final Object d() {
-        ViewModelStore viewModelStore = activity.getViewModelStore();
-        return viewModelStore;
+        return activity.getViewModelStore();
     }
 }
