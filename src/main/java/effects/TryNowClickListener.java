@@ -1,5 +1,6 @@
 package effects;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -25,7 +26,7 @@ public final class TryNowClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (ContextCompat.checkSelfPermission(activity, activity.permission) == 0) {
+        if (ContextCompat.checkSelfPermission(activity, activity.permission) == PackageManager.PERMISSION_GRANTED) {
             InterstitialAdManager.Holder.instance.showInterstitialAd(activity, new ActionDispatcher(activity, 0));
         } else {
             activity.permissionLauncher.launch(activity.permission);

@@ -1,5 +1,6 @@
 package app.mirirex
 
+import android.content.Context
 import api.EffectApi
 import com.valledex.facescan.timewarpscanne.data.model.ApiResponse
 import com.valledex.facescan.timewarpscanne.data.model.Effect
@@ -21,7 +22,7 @@ class LoginCallback(
     override fun a(call: b_2<ApiResponse>, response: y_2<ApiResponse>) {
         val token = response.b?.token
         if (response.a() && token != null) {
-            activity.getSharedPreferences("token_theme", 0).edit().putString("key_token_theme", token).apply()
+            activity.getSharedPreferences("token_theme", Context.MODE_PRIVATE).edit().putString("key_token_theme", token).apply()
             val builder = a0_2.a()
             builder.a()
             builder.c.add(kh.a.c())

@@ -58,7 +58,7 @@ class MiriRexVideoFragment : Fragment() {
     ): View = binding.root
 
     override fun onDestroyView() {
-        player?.let { it.release() }
+        player?.release()
         // Clearing the player makes the next onResume build a new one from effect.
         player = null
         super.onDestroyView()
@@ -68,12 +68,12 @@ class MiriRexVideoFragment : Fragment() {
         super.onPause()
         // Below API 28 the player is dropped on pause. From 28 it is kept, so onResume takes the
         // non-null branch.
-        if (Build.VERSION.SDK_INT < 28) {
-            player?.let { it.release() }
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            player?.release()
             player = null
         } else {
-            player?.let { it.seekTo(0L) }
-            player?.let { it.pause() }
+            player?.seekTo(0L)
+            player?.pause()
         }
     }
 

@@ -61,7 +61,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val pendingIntent =
                 PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
 
-            val nManager: NotificationManager =
+            val notificationManager: NotificationManager =
                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
             val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 n_2(this, channelId)
@@ -83,7 +83,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             notification.flags = notification.flags or Notification.FLAG_ONLY_ALERT_ONCE
             builder.g = pendingIntent
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                nManager.createNotificationChannel(
+                notificationManager.createNotificationChannel(
                     NotificationChannel(
                         channelId,
                         getString(R.string.app_name),
@@ -92,7 +92,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 )
             }
 
-            nManager.notify(0, builder.a())
+            notificationManager.notify(0, builder.a())
         }
     }
 

@@ -2,6 +2,7 @@ package com.valledex.facescan.timewarpscanne.ui.mirirex;
 
 import ag.j_2;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -162,7 +163,7 @@ public final class MiriRexActivity extends BaseActivity {
                 new CreationExtrasProvider(this)
         );
         // Starts as the camera permission.
-        this.permission = "android.permission.CAMERA";
+        this.permission = Manifest.permission.CAMERA;
 
         this.permissionLauncher = registerForActivityResult(new e.c_2(), new PermissionResultCallback(this, 9));
     }
@@ -200,16 +201,16 @@ public final class MiriRexActivity extends BaseActivity {
         // is null, position is left unchanged, and it is also unchanged when no URL matches.
         if (sendEffectUrl != null) {
             viewModel().videoUrl = sendEffectUrl;
-            List<Effect> effectList = (List<Effect>) viewModel().effectList.d();
+            List<Effect> effectList = viewModel().effectList.d();
             if (effectList != null) {
                 // Select the last effect whose video URL matches the one passed in
                 int index = 0;
-                for (Object obj : effectList) {
-                    int index2 = index + 1;
-                    if (z.c_2.g(((Effect) obj).getVideo_url(), viewModel().videoUrl)) {
+                for (Effect effect : effectList) {
+                    int nextIndex = index + 1;
+                    if (z.c_2.g(effect.getVideo_url(), viewModel().videoUrl)) {
                         viewModel().position = index;
                     }
-                    index = index2;
+                    index = nextIndex;
                 }
             }
         }
@@ -226,9 +227,9 @@ public final class MiriRexActivity extends BaseActivity {
 
         // Load the effect list from the API, authorised with the stored theme token
         TryNowViewModel miriRexViewModel = viewModel();
-        // Mode 0 is MODE_PRIVATE. A built-in default is returned when no token has been stored, so
-        // the request is still sent before any token is saved.
-        String token = getSharedPreferences("token_theme", 0)
+        // A built-in default is returned when no token has been stored, so the request is still
+        // sent before any token is saved.
+        String token = getSharedPreferences("token_theme", MODE_PRIVATE)
                 .getString("key_token_theme", "AIMTIzNDU2Nzg0YXNpYW5tb2JpbGU=asdsadsad");
         // A new client is built on every onCreate, so a recreated activity starts a fresh request.
         a0_2.a builder = new a0_2.a();
@@ -236,10 +237,10 @@ public final class MiriRexActivity extends BaseActivity {
         kh.a converterFactory = kh.a.c();
         builder.c.add(converterFactory);
         a0_2 retrofit = builder.b();
-        ArrayList list = new ArrayList<>();
+        ArrayList<Effect> effects = new ArrayList<>();
         if (token != null) {
             retrofit.b(EffectApi.class).getEffects("Bearer " + token)
-                    .d((jh.d_2) new MiriRexEffectsCallback(miriRexViewModel, list, this));
+                    .d((jh.d_2) new MiriRexEffectsCallback(miriRexViewModel, effects, this));
         }
 
         // The effect and status observers are tied to this activity as owner.
