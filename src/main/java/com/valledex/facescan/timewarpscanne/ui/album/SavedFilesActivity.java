@@ -5,7 +5,7 @@ import adsupport.AdsHelper;
 import app.album.AlbumPagerAdapter;
 import app.album.AlbumViewModel;
 import app.album.ObserverCallback;
-import app.album.SavedFilesLambda;
+import app.album.PickedMediaHandler;
 
 import analytics.AnalyticsHolder;
 
@@ -133,9 +133,9 @@ public final class SavedFilesActivity extends BaseActivity {
 
         LiveData pickedUri = this.getViewModel().pickedUri;
 
-        SavedFilesLambda savedFilesLambda = new SavedFilesLambda(this);
+        PickedMediaHandler pickedMediaHandler = new PickedMediaHandler(this);
 
-        pickedUri.observe(this, new ObserverCallback(savedFilesLambda, 0));
+        pickedUri.observe(this, new ObserverCallback(pickedMediaHandler, 0));
 
         AnalyticsHolder.firebaseAnalytics.a("go_my_album", PreferenceUtils.bundleOf(new Pair<>("activity_viewer", TAG)));
 
