@@ -110,7 +110,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                     if (d1.a.a(shareActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         shareActivity.saveToGallery();
                     } else {
-                        shareActivity.shareLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                        shareActivity.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
                     }
                 } else {
                     // On API 29 and above, a null uri makes the click do nothing.

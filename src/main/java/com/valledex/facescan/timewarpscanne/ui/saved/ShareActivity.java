@@ -85,7 +85,7 @@ public final class ShareActivity extends BaseActivity {
 
     public final ViewModelLazy viewModel;
 
-    public final ActivityResultLauncher shareLauncher;
+    public final ActivityResultLauncher storagePermissionLauncher;
 
     public final ActivityResultLauncher deleteLauncher;
 
@@ -170,7 +170,7 @@ public final class ShareActivity extends BaseActivity {
                 new CreationExtrasProvider(this)
         );
 
-        this.shareLauncher = registerForActivityResult(new e.c_2(), new PermissionResultCallback(this, 8));
+        this.storagePermissionLauncher = registerForActivityResult(new e.c_2(), new PermissionResultCallback(this, 8));
 
         this.deleteLauncher = registerForActivityResult(new e_2(), new ResultCallback(this, 5));
 
@@ -223,7 +223,7 @@ public final class ShareActivity extends BaseActivity {
 
         // Black below API 23 and white from API 23 on; light status bar icons only exist from API
         // 23.
-        int color = Build.VERSION.SDK_INT < 23 ? R.color.black : R.color.white;
+        int color = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? R.color.black : R.color.white;
 
         getWindow().setStatusBarColor(
                 d1.a.b(this, color)
@@ -308,7 +308,7 @@ public final class ShareActivity extends BaseActivity {
         boolean isImage = viewModel().isImage;
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, "time_warp" + System.currentTimeMillis() + (isImage ? ".jpg" : ".mp4"));
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.MediaColumns.RELATIVE_PATH, isImage ? "Pictures/time_warp/image_warp" : "Movies/time_warp/video_warp");
         }
         Uri target = getContentResolver().insert(isImage ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
