@@ -53,7 +53,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
 
         // Loads the uri into ivItem with the gallery placeholder drawable, using the root view for
         // the request.
-        RequestBuilder request = (RequestBuilder) com.bumptech.glide.Glide.with(binding.root)
+        RequestBuilder request = com.bumptech.glide.Glide.with(binding.root)
                 .load(uri)
                 .placeholder(R.drawable.img_gallery_placeholder);
         request.into(binding.ivItem);
@@ -62,7 +62,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         binding.root.setOnClickListener(new ClickListener(this, uri, 0));
     }
     
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         z.c_2.n(parent, "parent");
         // Inflated without a parent, so layout params on the XML root are not applied.
         View view = LayoutInflater.from(parent.getContext())
@@ -70,13 +70,13 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
 
         // idRes follows the view being looked up, so the error names the one that was missing.
         int idRes = R.id.ivItem;
-        CustomAlbumItem iv = (CustomAlbumItem) n6.d_2.k(view, R.id.ivItem);
-        if (iv != null) {
+        CustomAlbumItem ivItem = (CustomAlbumItem) n6.d_2.k(view, R.id.ivItem);
+        if (ivItem != null) {
             idRes = R.id.ivPlay;
             ImageView ivPlay = (ImageView) n6.d_2.k(view, R.id.ivPlay);
             if (ivPlay != null) {
                 FrameLayout root = (FrameLayout) view;
-                ItemRecyclerAlbumBinding binding = new ItemRecyclerAlbumBinding(root, iv, ivPlay);
+                ItemRecyclerAlbumBinding binding = new ItemRecyclerAlbumBinding(root, ivItem, ivPlay);
                 return new AlbumViewHolder(binding);
 
             }

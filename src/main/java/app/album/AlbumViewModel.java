@@ -220,12 +220,12 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
             int idColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
             List<Uri> videos = new ArrayList<>();
             while (cursor.moveToNext() && job.a()) {
-                Uri imageUri;
+                Uri videoUri;
                 String id;
                 id = cursor.getString(idColumn);
-                imageUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
-                z.c_2.m(imageUri, "imageUri");
-                videos.add(imageUri);
+                videoUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
+                z.c_2.m(videoUri, "videoUri");
+                videos.add(videoUri);
             }
             videosData.j(videos);
             cursor.close();

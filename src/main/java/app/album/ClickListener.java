@@ -34,7 +34,6 @@ public final class ClickListener implements View.OnClickListener{
                 // onRateApp is recorded, and the dialog is dismissed last.
                 HomeActivity activity = (HomeActivity) this.target;
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) this.extra;
-                String tag = HomeActivity.TAG;
                 z.c_2.n(activity, "this$0");
                 z.c_2.n(dialog, "$dialog");
                 String url = "https://play.google.com/store/apps/details?id=com.example.app";
