@@ -1,5 +1,7 @@
 package results;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -20,7 +22,7 @@ public final class GalleryCallback implements ActivityResultCallback<ActivityRes
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() == -1 && result.getData() != null
+        if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null
                 && result.getData().getBooleanExtra("action_update_album", false)) {
             activity.finish();
         }

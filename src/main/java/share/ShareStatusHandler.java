@@ -1,5 +1,6 @@
 package share;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.valledex.facescan.timewarpscanne.ui.saved.ShareActivity;
@@ -22,7 +23,7 @@ public final class ShareStatusHandler implements Function1<Object, Unit> {
         if ((Boolean) deleted) {
             Intent intent = new Intent();
             intent.putExtra("action_update_album", true);
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
         return Unit.INSTANCE;

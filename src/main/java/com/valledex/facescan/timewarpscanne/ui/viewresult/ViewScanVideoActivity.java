@@ -39,7 +39,7 @@ public final class ViewScanVideoActivity extends BaseActivity {
      * READ_MEDIA_VIDEO from API 33, READ_EXTERNAL_STORAGE below.
      */
     public final void requestStoragePermission() {
-        storagePermissionLauncher.launch(Build.VERSION.SDK_INT >= 33
+        storagePermissionLauncher.launch(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? "android.permission.READ_MEDIA_VIDEO" : "android.permission.READ_EXTERNAL_STORAGE");
     }
 
