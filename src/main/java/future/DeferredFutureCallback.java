@@ -28,14 +28,14 @@ public final class DeferredFutureCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object cause) {
-        Throwable it = (Throwable) cause;
+        Throwable throwable = (Throwable) cause;
         // A non-null cause means the deferred did not finish normally.
-        if (it != null) {
+        if (throwable != null) {
             // Cancellation is passed on as a cancelled future rather than a failure.
-            if (it instanceof CancellationException) {
+            if (throwable instanceof CancellationException) {
                 completer.setCancelled();
             } else {
-                completer.setException(it);
+                completer.setException(throwable);
             }
         } else {
             // With no cause, the completed value completes the future.

@@ -78,7 +78,7 @@ public abstract class ImageViewTarget<Z> extends ViewTarget<ImageView, Z> {
     }
 
     public final void setDrawable(Drawable drawable) {
-        ((ImageView)super.view).setImageDrawable(drawable);
+        super.view.setImageDrawable(drawable);
     }
 
     public ImageViewTarget(ImageView view) {

@@ -53,14 +53,14 @@ public abstract class SizedTarget<T> implements Target<T> {
     }
 
     public SizedTarget() {
-        // -2147483648 is Integer.MIN_VALUE. If Util rejects it, construction throws, so width and
-        // height always hold that value.
-        if (!Util.isValidDimensions(-2147483648, -2147483648)) {
-            String message = "Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: " + -2147483648 + " and height: " + -2147483648;
-            throw new IllegalArgumentException(message.toString());
+        // If Util rejects Integer.MIN_VALUE, construction throws, so width and height always hold
+        // that value.
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+            String message = "Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: " + Integer.MIN_VALUE + " and height: " + Integer.MIN_VALUE;
+            throw new IllegalArgumentException(message);
         } else {
-            this.width = -2147483648;
-            this.height = -2147483648;
+            this.width = Integer.MIN_VALUE;
+            this.height = Integer.MIN_VALUE;
         }
     }
 }

@@ -17,10 +17,8 @@ public final class BitmapToBytesTranscoder implements ResourceTranscoder<Bitmap,
     public final int quality;
 
     public BitmapToBytesTranscoder() {
-        Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-
-        this.format = format; // JPEG format
-        this.quality = 100;   // Full quality
+        this.format = Bitmap.CompressFormat.JPEG;
+        this.quality = 100;
     }
 
     @Override

@@ -240,9 +240,9 @@ public final class ViewResultActivity extends BaseActivity {
         clickBinding.tvShareFacebook.setOnClickListener(new ViewClickListener(this, 6));
         // Observed with this activity as owner, so results arrive only while it is started and the
         // observer is dropped on destroy.
-        LiveData liveData = getViewModel().deleted;
+        LiveData deleted = getViewModel().deleted;
         ViewResultHandler resultHandler = new ViewResultHandler(this);
-        liveData.observe(this, new ObserverCallback(resultHandler, 4));
+        deleted.observe(this, new ObserverCallback(resultHandler, 4));
 
         // "screen_view_result" is the placement key passed to the ad loader for this screen.
         NativeAdLoader.Holder.instance.loadNativeAd(this, getBinding().root, null, "screen_view_result");
