@@ -24,7 +24,7 @@ public final class ProgressCallback implements l_2 {
         if (progress >= 100) {
             progressBar.startAnimation();
         } else {
-            progressBar.setProgress$app_release(progress);
+            progressBar.setProgress(progress);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class BackPressCallback extends Lambda implements Function1 {
                 // The video is stopped and scanning turned off before the recording flag is
                 // cleared.
                 activity.getBinding().cameraView.stopVideo();
-                activity.getBinding().childView.setScan$app_release(false);
+                activity.getBinding().childView.setScanning(false);
                 activity.isCapturing = false;
             }
             activity.resetToStart();

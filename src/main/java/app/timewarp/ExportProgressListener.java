@@ -18,20 +18,19 @@ public final class ExportProgressListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Integer num = (Integer) obj;
-        CustomSaveProgressBar customSaveProgressBar;
-        CustomSaveProgressBar customSaveProgressBar2;
-        if (num == null || num.intValue() != 100) {
-            // saveBinding can be null, so the binding and its progress bar are both checked before
+        Integer progress = (Integer) obj;
+        CustomSaveProgressBar progressBar;
+        if (progress == null || progress.intValue() != 100) {
+            // dialogBinding can be null, so the binding and its progress bar are both checked before
             // either branch touches the bar.
-            DialogSaveProgressBinding timeWarpVideoBinding = this.activity.dialogBinding;
-            if (timeWarpVideoBinding != null && (customSaveProgressBar = timeWarpVideoBinding.progressBar) != null) {
-                customSaveProgressBar.setProgress$app_release(num.intValue());
+            DialogSaveProgressBinding dialogBinding = this.activity.dialogBinding;
+            if (dialogBinding != null && (progressBar = dialogBinding.progressBar) != null) {
+                progressBar.setProgress(progress.intValue());
             }
         } else {
-            DialogSaveProgressBinding timeWarpVideoBinding2 = this.activity.dialogBinding;
-            if (timeWarpVideoBinding2 != null && (customSaveProgressBar2 = timeWarpVideoBinding2.progressBar) != null) {
-                customSaveProgressBar2.startAnimation();
+            DialogSaveProgressBinding dialogBinding = this.activity.dialogBinding;
+            if (dialogBinding != null && (progressBar = dialogBinding.progressBar) != null) {
+                progressBar.startAnimation();
             }
         }
         return Unit.INSTANCE;

@@ -62,6 +62,6 @@ public final class OverlayFrameCallback implements FrameProcessor {
         // height of 1280 give translateY 320.
         centered.translateY = ((float) viewHeight1 - height) / 2.0F;
         centered.translateX = ((float) viewWidth1 - width) / 2.0F;
-        binding.childView.setFrame$app_release(copy);
+        binding.childView.setFrame(copy);
     }
 }

@@ -19,15 +19,15 @@ public final class SpeedSeekListener implements SeekbarListener {
     public final TimeWarpVideoActivity activity;
 
     @Override
-    public final void onProgressChanged(final VerticalSeekbar verticalSeekbar, final float n, final float n2) {
+    public final void onProgressChanged(final VerticalSeekbar verticalSeekbar, final float progress, final float value) {
         Intrinsics.checkNotNullParameter(verticalSeekbar, "verticalSeekbar");
-        // The label shows the second value truncated to whole seconds. For example, 7.8 shows
+        // The label shows the value truncated to whole seconds. For example, 7.8 shows
         // "7s".
-        this.activity.getBinding().speedLayout.speedText.setText((int) n2 + "s");
-        // The cast truncates. For example, n = 0 gives 15, n = 0.25 gives 12 (from 12.5), and n =
-        // 1 gives 5.
-        this.activity.speed = (int)(15 - 10 * n);
-        this.activity.getBinding().timeWarpView.setSpeed$app_release(this.activity.speed);
+        this.activity.getBinding().speedLayout.speedText.setText((int) value + "s");
+        // The cast truncates. For example, progress 0 gives 15, 0.25 gives 12 (from 12.5), and 1
+        // gives 5.
+        this.activity.speed = (int)(15 - 10 * progress);
+        this.activity.getBinding().timeWarpView.setSpeed(this.activity.speed);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SpeedSeekListener implements SeekbarListener {
     }
 
     @Override
-    public void onStopTracking(final VerticalSeekbar verticalSeekbar, final float n) {
+    public void onStopTracking(final VerticalSeekbar verticalSeekbar, final float value) {
         Intrinsics.checkNotNullParameter(verticalSeekbar, "verticalSeekbar");
         TimeWarpVideoViewModel viewModel = this.activity.getViewModel();
         // The saved value is speed + 4, so a speed of 12 is stored as 16. It is computed even when

@@ -83,7 +83,7 @@ public class WarpScanTest {
         b.cameraView.setFrameProcessingExecutors(1);
         b.cameraView.addFrameProcessor(new OverlayFrameCallback(b));
         b.timeWarpView.resetWarp();
-        b.timeWarpView.setSpeed$app_release(speed);
+        b.timeWarpView.setSpeed(speed);
         b.timeWarpView.scanning = true;
         return b;
     }
@@ -138,9 +138,9 @@ public class WarpScanTest {
     @Test
     public void speedSetsTheStripWidth() {
         ActivityTimeWarpVideoBinding b = screen(0, 1);
-        b.timeWarpView.setSpeed$app_release(6);
+        b.timeWarpView.setSpeed(6);
         assertEquals(4, b.timeWarpView.stepSize);
-        b.timeWarpView.setSpeed$app_release(15);
+        b.timeWarpView.setSpeed(15);
         assertEquals(13, b.timeWarpView.stepSize);
     }
 

@@ -30,7 +30,7 @@ public final class RatingDialogListener implements View.OnClickListener {
         z.c_2.n(activity, "this$0");
         z.c_2.n(dialog, "$dialog");
         // A rating of 4 or 5 leaves the dialog open, and this handler sends nothing.
-        int rating = ((CustomRatingView) binding.customRatingView).getStart$app_release();
+        int rating = ((CustomRatingView) binding.customRatingView).getRating();
         // Low ratings are sent as feedback by e-mail instead of going to the store
         if (rating < 4) {
             String feedback = ((EditText) binding.edtFeedback).getText().toString();

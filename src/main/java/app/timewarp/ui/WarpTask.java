@@ -25,26 +25,23 @@ public final class WarpTask extends PreciseCountdown {
     @Override
     public final void onTick() {
         ChildView childView = this.view;
-        int i = ChildView.defaultOffset;
         Objects.requireNonNull(childView);
-        ChildView childView2 = this.view;
         // The line advances half a stepSize per tick; with a stepSize of 8 it moves 4 per tick.
-        childView2.lineOffset = (childView2.stepSize / 2.0f) + childView2.lineOffset;
-        childView2.postInvalidate();
-        ChildView childView3 = this.view;
+        childView.lineOffset = (childView.stepSize / 2.0f) + childView.lineOffset;
+        childView.postInvalidate();
         // Warping happens only on even frameIndex values, halving the warp work, while the counter
         // still advances on every tick.
-        if (childView3.frameIndex % 2 == 0) {
+        if (childView.frameIndex % 2 == 0) {
             try {
-                if (childView3.direction == WarpDirection.VERTICAL) {
-                    Frame frameData = childView3.frame;
+                if (childView.direction == WarpDirection.VERTICAL) {
+                    Frame frameData = childView.frame;
                     if (frameData != null) {
-                        ChildView.drawFrameRow(childView3, frameData);
+                        ChildView.drawFrameRow(childView, frameData);
                     }
                 } else {
-                    Frame frameData2 = childView3.frame;
-                    if (frameData2 != null) {
-                        ChildView.drawFrameColumn(childView3, frameData2);
+                    Frame frameData = childView.frame;
+                    if (frameData != null) {
+                        ChildView.drawFrameColumn(childView, frameData);
                     }
                 }
             } catch (RuntimeException e) {
@@ -57,7 +54,6 @@ public final class WarpTask extends PreciseCountdown {
     @Override
     public final void onFinish() {
         ChildView childView = this.view;
-        int i = ChildView.defaultOffset;
         Objects.requireNonNull(childView);
     }
 }

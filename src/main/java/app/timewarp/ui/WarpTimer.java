@@ -32,13 +32,12 @@ public final class WarpTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         ChildView childView = this.view;
-        int i = ChildView.defaultOffset;
         Objects.requireNonNull(childView);
         m_2 interval = new m_2();
         interval.v = 17;
-        String str = Build.MANUFACTURER;
-        z.c_2.m(str, "MANUFACTURER");
-        String lowerCase = str.toLowerCase(Locale.ROOT);
+        String manufacturer = Build.MANUFACTURER;
+        z.c_2.m(manufacturer, "MANUFACTURER");
+        String lowerCase = manufacturer.toLowerCase(Locale.ROOT);
         z.c_2.m(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // The listed manufacturer and API 28 or lower get a 24 ms repeat interval instead of the
         // default 17 ms.

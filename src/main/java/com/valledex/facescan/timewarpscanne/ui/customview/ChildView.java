@@ -35,7 +35,6 @@ import java.util.Objects;
 public final class ChildView
   extends AppCompatImageView
 {
-  public static final int defaultOffset = 0;
 
   public boolean frontCamera;
 
@@ -132,7 +131,7 @@ public final class ChildView
    * Takes rotation and size from the frame and swaps them so frameWidth is never larger than
    * frameHeight, e.g. 1280x720 becomes width 720, height 1280.
    */
-  public final void setFrame$app_release(Frame fd)
+  public final void setFrame(Frame fd)
   {
     int r = fd.getRotationToUser();
     this.rotation = r;
@@ -158,7 +157,7 @@ public final class ChildView
    * Cancels any pending task and clears offsets, kept bitmaps and the buffer before starting or
    * stopping, so a new scan never continues an old one.
    */
-  public final void setScan$app_release(boolean sc)
+  public final void setScanning(boolean sc)
   {
     PreciseCountdown job = this.pendingJob;
     if (job != null)
@@ -180,7 +179,7 @@ public final class ChildView
     this.invalidate();
   }
 
-  public final void setSpeed$app_release(int speed)
+  public final void setSpeed(int speed)
   {
     // Strip thickness is speed minus 2, e.g. speed 6 gives 4 px strips; speed 2 gives 0 and the
     // offsets stop advancing.

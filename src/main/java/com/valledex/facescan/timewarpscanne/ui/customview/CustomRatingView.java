@@ -330,7 +330,7 @@ public final class CustomRatingView
     return true;
   }
 
-  public final void setCustomBackgroundColor$app_release(int color)
+  public final void setCustomBackgroundColor(int color)
   {
     fillPaint.setColor(color);
     this.invalidate();
@@ -339,7 +339,7 @@ public final class CustomRatingView
   /**
    * 1-based rating; 0 when nothing is selected.
    */
-  public final int getStart$app_release()
+  public final int getRating()
   {
     int ans = selectedIndex;
     ans += 1;

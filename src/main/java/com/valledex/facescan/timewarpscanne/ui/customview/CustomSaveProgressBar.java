@@ -139,7 +139,7 @@ public final class CustomSaveProgressBar
       };
   }
 
-  public final void setProgress$app_release(float target)
+  public final void setProgress(float target)
   {
     boolean flag;
     flag = ticking;
@@ -158,7 +158,7 @@ public final class CustomSaveProgressBar
     timer.start();
   }
 
-  public final CountDownTimer getTimer$app_release()
+  public final CountDownTimer getTimer()
   {
     return timer;
   }

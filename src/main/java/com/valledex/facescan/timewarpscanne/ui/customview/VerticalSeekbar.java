@@ -258,7 +258,7 @@ public final class VerticalSeekbar extends View {
     /**
      * Takes a fraction, not a value. It is not clamped and does not notify the listener.
      */
-    public final void setProgressAtPercent$app_release(final float i) {
+    public final void setProgressAtPercent(final float i) {
         progressFraction = i;
         getTouchRect();
         invalidate();

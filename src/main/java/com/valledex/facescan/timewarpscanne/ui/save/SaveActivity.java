@@ -241,7 +241,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
             DialogUtils.setTransparentBackground(dialog);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setCancelable(false);
-            DialogUtils.applyTimer(dialog, binding.progressBar.getTimer$app_release());
+            DialogUtils.applyTimer(dialog, binding.progressBar.getTimer());
             dialog.show();
             getViewModel().saveVideo();
         }

@@ -349,7 +349,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
             // The stored speed is shifted down by 4 before use. For example, a stored 10 becomes
             // 6.
             speed = getViewModel().getSpeed() - 5 + 1;
-            getBinding().childView.setSpeed$app_release(speed);
+            getBinding().childView.setSpeed(speed);
 
             if (getViewModel().getBrightness() != 1.0f) {
                 com.facebook.appevents.n_2.w(sg.y_2.a(sg.j0_2.b), null, new CameraExposureDelay(this, getViewModel().getBrightness(), null), 3);
@@ -403,7 +403,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         // The label shows the clamped duration in whole seconds. For example, 27.0 shows as "27s".
         getBinding().llAdjustSpeed.tvValue.setText(((int) f) + "s");
         getBinding().llAdjustSpeed.seekbar.setRange(3.0f, 30.0f, f);
-        getBinding().childView.setSpeed$app_release(speed);
+        getBinding().childView.setSpeed(speed);
         getBinding().llAdjustSpeed.seekbar.listener = new SpeedSeekListener(this);
 
         TimerBinding timerLayoutInclude = getBinding().llAdjustTimer;
@@ -449,7 +449,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         // recording after resume.
         if (isCapturing) {
             getBinding().camera.stopVideo();
-            getBinding().childView.setScan$app_release(false);
+            getBinding().childView.setScanning(false);
             isCapturing = false;
             showRecordingOverlay();
         }
@@ -558,7 +558,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
             DialogUtils.setupWindow(show);
             show.setCanceledOnTouchOutside(false);
             show.setCancelable(false);
-            DialogUtils.setupTimer(show, inflate.progressBar.getTimer$app_release());
+            DialogUtils.setupTimer(show, inflate.progressBar.getTimer());
             show.show();
             TimeWarpVideoViewModel viewModel = getViewModel();
             kotlinx.coroutines.CoroutineScope scope = q6.a.T(viewModel);
@@ -645,7 +645,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
 
     /** Back to the start controls: the scan stops and the record button shows again. */
     public final void resetToStart() {
-        getBinding().childView.setScan$app_release(false);
+        getBinding().childView.setScanning(false);
         getBinding().tvCountDown.setVisibility(View.GONE);
         getBinding().ivStartRecord.setVisibility(View.VISIBLE);
         showRecordingOverlay();

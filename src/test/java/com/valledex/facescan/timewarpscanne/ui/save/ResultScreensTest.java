@@ -105,10 +105,10 @@ public class ResultScreensTest {
     public void theSaveProgressBarStopsAtEachProgressItIsGiven() {
         com.valledex.facescan.timewarpscanne.ui.customview.CustomSaveProgressBar bar =
                 new com.valledex.facescan.timewarpscanne.ui.customview.CustomSaveProgressBar(RuntimeEnvironment.getApplication(), null);
-        bar.setProgress$app_release(20);
+        bar.setProgress(20);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         assertEquals(20f, bar.progress, 0.5f);
-        bar.setProgress$app_release(50);
+        bar.setProgress(50);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
         assertEquals(50f, bar.progress, 0.5f);
     }
