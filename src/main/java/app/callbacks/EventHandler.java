@@ -102,29 +102,26 @@ public final class EventHandler implements s0.b_2.c_2, com.zenlavo.ads.b_2.a, t3
         switch (this.kind) {
             case 1: {
                 Context activity = (FaceScanActivity) this.owner;
-                String tag = FaceScanActivity.TAG;
                 z.c_2.n(activity, "this$0");
                 activity.startActivity(new Intent(activity, TimeWarpVideoActivity.class));
                 break;
             }
             case 3: {
-                CameraViewActivity astReadConstantMember = (CameraViewActivity) this.owner;
-                int state = CameraViewActivity.STATE;
-                z.c_2.n(astReadConstantMember, "this$0");
-                Intent intent = new Intent((Context) astReadConstantMember, SavedFilesActivity.class);
-                astReadConstantMember.startActivity(intent);
+                CameraViewActivity cameraViewActivity = (CameraViewActivity) this.owner;
+                z.c_2.n(cameraViewActivity, "this$0");
+                Intent intent = new Intent(cameraViewActivity, SavedFilesActivity.class);
+                cameraViewActivity.startActivity(intent);
                 break;
             }
             default: {
                 TimeWarpVideoActivity activity = (TimeWarpVideoActivity) this.owner;
-                String tag = TimeWarpVideoActivity.TAG;
                 z.c_2.n(activity, "this$0");
-                Uri uri = (Uri) activity.getViewModel().videoUri.getValue();
+                Uri uri = activity.getViewModel().videoUri.getValue();
                 // If there is no video uri yet, closing the ad starts nothing.
                 if (uri != null) {
-                    Intent intent2 = new Intent((Context) activity, ViewResultActivity.class);
-                    intent2.putExtra("intent_send_video", uri.toString());
-                    activity.startActivity(intent2);
+                    Intent intent = new Intent(activity, ViewResultActivity.class);
+                    intent.putExtra("intent_send_video", uri.toString());
+                    activity.startActivity(intent);
                 }
 
                 break;

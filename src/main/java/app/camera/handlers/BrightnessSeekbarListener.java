@@ -38,14 +38,12 @@ public final class BrightnessSeekbarListener implements SeekbarListener {
     }
 
     @Override
-    public final void onStopTracking(VerticalSeekbar verticalSeekbar, float progress) {
+    public final void onStopTracking(VerticalSeekbar verticalSeekbar, float value) {
         z.c_2.n(verticalSeekbar, "verticalSeekbar");
-        CameraViewActivity activity2 = this.activity;
-        int zeroIndex = CameraViewActivity.ZERO_INDEX;
-        Application application = activity2.getViewModel().getApplication();
+        Application application = this.activity.getViewModel().getApplication();
         z.c_2.m(application, "getApplication()");
-        // Stores progress, not the camera value, under "brightness". apply() writes
+        // Stores the seekbar value, not the exposure index, under "brightness". apply() writes
         // asynchronously.
-        q6.a.R(application).edit().putFloat("brightness", progress).apply();
+        q6.a.R(application).edit().putFloat("brightness", value).apply();
     }
 }

@@ -1,6 +1,7 @@
 package app.camera.handlers;
 
 import android.os.CountDownTimer;
+import android.view.View;
 
 import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
 
@@ -19,8 +20,7 @@ public final class CaptureCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         CameraViewActivity cameraViewActivity = this.activity;
-        int zeroIndex = CameraViewActivity.ZERO_INDEX;
-        cameraViewActivity.getBinding().countdownText.setVisibility(8);
+        cameraViewActivity.getBinding().countdownText.setVisibility(View.GONE);
         // Recording is set only after the countdown has run out.
         this.activity.recording = true;
     }
@@ -28,9 +28,8 @@ public final class CaptureCountdownTimer extends CountDownTimer {
     @Override
     public final void onTick(long millisUntilFinished) {
         CameraViewActivity cameraViewActivity = this.activity;
-        int zeroIndex = CameraViewActivity.ZERO_INDEX;
         // The text is made visible on every tick. With 2400 ms left, the text below shows 3.
-        cameraViewActivity.getBinding().countdownText.setVisibility(0);
+        cameraViewActivity.getBinding().countdownText.setVisibility(View.VISIBLE);
         // Shows the remaining whole seconds, counting the current one
         this.activity.getBinding().countdownText.setText(String.valueOf((millisUntilFinished / 1000L) + 1L));
     }

@@ -1,5 +1,6 @@
 package app.camera.handlers;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
@@ -20,11 +21,9 @@ public final class ErrorToastLambda extends kg.h_2 implements jg.l_2 {
     public final Object b(Object obj) {
         String it = (String) obj;
         CameraViewActivity cameraViewActivity = this.activity;
-        int zeroIndex = CameraViewActivity.ZERO_INDEX;
-        // 4 is View.INVISIBLE.
-        cameraViewActivity.getBinding().loadingView.setVisibility(4);
+        cameraViewActivity.getBinding().loadingView.setVisibility(View.INVISIBLE);
         if (it != null) {
-            Toast.makeText(this.activity, it, 0).show();
+            Toast.makeText(this.activity, it, Toast.LENGTH_SHORT).show();
         }
         return ag.l_2.a;
     }

@@ -45,7 +45,6 @@ public final class FlashToggleLambda extends kg.h_2 implements jg.l_2 {
             }
         }
         if (this.activity.torchEnabled) {
-            int zeroIndex = CameraViewActivity.ZERO_INDEX;
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             // Without an analytics instance, this ends in an exception before the label is
             // updated.
@@ -57,7 +56,6 @@ public final class FlashToggleLambda extends kg.h_2 implements jg.l_2 {
                 throw null;
             }
         } else {
-            int zeroIndex = CameraViewActivity.ZERO_INDEX;
             FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics2 != null) {
                 firebaseAnalytics2.a("off_splash", q6.a.k(new ag.h_2<>("activity_viewer", "CameraViewActivity")));

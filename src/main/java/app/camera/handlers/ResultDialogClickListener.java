@@ -39,7 +39,6 @@ public final class ResultDialogClickListener implements View.OnClickListener {
             case 0:
                 CameraViewActivity activity = (CameraViewActivity) this.host;
                 TimerOptionsBinding binding = (TimerOptionsBinding) this.payload;
-                int zeroIndex = CameraViewActivity.ZERO_INDEX;
                 z.c_2.n(activity, "this$0");
                 z.c_2.n(binding, "$this_with");
                 // The view model and the activity field both get 3000 ms, so they stay equal.
@@ -52,13 +51,12 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                 v.setSelected(true);
                 return;
             default:
-                ViewResultActivity activity2 = (ViewResultActivity) this.host;
+                ViewResultActivity resultActivity = (ViewResultActivity) this.host;
                 androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) this.payload;
-                String tag = ViewResultActivity.TAG;
-                z.c_2.n(activity2, "this$0");
+                z.c_2.n(resultActivity, "this$0");
                 z.c_2.n(dialog, "$dialog");
-                ViewResultViewModel viewModel = activity2.getViewModel();
-                ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> imagePickerLauncher = activity2.imagePickerLauncher;
+                ViewResultViewModel viewModel = resultActivity.getViewModel();
+                ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> imagePickerLauncher = resultActivity.imagePickerLauncher;
                 Objects.requireNonNull(viewModel);
                 z.c_2.n(imagePickerLauncher, "launcher");
                 // The delete work is launched without waiting, and the dialog is dismissed right

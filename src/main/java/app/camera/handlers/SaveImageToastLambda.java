@@ -21,14 +21,12 @@ public final class SaveImageToastLambda extends kg.h_2 implements jg.l_2 {
     @Override
     public final Object b(Object obj) {
         String it = (String) obj;
-        int zeroIndex = CameraViewActivity.ZERO_INDEX;
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         // If the analytics instance was never set, there is no event and no toast, and the call
         // ends in an exception.
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a("save_image", q6.a.k(new ag.h_2<>("activity_viewer", "CameraViewActivity")));
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.activity, it, 0).show();
+            Toast.makeText(this.activity, it, Toast.LENGTH_SHORT).show();
             return ag.l_2.a;
         }
         z.c_2.z("firebaseAnalytics");

@@ -2,6 +2,7 @@ package app.camera.handlers;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.valledex.facescan.timewarpscanne.ui.save.SaveActivity;
 import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
@@ -23,9 +24,8 @@ public final class SaveNavigationLambda extends kg.h_2 implements jg.l_2 {
         z.c_2.m(it, "it");
         if (it.booleanValue()) {
             CameraViewActivity cameraViewActivity = this.activity;
-            int zeroIndex = CameraViewActivity.ZERO_INDEX;
-            // 4 is View.INVISIBLE, so the view keeps its layout space.
-            cameraViewActivity.getBinding().loadingView.setVisibility(4);
+            // INVISIBLE keeps the view's layout space.
+            cameraViewActivity.getBinding().loadingView.setVisibility(View.INVISIBLE);
             Context context = this.activity;
             Intent intent = new Intent(this.activity, SaveActivity.class);
             // The key and the value are the same string, and the receiver must look up this exact

@@ -29,33 +29,31 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 CameraViewActivity activity = (CameraViewActivity) this.host;
-                TimerOptionsBinding binding2 = this.binding;
-                int zeroIndex = CameraViewActivity.ZERO_INDEX;
+                TimerOptionsBinding cameraOptions = this.binding;
                 z.c_2.n(activity, "this$0");
-                z.c_2.n(binding2, "$this_with");
+                z.c_2.n(cameraOptions, "$this_with");
                 // A zero delay is written to both the view model and the activity field.
                 activity.getViewModel().setTimerDelay(0L);
                 activity.timerDelay = 0L;
                 // Clears all four options so only the clicked view ends up selected.
-                binding2.firstButton.setSelected(false);
-                binding2.secondButton.setSelected(false);
-                binding2.fourthButton.setSelected(false);
-                binding2.thirdButton.setSelected(false);
+                cameraOptions.firstButton.setSelected(false);
+                cameraOptions.secondButton.setSelected(false);
+                cameraOptions.fourthButton.setSelected(false);
+                cameraOptions.thirdButton.setSelected(false);
                 v.setSelected(true);
                 return;
             default:
-                TimeWarpVideoActivity activity2 = (TimeWarpVideoActivity) this.host;
-                TimerOptionsBinding binding3 = this.binding;
-                String tag = TimeWarpVideoActivity.TAG;
-                z.c_2.n(activity2, "this$0");
-                z.c_2.n(binding3, "$this_with");
+                TimeWarpVideoActivity videoActivity = (TimeWarpVideoActivity) this.host;
+                TimerOptionsBinding videoOptions = this.binding;
+                z.c_2.n(videoActivity, "this$0");
+                z.c_2.n(videoOptions, "$this_with");
                 // The 10000 ms option, written to both copies of the delay.
-                activity2.getViewModel().setTimerDelay(10000L);
-                activity2.delayTime = 10000L;
-                binding3.firstButton.setSelected(false);
-                binding3.secondButton.setSelected(false);
-                binding3.fourthButton.setSelected(false);
-                binding3.thirdButton.setSelected(false);
+                videoActivity.getViewModel().setTimerDelay(10000L);
+                videoActivity.delayTime = 10000L;
+                videoOptions.firstButton.setSelected(false);
+                videoOptions.secondButton.setSelected(false);
+                videoOptions.fourthButton.setSelected(false);
+                videoOptions.thirdButton.setSelected(false);
                 v.setSelected(true);
                 return;
         }

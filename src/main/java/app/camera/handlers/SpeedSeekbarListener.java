@@ -19,10 +19,8 @@ public final class SpeedSeekbarListener implements SeekbarListener {
     @Override
     public final void onProgressChanged(VerticalSeekbar verticalSeekbar, float progress, float value) {
         z.c_2.n(verticalSeekbar, "verticalSeekbar");
-        CameraViewActivity activity2 = this.activity;
-        int zeroIndex = CameraViewActivity.ZERO_INDEX;
         // The label drops the fraction, e.g. 7.9 shows "7s".
-        activity2.getBinding().speedOption.label.setText((int) value + "s");
+        this.activity.getBinding().speedOption.label.setText((int) value + "s");
         // Derived from progress, not value: progress 0 gives 15, 0.5 gives 10 and 1 gives 5.
         this.activity.speed = (int) (15.0f - (progress * 10.0f));
     }
@@ -33,11 +31,9 @@ public final class SpeedSeekbarListener implements SeekbarListener {
     }
 
     @Override
-    public final void onStopTracking(VerticalSeekbar verticalSeekbar, float progress) {
+    public final void onStopTracking(VerticalSeekbar verticalSeekbar, float value) {
         z.c_2.n(verticalSeekbar, "verticalSeekbar");
-        CameraViewActivity activity2 = this.activity;
-        int zeroIndex = CameraViewActivity.ZERO_INDEX;
-        AndroidViewModel viewModel = activity2.getViewModel();
+        AndroidViewModel viewModel = this.activity.getViewModel();
         // The stored value is speed plus 4, e.g. speed 10 is saved as 14.
         int speed = (this.activity.speed + 5) - 1;
         Application application = viewModel.getApplication();

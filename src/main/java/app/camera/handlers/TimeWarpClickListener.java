@@ -34,7 +34,6 @@ public final class TimeWarpClickListener implements View.OnClickListener {
             case 0:
                 CameraViewActivity activity = (CameraViewActivity) this.host;
                 TimerOptionsBinding binding = (TimerOptionsBinding) this.payload;
-                int zeroIndex = CameraViewActivity.ZERO_INDEX;
                 z.c_2.n(activity, "this$0");
                 z.c_2.n(binding, "$this_with");
                 // The view model and the activity field both get 5000 ms.
@@ -49,24 +48,22 @@ public final class TimeWarpClickListener implements View.OnClickListener {
                 v.setSelected(true);
                 return;
             case 1:
-                TimeWarpVideoActivity activity1 = (TimeWarpVideoActivity) this.host;
-                TimerOptionsBinding binding2 = (TimerOptionsBinding) this.payload;
-                String tag = TimeWarpVideoActivity.TAG;
-                z.c_2.n(activity1, "this$0");
-                z.c_2.n(binding2, "$this_with");
+                TimeWarpVideoActivity videoActivity = (TimeWarpVideoActivity) this.host;
+                TimerOptionsBinding videoOptions = (TimerOptionsBinding) this.payload;
+                z.c_2.n(videoActivity, "this$0");
+                z.c_2.n(videoOptions, "$this_with");
                 // On the time warp screen this is the 3000 ms option, stored in both places.
-                activity1.getViewModel().setTimerDelay(3000L);
-                activity1.delayTime = 3000L;
-                binding2.firstButton.setSelected(false);
-                binding2.secondButton.setSelected(false);
-                binding2.fourthButton.setSelected(false);
-                binding2.thirdButton.setSelected(false);
+                videoActivity.getViewModel().setTimerDelay(3000L);
+                videoActivity.delayTime = 3000L;
+                videoOptions.firstButton.setSelected(false);
+                videoOptions.secondButton.setSelected(false);
+                videoOptions.fourthButton.setSelected(false);
+                videoOptions.thirdButton.setSelected(false);
                 v.setSelected(true);
                 return;
             default:
                 BaseTransientBottomBar snackbar = (Snackbar) this.host;
                 View.OnClickListener onClickListener = (View.OnClickListener) this.payload;
-                int[] snackbarAttrs = {com.google.android.material.R.attr.snackbarButtonStyle};
                 // A null snackbar throws here, before the wrapped listener runs.
                 Objects.requireNonNull(snackbar);
                 // The wrapped listener runs before the snackbar's b(1) call.

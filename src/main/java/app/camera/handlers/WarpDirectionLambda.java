@@ -20,16 +20,14 @@ public final class WarpDirectionLambda extends kg.h_2 implements jg.l_2 {
     public final Object b(Object obj) {
         Integer it = (Integer) obj;
         CameraViewActivity cameraViewActivity = this.activity;
-        int zeroIndex = CameraViewActivity.ZERO_INDEX;
         cameraViewActivity.getBinding().horizontalButton.setSelected(it != null && it.intValue() == 0);
         this.activity.getBinding().verticalButton.setSelected(it != null && it.intValue() == 1);
-        CameraViewActivity cameraViewActivity2 = this.activity;
         // Any value but 0, even null or 2, gives VERTICAL. The vertical button is selected only
         // for exactly 1, so 2 leaves both buttons unselected.
         WarpDirection direction = it != null && it.intValue() == 0 ? WarpDirection.HORIZONTAL : WarpDirection.VERTICAL;
-        Objects.requireNonNull(cameraViewActivity2);
+        Objects.requireNonNull(cameraViewActivity);
         z.c_2.n(direction, "<set-?>");
-        cameraViewActivity2.warpDirection = direction;
+        cameraViewActivity.warpDirection = direction;
         return ag.l_2.a;
     }
 }

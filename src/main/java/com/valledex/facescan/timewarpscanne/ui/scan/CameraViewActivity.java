@@ -68,7 +68,6 @@ import util.PreferenceUtils;
 public final class CameraViewActivity extends BaseActivity {
     public static final int ZERO_INDEX = 0;
     public static final int REQUEST_CODE = 100;
-    public static final int STATE = 0;
 
     public ActivityCameraViewBinding binding;
     public TimeWarpViewModel viewModel;
@@ -154,7 +153,7 @@ public final class CameraViewActivity extends BaseActivity {
         b.ivVideo.setOnClickListener(new TimeWarpNavClickListener(this, 0));
 
         b.brightnessPanel.seekbar.setRange(-4.0f, 4.0f, 0.0f);
-        b.brightnessPanel.seekbar.setProgressAtPercent$app_release(getViewModel().getBrightness());
+        b.brightnessPanel.seekbar.setProgressAtPercent(getViewModel().getBrightness());
         b.brightnessPanel.seekbar.listener = new BrightnessSeekbarListener(this);
         // The same speed to duration mapping as the video screen, kept within 3..30 s.
         float duration = Math.max(3.0f, Math.min(30.0f, (1.0f - (speed - 5.0f) / 10.0f) * 30.0f));
