@@ -51,7 +51,7 @@ public final class TimeWarpVideoViewModel extends AndroidViewModel {
         warpDirection.postValue(PreferenceUtils.getPreferences(getApplication()).getInt("warp_type", 0));
     }
 
-    public final void setMode(boolean on) {
+    public final void setFlashMode(boolean on) {
         flashMode.setValue(on);
     }
 

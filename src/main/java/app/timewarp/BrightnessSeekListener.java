@@ -19,11 +19,11 @@ public final class BrightnessSeekListener implements SeekbarListener {
     public final TimeWarpVideoActivity activity;
 
     @Override
-    public final void onProgressChanged(final VerticalSeekbar verticalSeekbar, final float n, final float n2) {
+    public final void onProgressChanged(final VerticalSeekbar verticalSeekbar, final float progress, final float value) {
         Intrinsics.checkNotNullParameter(verticalSeekbar, "verticalSeekbar");
-        // The exposure correction is the second value divided by ten. For example, 5 gives 0.5 and
+        // The exposure correction is the value divided by ten. For example, 5 gives 0.5 and
         // -3 gives -0.3.
-        this.activity.getBinding().cameraView.setExposureCorrection(n2 / 10);
+        this.activity.getBinding().cameraView.setExposureCorrection(value / 10);
     }
 
     @Override
@@ -32,14 +32,14 @@ public final class BrightnessSeekListener implements SeekbarListener {
     }
 
     @Override
-    public void onStopTracking(final VerticalSeekbar verticalSeekbar, final float n) {
+    public void onStopTracking(final VerticalSeekbar verticalSeekbar, final float value) {
         Intrinsics.checkNotNullParameter(verticalSeekbar, "verticalSeekbar");
         TimeWarpVideoViewModel viewModel = this.activity.getViewModel();
         // The value is stored only while no preset is set on the view model.
         if (viewModel.effect == null) {
             Application application = viewModel.getApplication();
-            // The first stop value is saved, not the exposure correction derived from it.
-            q6.a.R(application).edit().putFloat("brightness", n).apply();
+            // The stop value is saved, not the exposure correction derived from it.
+            q6.a.R(application).edit().putFloat("brightness", value).apply();
         }
     }
 

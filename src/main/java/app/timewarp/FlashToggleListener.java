@@ -20,18 +20,18 @@ public final class FlashToggleListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Boolean bool = (Boolean) obj;
+        Boolean enabled = (Boolean) obj;
         TimeWarpVideoActivity timeWarpVideoActivity = this.activity;
-        Intrinsics.checkNotNullExpressionValue(bool, "it");
-        timeWarpVideoActivity.flashEnabled = bool.booleanValue();
+        Intrinsics.checkNotNullExpressionValue(enabled, "it");
+        timeWarpVideoActivity.flashEnabled = enabled.booleanValue();
         // This reads back the field assigned above, so the branch follows the new value.
         if (this.activity.flashEnabled) {
-            String str = TimeWarpVideoActivity.TAG;
+            String screenName = TimeWarpVideoActivity.TAG;
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             // If analytics has not been initialised, this throws after flashEnabled is already stored
             // but before the camera or the button changes. The field and the view then disagree.
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a("on_flash", q6.a.k(new Pair("activity_viewer", str)));
+                firebaseAnalytics.a("on_flash", q6.a.k(new Pair("activity_viewer", screenName)));
                 this.activity.getBinding().cameraView.setFlash(ve.f.TORCH);
                 this.activity.getBinding().flashLayout.flashButton.setSelected(true);
             } else {
@@ -39,10 +39,10 @@ public final class FlashToggleListener extends Lambda implements Function1 {
                 throw null;
             }
         } else {
-            String str2 = TimeWarpVideoActivity.TAG;
-            FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
-            if (firebaseAnalytics2 != null) {
-                firebaseAnalytics2.a("off_splash", q6.a.k(new Pair("activity_viewer", str2)));
+            String screenName = TimeWarpVideoActivity.TAG;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                firebaseAnalytics.a("off_splash", q6.a.k(new Pair("activity_viewer", screenName)));
                 this.activity.getBinding().cameraView.setFlash(ve.f.OFF);
                 this.activity.getBinding().flashLayout.flashButton.setSelected(false);
             } else {

@@ -5,14 +5,14 @@ import android.view.View;
 import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
 
 /**
- * Type 0 opens the mode panel; any other value sets mode true on the view model.
+ * Type 0 opens the mode panel; any other value turns the flash mode on in the view model.
  */
 public final class ModeOneClickListener implements View.OnClickListener {
     public final int type;
     public final TimeWarpVideoActivity activity;
 
-    public ModeOneClickListener(TimeWarpVideoActivity activity, int i) {
-        this.type = i;
+    public ModeOneClickListener(TimeWarpVideoActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 
@@ -27,7 +27,7 @@ public final class ModeOneClickListener implements View.OnClickListener {
             activity.getBinding().orientationPanel.root.setVisibility(View.INVISIBLE);
             break;
         default:
-            activity.getViewModel().setMode(true);
+            activity.getViewModel().setFlashMode(true);
             break;
         }
     }

@@ -5,15 +5,15 @@ import android.view.View;
 import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
 
 /**
- * Type 0 opens the speed panel; any other value sets mode false, the counterpart of
+ * Type 0 opens the speed panel; any other value turns the flash mode off, the counterpart of
  * ModeOneClickListener.
  */
 public final class ModeTwoClickListener implements View.OnClickListener {
     public final int type;
     public final TimeWarpVideoActivity activity;
 
-    public ModeTwoClickListener(TimeWarpVideoActivity activity, int i) {
-        this.type = i;
+    public ModeTwoClickListener(TimeWarpVideoActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 
@@ -28,7 +28,7 @@ public final class ModeTwoClickListener implements View.OnClickListener {
             activity.getBinding().orientationPanel.root.setVisibility(View.INVISIBLE);
             break;
         default:
-            activity.getViewModel().setMode(false);
+            activity.getViewModel().setFlashMode(false);
             break;
         }
     }

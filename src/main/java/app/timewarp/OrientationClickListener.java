@@ -16,8 +16,8 @@ public final class OrientationClickListener implements View.OnClickListener {
     public final int type;
     public final TimeWarpVideoActivity activity;
 
-    public OrientationClickListener(TimeWarpVideoActivity activity, int i) {
-        this.type = i;
+    public OrientationClickListener(TimeWarpVideoActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 

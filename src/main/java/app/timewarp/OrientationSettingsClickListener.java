@@ -21,8 +21,8 @@ public final class OrientationSettingsClickListener implements View.OnClickListe
     public final int type;
     public final TimeWarpVideoActivity activity;
 
-    public OrientationSettingsClickListener(TimeWarpVideoActivity activity, int i) {
-        this.type = i;
+    public OrientationSettingsClickListener(TimeWarpVideoActivity activity, int type) {
+        this.type = type;
         this.activity = activity;
     }
 

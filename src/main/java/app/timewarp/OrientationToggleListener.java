@@ -21,24 +21,24 @@ public final class OrientationToggleListener extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        Integer n = (Integer) obj;
-        String str = TimeWarpVideoActivity.TAG;
+        Integer warpType = (Integer) obj;
+        String screenName = TimeWarpVideoActivity.TAG;
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         // Without analytics this throws before anything changes, because the event is logged
         // first.
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a("change_orientation", q6.a.k(new Pair("activity_viewer", str)));
+            firebaseAnalytics.a("change_orientation", q6.a.k(new Pair("activity_viewer", screenName)));
             TimeWarpVideoActivity timeWarpVideoActivity = this.activity;
-            WarpDirection warpDirection = (n != null && n.intValue() == 0) ? WarpDirection.HORIZONTAL : WarpDirection.VERTICAL;
+            WarpDirection warpDirection = (warpType != null && warpType.intValue() == 0) ? WarpDirection.HORIZONTAL : WarpDirection.VERTICAL;
             timeWarpVideoActivity.warpDirection = warpDirection;
-            boolean z = true;
-            if (n == null || n.intValue() != 0) {
-                z = false;
+            boolean horizontal = true;
+            if (warpType == null || warpType.intValue() != 0) {
+                horizontal = false;
             }
-            this.activity.getBinding().horizontalButton.setSelected(z);
+            this.activity.getBinding().horizontalButton.setSelected(horizontal);
             // Only exactly 1 selects this button. A value such as 2 leaves both buttons unselected
             // while the direction is still vertical.
-            this.activity.getBinding().verticalButton.setSelected(n != null && n.intValue() == 1);
+            this.activity.getBinding().verticalButton.setSelected(warpType != null && warpType.intValue() == 1);
             this.activity.getBinding().timeWarpView.resetWarp();
             return Unit.INSTANCE;
         }

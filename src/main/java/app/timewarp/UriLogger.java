@@ -16,7 +16,7 @@ public final class UriLogger extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String uri = ((Uri) obj).toString();
-        System.out.print((Object) uri);
+        System.out.print(uri);
         return Unit.INSTANCE;
     }
 
