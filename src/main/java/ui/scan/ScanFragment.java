@@ -24,7 +24,7 @@ import ads.nativead.NativeAdLoader;
 import app.ui.binding.BannerBinding;
 import app.ui.binding.NativeAdHostBinding;
 
-import analytics.AnalyticsProvider;
+import analytics.AnalyticsHolder;
 
 import bundles.Bundles;
 
@@ -245,7 +245,7 @@ public final class ScanFragment extends o_2 {
 
             if (allGranted) {
                 String tag = ScanFragment.TAG;
-                FirebaseAnalytics analytics = AnalyticsProvider.firebaseAnalytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                 // firebaseAnalytics must be set before any permission result arrives, or this
                 // throws UninitializedPropertyAccessException.
                 if (analytics == null) {
@@ -262,7 +262,7 @@ public final class ScanFragment extends o_2 {
             // lookup below throws.
             this.checkCameraPermission();
             String tag = ScanFragment.TAG;
-            FirebaseAnalytics analytics = AnalyticsProvider.firebaseAnalytics;
+            FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
             if (analytics == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;

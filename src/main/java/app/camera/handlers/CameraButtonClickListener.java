@@ -8,7 +8,7 @@ import android.view.View;
 import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import analytics.FirebaseAnalyticsHelper;
+import analytics.AnalyticsHolder;
 import kotlin.Pair;
 import util.PreferenceUtils;
 
@@ -27,7 +27,7 @@ public final class CameraButtonClickListener implements View.OnClickListener {
         CameraViewActivity context = this.activity;
         switch (action) {
             case 0: {
-                FirebaseAnalytics analytics = FirebaseAnalyticsHelper.firebaseAnalytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                 analytics.logEvent(
                         "change_orientation",
                         PreferenceUtils.bundleOf(new Pair<>("activity_viewer", "CameraViewActivity"))
@@ -37,7 +37,7 @@ public final class CameraButtonClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                FirebaseAnalytics analytics = FirebaseAnalyticsHelper.firebaseAnalytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                 analytics.logEvent(
                         "start_record_image",
                         PreferenceUtils.bundleOf(new Pair<>("activity_viewer", "CameraViewActivity"))

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import analytics.FirebaseAnalyticsHelper;
+import analytics.AnalyticsHolder;
 import kotlin.Pair;
 import util.PreferenceUtils;
 
@@ -24,7 +24,7 @@ public final class OrientationClickListener implements View.OnClickListener {
         CameraViewActivity context = this.activity;
         switch (action) {
             case 0: {
-                FirebaseAnalytics analytics = FirebaseAnalyticsHelper.firebaseAnalytics;
+                FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                 // Logs the same event name as the warp type 0 button in CameraButtonClickListener,
                 // so both orientation choices share one event.
                 analytics.logEvent(

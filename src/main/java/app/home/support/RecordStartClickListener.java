@@ -8,7 +8,7 @@ import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.appcompat.app.AlertDialog;
-import analytics.AnalyticsProvider;
+import analytics.AnalyticsHolder;
 import app.home.HomeFragment;
 import app.timewarp.RecordingCountdownTimer;
 
@@ -50,7 +50,7 @@ public final class RecordStartClickListener implements android.view.View.OnClick
                 z.c_2.n(timeWarpVideoActivity, "this$0");
                 String viewerName = TimeWarpVideoActivity.TAG;
 
-                FirebaseAnalytics firebaseAnalytics = AnalyticsProvider.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                 // If the analytics field is still null, the click ends in an exception before any
                 // control is hidden or the timer starts.
                 if (firebaseAnalytics != null) {
@@ -62,7 +62,7 @@ public final class RecordStartClickListener implements android.view.View.OnClick
 
                 // Every click logs both an image and a video start event, each tagged with the
                 // same activity name.
-                FirebaseAnalytics firebaseAnalyticsVideo = AnalyticsProvider.firebaseAnalytics;
+                FirebaseAnalytics firebaseAnalyticsVideo = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalyticsVideo != null) {
                     firebaseAnalyticsVideo.a("start_record_video", q6.a.k(new ag.h_2<>("activity_viewer", viewerName)));
                 } else {

@@ -19,7 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Objects;
 
-import analytics.AnalyticsProvider;
+import analytics.AnalyticsHolder;
 import androidx.appcompat.app.AlertDialog;
 import com.zenlavo.ads.InterstitialAdManager;
 import ads.nativead.NativeAdLoader;
@@ -103,7 +103,7 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 if (uri != null) {
                     String str4 = shareActivity.viewModel().isImage ? "share_image" : "share_video";
                     String str5 = ShareActivity.TAG;
-                    FirebaseAnalytics firebaseAnalytics = AnalyticsProvider.firebaseAnalytics;
+                    FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     // A null analytics field ends the click in an exception, so the share sheet
                     // never opens.
                     if (firebaseAnalytics == null) {

@@ -35,7 +35,7 @@ import com.valledex.facescan.timewarpscanner.databinding.DialogRateBinding
 import com.zenlavo.ads.showInterstitialSafely
 import com.google.android.material.snackbar.Snackbar
 import app.album.ClickListener
-import analytics.AppAnalytics
+import analytics.AnalyticsHolder
 import base.BaseActivity
 import callbacks.PermissionResultCallback
 import app.listeners.ShareClickListener
@@ -418,7 +418,7 @@ class HomeActivity : BaseActivity(), ItemSelectionListener {
                     it == PackageManager.PERMISSION_GRANTED
                 }
             ) {
-                AppAnalytics.firebaseAnalytics.logEvent(
+                AnalyticsHolder.firebaseAnalytics.logEvent(
                     "granted_media_permission",
                     bundleOf("activity_viewer" to TAG)
                 )
@@ -426,7 +426,7 @@ class HomeActivity : BaseActivity(), ItemSelectionListener {
                 binding.vpHome.setCurrentItem(2, false)
             } else {
                 handleDeniedStoragePermission()
-                AppAnalytics.firebaseAnalytics.logEvent(
+                AnalyticsHolder.firebaseAnalytics.logEvent(
                     "denied_media_permission",
                     bundleOf("activity_viewer" to TAG)
                 )

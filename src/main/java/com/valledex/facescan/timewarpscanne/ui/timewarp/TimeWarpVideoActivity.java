@@ -31,7 +31,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.otaliastudios.cameraview.CameraView;
 
-import analytics.AnalyticsProvider;
+import analytics.AnalyticsHolder;
 import base.BaseActivity;
 import app.callbacks.CallbackAdapter2;
 import app.callbacks.EventHandler;
@@ -370,7 +370,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         LiveData c = getViewModel().warpDirection;
         OrientationToggleListener observer2 = new OrientationToggleListener(this);
         c.observe(this, new ObserverAdapter(observer2, 3));
-        FirebaseAnalytics analytics = AnalyticsProvider.firebaseAnalytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         // Each onCreate, including a recreation, logs one "go_videowarp" event.
         analytics.logEvent("go_videowarp", q6.a.k(new ag.h_2<>("activity_viewer", TimeWarpVideoActivity.TAG)));
 
@@ -576,7 +576,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
      */
     @Override
     public final void onAnimationFinished() {
-        FirebaseAnalytics analytics = AnalyticsProvider.firebaseAnalytics;
+        FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         analytics.logEvent("save_video", q6.a.k(new ag.h_2<>("activity_viewer", TAG)));
         androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
         if (dialog != null) {

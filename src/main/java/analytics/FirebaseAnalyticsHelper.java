@@ -1,7 +1,0 @@
-package analytics;
-
-/**
- * Another name of the app's one analytics holder.
- */
-public final class FirebaseAnalyticsHelper extends AnalyticsHolder {
-}
