@@ -31,12 +31,12 @@ public final class NativeAdListener extends AdListener {
     public final void onAdClicked() {
         super.onAdClicked();
         Context context = this.activity;
-        SharedPreferences namePref = context.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE);
-        int countClickAds = namePref.getInt("number_click_ads_to_limit", 0);
+        SharedPreferences preferences = context.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE);
+        int countClickAds = preferences.getInt("number_click_ads_to_limit", 0);
         // apply writes in the background.
-        namePref.edit().putInt("number_click_ads_to_limit", countClickAds + 1).apply();
-        FirebaseAnalytics analtics = FirebaseAnalytics.getInstance(context);
-        analtics.logEvent("admob_ad_click", new Bundle());
+        preferences.edit().putInt("number_click_ads_to_limit", countClickAds + 1).apply();
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
+        analytics.logEvent("admob_ad_click", new Bundle());
     }
 
     @Override

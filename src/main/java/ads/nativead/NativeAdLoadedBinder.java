@@ -2,7 +2,6 @@ package ads.nativead;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -23,7 +22,7 @@ import app.callbacks.PaidEventHandler;
  * frame, for one activity and screen code.
  */
 public final class NativeAdLoadedBinder implements NativeAd.OnNativeAdLoadedListener {
-   public final NativeAdLoader viewModel;
+   public final NativeAdLoader loader;
    public final NativeAdView adView;
    public final Activity activity;
    public final String screenCode;
@@ -31,8 +30,8 @@ public final class NativeAdLoadedBinder implements NativeAd.OnNativeAdLoadedList
    public final View cardView;
    public final ShimmerFrameLayout shimmerFrameLayout;
 
-   public NativeAdLoadedBinder(NativeAdLoader viewModel, NativeAdView adView, Activity activity, String screenCode, FrameLayout frameLayout, View cardView, ShimmerFrameLayout shimmerFrameLayout) {
-      this.viewModel = viewModel;
+   public NativeAdLoadedBinder(NativeAdLoader loader, NativeAdView adView, Activity activity, String screenCode, FrameLayout frameLayout, View cardView, ShimmerFrameLayout shimmerFrameLayout) {
+      this.loader = loader;
       this.adView = adView;
       this.activity = activity;
       this.screenCode = screenCode;
@@ -43,27 +42,19 @@ public final class NativeAdLoadedBinder implements NativeAd.OnNativeAdLoadedList
 
    @Override
    public final void onNativeAdLoaded(NativeAd nativeAd) {
-      NativeAdLoader viewModel = this.viewModel;
-      NativeAdView adView = this.adView;
-      Activity activity = this.activity;
-      String screenCode = this.screenCode;
-      ViewGroup frameLayout = this.frameLayout;
-      View cardView = this.cardView;
-      ShimmerFrameLayout shimmerFrameLayout = this.shimmerFrameLayout;
       // The paid-event listener is attached before binding so revenue reported for this ad goes to
       // the shared handler.
       nativeAd.setOnPaidEventListener(PaidEventHandler.INSTANCE);
-      NativeAdView targetView = adView;
       // The layout ids must match the cast types (MediaView, TextView, Button, ImageView,
       // RatingBar), or the casts below throw ClassCastException.
       adView.setMediaView((MediaView)adView.findViewById(R.id.ad_media));
-      targetView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-      targetView.setBodyView(adView.findViewById(R.id.ad_body));
-      targetView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-      targetView.setIconView(adView.findViewById(R.id.ad_app_icon));
-      targetView.setStarRatingView(adView.findViewById(R.id.ad_stars));
-      targetView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-      TextView textView = (TextView)targetView.getHeadlineView();
+      adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+      adView.setBodyView(adView.findViewById(R.id.ad_body));
+      adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+      adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+      adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+      adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+      TextView textView = (TextView)adView.getHeadlineView();
       if (textView != null) {
          textView.setText(nativeAd.getHeadline());
       }
@@ -71,34 +62,34 @@ public final class NativeAdLoadedBinder implements NativeAd.OnNativeAdLoadedList
       View view;
       ImageView imageView;
       if (nativeAd.getBody() == null) {
-         view = targetView.getBodyView();
+         view = adView.getBodyView();
          if (view != null) {
             view.setVisibility(View.INVISIBLE);
          }
       } else {
-         view = targetView.getBodyView();
+         view = adView.getBodyView();
          if (view != null) {
             view.setVisibility(View.VISIBLE);
          }
 
-         textView = (TextView)targetView.getBodyView();
+         textView = (TextView)adView.getBodyView();
          if (textView != null) {
             textView.setText(nativeAd.getBody());
          }
       }
 
       if (nativeAd.getCallToAction() == null) {
-         view = targetView.getCallToActionView();
+         view = adView.getCallToActionView();
          if (view != null) {
             view.setVisibility(View.INVISIBLE);
          }
       } else {
-         view = targetView.getCallToActionView();
+         view = adView.getCallToActionView();
          if (view != null) {
             view.setVisibility(View.VISIBLE);
          }
 
-         Button button = (Button)targetView.getCallToActionView();
+         Button button = (Button)adView.getCallToActionView();
          if (button != null) {
             button.setText(nativeAd.getCallToAction());
          }
@@ -107,12 +98,12 @@ public final class NativeAdLoadedBinder implements NativeAd.OnNativeAdLoadedList
       // A missing icon uses GONE so it frees its space. Other missing assets use INVISIBLE and
       // keep their layout slot.
       if (nativeAd.getIcon() == null) {
-         view = targetView.getIconView();
+         view = adView.getIconView();
          if (view != null) {
             view.setVisibility(View.GONE);
          }
       } else {
-         imageView = (ImageView)targetView.getIconView();
+         imageView = (ImageView)adView.getIconView();
          if (imageView != null) {
             NativeAd.Image icon = nativeAd.getIcon();
             imageView.setImageDrawable(icon != null ? icon.getDrawable() : null);
@@ -121,10 +112,10 @@ public final class NativeAdLoadedBinder implements NativeAd.OnNativeAdLoadedList
          // The border is added only when an icon exists and the screen is not "screen_face_scan".
          // Nothing here clears it on the other paths.
          if (!"screen_face_scan".equals(screenCode)) {
-            targetView.setForeground(activity.getDrawable(R.drawable.bg_border_ads));
+            adView.setForeground(activity.getDrawable(R.drawable.bg_border_ads));
          }
 
-         view = targetView.getIconView();
+         view = adView.getIconView();
          if (view != null) {
             view.setVisibility(View.VISIBLE);
          }
@@ -133,71 +124,71 @@ public final class NativeAdLoadedBinder implements NativeAd.OnNativeAdLoadedList
       // This method never registers a price or store view, so these lookups find only a view set
       // elsewhere. Otherwise they return null and both branches do nothing.
       if (nativeAd.getPrice() == null) {
-         view = targetView.getPriceView();
+         view = adView.getPriceView();
          if (view != null) {
             view.setVisibility(View.INVISIBLE);
          }
       } else {
-         view = targetView.getPriceView();
+         view = adView.getPriceView();
          if (view != null) {
             view.setVisibility(View.VISIBLE);
          }
 
-         textView = (TextView)targetView.getPriceView();
+         textView = (TextView)adView.getPriceView();
          if (textView != null) {
             textView.setText(nativeAd.getPrice());
          }
       }
 
       if (nativeAd.getStore() == null) {
-         view = targetView.getStoreView();
+         view = adView.getStoreView();
          if (view != null) {
             view.setVisibility(View.INVISIBLE);
          }
       } else {
-         view = targetView.getStoreView();
+         view = adView.getStoreView();
          if (view != null) {
             view.setVisibility(View.VISIBLE);
          }
 
-         textView = (TextView)targetView.getStoreView();
+         textView = (TextView)adView.getStoreView();
          if (textView != null) {
             textView.setText(nativeAd.getStore());
          }
       }
 
       if (nativeAd.getStarRating() == null) {
-         view = targetView.getStarRatingView();
+         view = adView.getStarRatingView();
          if (view != null) {
             view.setVisibility(View.INVISIBLE);
          }
       } else {
          Double starRating = nativeAd.getStarRating();
          if (starRating != null) {
-            RatingBar ratingBar = (RatingBar)targetView.getStarRatingView();
+            RatingBar ratingBar = (RatingBar)adView.getStarRatingView();
             if (ratingBar != null) {
                ratingBar.setRating((float)starRating.doubleValue());
             }
          }
 
-         view = targetView.getStarRatingView();
+         view = adView.getStarRatingView();
          if (view != null) {
             view.setVisibility(View.VISIBLE);
          }
       }
 
       if (nativeAd.getAdvertiser() == null) {
-         view = targetView.getAdvertiserView();
+         view = adView.getAdvertiserView();
          if (view != null) {
             view.setVisibility(View.INVISIBLE);
          }
       } else {
-         textView = (TextView)targetView.getAdvertiserView();
+         textView = (TextView)adView.getAdvertiserView();
          if (textView != null) {
             textView.setText(nativeAd.getAdvertiser());
          }
 
-         view = targetView.getAdvertiserView();
+         view = adView.getAdvertiserView();
          if (view != null) {
             view.setVisibility(View.VISIBLE);
          }
@@ -205,7 +196,7 @@ public final class NativeAdLoadedBinder implements NativeAd.OnNativeAdLoadedList
 
       // Every asset view is registered and filled before setNativeAd, so the SDK ties clicks and
       // impressions to the final views.
-      targetView.setNativeAd(nativeAd);
+      adView.setNativeAd(nativeAd);
       // Clearing first lets each loaded ad replace the previous card. It also detaches cardView if
       // it is already a child, so addView does not throw for a view that already has a parent.
       frameLayout.removeAllViews();
@@ -215,7 +206,7 @@ public final class NativeAdLoadedBinder implements NativeAd.OnNativeAdLoadedList
       if (activity.isDestroyed()) {
          nativeAd.destroy();
       } else {
-         AdLoader adLoader = viewModel.adLoader;
+         AdLoader adLoader = loader.adLoader;
 
          // Keep the shimmer placeholder running while further ads are still loading
          if (adLoader.isLoading()) {

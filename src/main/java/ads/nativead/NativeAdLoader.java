@@ -57,16 +57,16 @@ public final class NativeAdLoader {
      * view is null. Pass screen non-null, since its hashCode is taken at once.
      */
     public final void loadNativeAd(Activity activity, View view, NativeAdLayoutBinding nativeAdLayoutBinding, String screen) {
-        SharedPreferences namePref = activity.getSharedPreferences("Ads_Open", Activity.MODE_PRIVATE);
+        SharedPreferences adsPreferences = activity.getSharedPreferences("Ads_Open", Activity.MODE_PRIVATE);
         // A missing flag counts as enabled, so ads show until something stores false.
-        boolean isEnableAds = namePref.getBoolean("is_enable_ads", true);
+        boolean isEnableAds = adsPreferences.getBoolean("is_enable_ads", true);
         if (!isEnableAds) return;
         // Nothing is inflated or requested for an activity that is going away.
         if (activity.isDestroyed() || activity.isFinishing()) {
             return;
         }
-        SharedPreferences namePref2 = activity.getSharedPreferences("Ads_Open", Activity.MODE_PRIVATE);
-        int countClickAds = namePref2.getInt("number_click_ads_to_limit", 0);
+        SharedPreferences clickPreferences = activity.getSharedPreferences("Ads_Open", Activity.MODE_PRIVATE);
+        int countClickAds = clickPreferences.getInt("number_click_ads_to_limit", 0);
         // Blocks once stored clicks reach the remote limit, e.g. limit 3 and 3 clicks means no ad.
         // A limit of 0 blocks every load, because the stored count starts at 0.
         boolean hasUserClickedAdsLimit = RemoteConfig.getInstance().getInt("number_click_ads_to_limit") <= countClickAds;
@@ -358,11 +358,11 @@ public final class NativeAdLoader {
                 return;
         }
 
-        View rootViewBinding = adBinding.getRoot();
-        View mediaView = rootViewBinding.findViewById(R.id.unifiedAdView);
+        View adRoot = adBinding.getRoot();
+        View unifiedAdView = adRoot.findViewById(R.id.unifiedAdView);
         // Every layout above must hold a NativeAdView with id unifiedAdView, or this cast fails or
         // gives null.
-        NativeAdView nativeAdView = (NativeAdView) mediaView;
+        NativeAdView nativeAdView = (NativeAdView) unifiedAdView;
 
         FrameLayout frameLayout;
         ShimmerFrameLayout shimmerFrameLayout;
@@ -395,12 +395,10 @@ public final class NativeAdLoader {
             // contain both ids.
             if (view == null) {
                 frameLayout = (FrameLayout) activity.findViewById(R.id.native_ad_container);
-                View findViewById = activity.findViewById(R.id.shimmer_container);
-                shimmerFrameLayout = (ShimmerFrameLayout) findViewById;
+                shimmerFrameLayout = (ShimmerFrameLayout) activity.findViewById(R.id.shimmer_container);
             } else {
                 frameLayout = (FrameLayout) view.findViewById(R.id.native_ad_container);
-                View findViewById2 = view.findViewById(R.id.shimmer_container);
-                shimmerFrameLayout = (ShimmerFrameLayout) findViewById2;
+                shimmerFrameLayout = (ShimmerFrameLayout) view.findViewById(R.id.shimmer_container);
             }
         }
 
@@ -455,34 +453,32 @@ public final class NativeAdLoader {
         AdLoader.Builder builder = new AdLoader.Builder(activity, id);
         // The loaded ad is bound into nativeAdView and placed in frameLayout for this screen. This
         // needs the same views that were prepared above.
-        AdLoader.Builder forNativeAd = builder.forNativeAd(new NativeAdLoadedBinder(this, nativeAdView, activity, screen, frameLayout, rootViewBinding, shimmerFrameLayout));
+        AdLoader.Builder forNativeAd = builder.forNativeAd(new NativeAdLoadedBinder(this, nativeAdView, activity, screen, frameLayout, adRoot, shimmerFrameLayout));
         // The listener needs only the shimmer, to hide it, and the activity, to count clicks.
-        NativeAdListener listenerAdapter = new NativeAdListener(shimmerFrameLayout, activity);
-        AdLoader.Builder withAdListener = forNativeAd.withAdListener(listenerAdapter);
+        NativeAdListener adListener = new NativeAdListener(shimmerFrameLayout, activity);
+        AdLoader.Builder withAdListener = forNativeAd.withAdListener(adListener);
 
         // Video options are left at their defaults.
         NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder()
                 .setVideoOptions(new VideoOptions.Builder().build()).build();
-        AdLoader build = withAdListener.withNativeAdOptions(nativeAdOptions).build();
-        adLoader = build;
+        AdLoader loader = withAdListener.withNativeAdOptions(nativeAdOptions).build();
+        adLoader = loader;
         // Runs in the background; results reach the binder and listener above.
-        build.loadAd(new AdRequest.Builder().build());
+        loader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
      * Reads remote config on every call instead of caching, so later calls see updated values.
      */
     public final boolean isNativeButtonAbove() {
-        boolean isButtonAbove = RemoteConfig.getInstance().getBoolean("is_native_button_above");
-        return isButtonAbove;
+        return RemoteConfig.getInstance().getBoolean("is_native_button_above");
     }
 
     /**
      * Picks between the two language layouts; read on every call like the button flag.
      */
     public final boolean isNativeLanguageRadius() {
-        boolean isNativeLanguageRadius = RemoteConfig.getInstance().getBoolean("is_native_language_radius");
-        return isNativeLanguageRadius;
+        return RemoteConfig.getInstance().getBoolean("is_native_language_radius");
     }
 
     public static final class Companion {
