@@ -2,6 +2,7 @@ package callbacks;
 
 import analytics.AnalyticsHolder;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -148,20 +149,20 @@ public final class CompositeCallback implements FutureAdapter.Resolver, Activity
                         // The permission whose rationale is checked is READ_EXTERNAL_STORAGE below
                         // SDK 33 and READ_MEDIA_IMAGES from 33.
                         int sdk = Build.VERSION.SDK_INT;
-                        String permission = sdk < 33 ? "android.permission.READ_EXTERNAL_STORAGE"
-                                : "android.permission.READ_MEDIA_IMAGES";
+                        String permission = sdk < Build.VERSION_CODES.TIRAMISU ? Manifest.permission.READ_EXTERNAL_STORAGE
+                                : Manifest.permission.READ_MEDIA_IMAGES;
                         boolean shouldShowRequestPermissionRationale;
                         // The rationale call exists only from SDK 23, so older versions count as
                         // showing no rationale.
-                        if (sdk >= 23) {
+                        if (sdk >= Build.VERSION_CODES.M) {
                             shouldShowRequestPermissionRationale = activity
                                     .shouldShowRequestPermissionRationale(permission);
                         } else {
                             shouldShowRequestPermissionRationale = false;
                         }
-                        if (sdk > 29) {
+                        if (sdk > Build.VERSION_CODES.Q) {
                             // counts how often the rationale was shown, so later denials open the dialog
-                            SharedPreferences sharedPreferences = activity.getSharedPreferences("app_values", 0);
+                            SharedPreferences sharedPreferences = activity.getSharedPreferences("app_values", Activity.MODE_PRIVATE);
                             // Example: a first denial with rationale raises the count from 0 to 1;
                             // a later denial without rationale then reads 1 and shows the dialog.
                             int count = sharedPreferences.getInt("show_snack_bar_count", 0);
@@ -239,9 +240,8 @@ public final class CompositeCallback implements FutureAdapter.Resolver, Activity
         // registration was refused.
         AnalyticsConnector.Handle handle = connector.registerListener("clx", listener);
         if (handle == null) {
-            // Level 3 is Log.DEBUG, so this message appears only when debug logging is enabled for
-            // the tag.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            // This message appears only when debug logging is enabled for the tag.
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.",
                         null);
             }

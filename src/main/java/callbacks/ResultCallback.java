@@ -1,5 +1,7 @@
 package callbacks;
 
+import android.app.Activity;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -37,7 +39,7 @@ public final class ResultCallback implements ActivityResultCallback {
             }
             default: {
                 ShareActivity activity = (ShareActivity) target;
-                if (((ActivityResult) result).getResultCode() == -1) {
+                if (((ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
                     activity.viewModel().delete(activity.deleteLauncher);
                 }
             }

@@ -9,11 +9,11 @@ import com.zenlavo.ads.InterstitialAdManager;
 /**
  * After ViewResultActivity's interstitial: the home button returns to HomeActivity.
  */
-public final class CallbackAdapter3 implements InterstitialAdManager.OnAdClosedListener {
+public final class ReturnHomeCallback implements InterstitialAdManager.OnAdClosedListener {
     public final ViewResultActivity activity;
     public final int kind;
 
-    public CallbackAdapter3(ViewResultActivity activity, int kind) {
+    public ReturnHomeCallback(ViewResultActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -24,7 +24,7 @@ import app.language.SetLanguageCoroutine;
 
 import ads.nativead.NativeAdLoader;
 
-import callbacks.CallbackAdapter3;
+import callbacks.ReturnHomeCallback;
 
 import scheduling.SharedScheduler;
 
@@ -122,7 +122,7 @@ public final class MixedClickListener implements View.OnClickListener {
                 String str4 = ViewResultActivity.TAG;
                 InterstitialAdManager.Companion companion = InterstitialAdManager.Companion;
                 InterstitialAdManager.Holder holder = InterstitialAdManager.Holder.INSTANCE;
-                InterstitialAdManager.Holder.instance.showInterstitialAd(viewResultActivity, new CallbackAdapter3(viewResultActivity, 6));
+                InterstitialAdManager.Holder.instance.showInterstitialAd(viewResultActivity, new ReturnHomeCallback(viewResultActivity, 6));
                 return;
             default:
                 PasswordHolder passwordHolder = (PasswordHolder) this.target;
