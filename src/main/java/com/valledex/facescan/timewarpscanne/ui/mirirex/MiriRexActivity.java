@@ -170,7 +170,7 @@ public final class MiriRexActivity extends BaseActivity {
 
     /**
      * For a camera permission that has been permanently declined; the snackbar action goes to
-     * RecordStartClickListener.
+     * ShareClickListener.
      */
     public final void showPermissionSnackbar() {
         Snackbar snackbar = Snackbar.make(binding().root, R.string.text_you_have_permanently_declined_camera_permission, Snackbar.LENGTH_INDEFINITE);
@@ -193,7 +193,7 @@ public final class MiriRexActivity extends BaseActivity {
         binding().vpMiriRex.registerOnPageChangeCallback(new TryNowPageCallback(this));
 
         int sendEffect = getIntent().getIntExtra("send_effect", 0);
-        System.out.print(Integer.valueOf(sendEffect));
+        System.out.print(sendEffect);
 
         String sendEffectUrl = getIntent().getStringExtra("send_effect_url");
 
