@@ -1,5 +1,9 @@
 package scheduler;
 
+import static kotlinx.coroutines.scheduling.TasksKt.TASK_PROBABLY_BLOCKING;
+import static kotlinx.coroutines.scheduling.WorkQueueKt.BUFFER_CAPACITY;
+import static kotlinx.coroutines.scheduling.WorkQueueKt.MASK;
+
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -24,28 +28,27 @@ public final class WorkQueue {
     private volatile int producerIndex;
 
     /**
-     * 128 slots, so that an index is taken with {@code index & 0x7f}.
+     * BUFFER_CAPACITY (128) slots, so that an index is taken with {@code index & MASK}.
      */
-    public final AtomicReferenceArray<SchedulerTask> buffer = new AtomicReferenceArray<>(128);
+    public final AtomicReferenceArray<SchedulerTask> buffer = new AtomicReferenceArray<>(BUFFER_CAPACITY);
 
     /**
      * Adds a task to the buffer; returns the task itself if the buffer is full.
      */
     public final SchedulerTask push(SchedulerTask task) {
         // prevent overflow
-        if (size() == 127) {
+        if (size() == BUFFER_CAPACITY - 1) {
             // At 127 queued tasks the task is handed back unstored; a null return means it was
             // queued.
             return task;
         }
-        // task mode 1 marks a blocking task
-        if (task.taskContext.getTaskMode() == 1) {
+        if (task.taskContext.getTaskMode() == TASK_PROBABLY_BLOCKING) {
             // The count rises before the task becomes visible, and consumers lower it only after
             // taking one, so it can run ahead of the buffer but never behind it.
             blockingTasksInBufferUpdater.incrementAndGet(this);
         }
-        // Example: producer index 130 maps to slot 130 & 0x7f = 2.
-        int index = producerIndexUpdater.get(this) & 0x7f;
+        // Example: producer index 130 maps to slot 130 & MASK = 2.
+        int index = producerIndexUpdater.get(this) & MASK;
         // wait until the slot has been cleared by a consumer
         while (buffer.get(index) != null) {
             // poll advances the consumer index before clearing the slot, so size can show room
@@ -69,7 +72,7 @@ public final class WorkQueue {
             if (currentConsumerIndex - producerIndexUpdater.get(this) == 0) {
                 return null;
             }
-            int bufferIndex = currentConsumerIndex & 0x7f;
+            int bufferIndex = currentConsumerIndex & MASK;
             if (consumerIndexUpdater.compareAndSet(this, currentConsumerIndex, currentConsumerIndex + 1)) {
                 SchedulerTask task = buffer.getAndSet(bufferIndex, null);
                 if (task == null) {
@@ -77,7 +80,7 @@ public final class WorkQueue {
                     // the consumer index, so this index is skipped.
                     continue;
                 }
-                if (task.taskContext.getTaskMode() == 1) {
+                if (task.taskContext.getTaskMode() == TASK_PROBABLY_BLOCKING) {
                     blockingTasksInBufferUpdater.decrementAndGet(this);
                 }
                 return task;
@@ -89,11 +92,11 @@ public final class WorkQueue {
      * Removes the task at the given index if its blocking mode matches {@code isBlocking}.
      */
     public final SchedulerTask stealAt(int bufferIndex, boolean isBlocking) {
-        int index = bufferIndex & 0x7f;
+        int index = bufferIndex & MASK;
         SchedulerTask task = buffer.get(index);
         // Takes the task only if its mode equals isBlocking and no other thread cleared the slot
         // first; otherwise returns null.
-        if (task != null && task.taskContext.getTaskMode() == 1 == isBlocking
+        if (task != null && task.taskContext.getTaskMode() == TASK_PROBABLY_BLOCKING == isBlocking
                 && buffer.compareAndSet(index, task, null)) {
             if (isBlocking) {
                 blockingTasksInBufferUpdater.decrementAndGet(this);
