@@ -25,7 +25,7 @@ public final class ForegroundWorkChecker implements Runnable {
         WorkSpecDao workSpecDao = this.workDatabase.workSpecDao();
         String workSpecId = this.workSpecId;
         WorkSpec workSpec = ((WorkSpecDao_Impl) workSpecDao).getWorkSpec(workSpecId);
-        // An unknown id, or a spec failing b(), ends the run without touching dispatcher state.
+        // An unknown id, or a spec without constraints, ends the run without touching dispatcher state.
         if (workSpec == null || !workSpec.hasConstraints()) {
             return;
         }
