@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.databinding.ItemRecyclerLanguageBinding;
 import runtime.Intrinsics;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows languages with a flag and a selection marker. selectedPosition starts at 0, the first row,

@@ -57,7 +57,7 @@ import runtime.Intrinsics;
 import app.home.support.PermissionClickListener;
 import app.home.support.ShareAndNavigateClickListener;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen with image warp, video warp and a placeholder tile plus a native ad host. The view

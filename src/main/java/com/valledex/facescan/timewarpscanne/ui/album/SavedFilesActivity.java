@@ -47,7 +47,7 @@ import tabs.TabConfigurator;
 
 import util.PreferenceUtils;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class SavedFilesActivity extends BaseActivity {
 

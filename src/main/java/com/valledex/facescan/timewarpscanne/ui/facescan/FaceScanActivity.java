@@ -55,7 +55,7 @@ import contract.PermissionContract;
 
 import util.PreferenceUtils;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.ActivityFaceScanBinding;
 
@@ -79,47 +79,47 @@ public final class FaceScanActivity extends BaseActivity {
             // id is updated before each lookup, so when one fails it names the first missing view.
             int id;
             id = R.id.adNative;
-            View v = ViewLookup.findChildView(view, id);
+            View v = ViewBindings.findChildViewById(view, id);
             if (v != null) {
                 NativeAdHostBinding.bind(v);
                 id = R.id.bannerAd;
-                v = ViewLookup.findChildView(view, id);
+                v = ViewBindings.findChildViewById(view, id);
                 if (v != null) {
                     BannerBinding.bind(v);
                     id = R.id.cardView;
-                    if ((CardView) ViewLookup.findChildView(view, id) != null) {
+                    if ((CardView) ViewBindings.findChildViewById(view, id) != null) {
                         id = R.id.cvToolbar;
-                        if ((CardView) ViewLookup.findChildView(view, id) != null) {
+                        if ((CardView) ViewBindings.findChildViewById(view, id) != null) {
                             id = R.id.groupAds;
-                            if ((Group) ViewLookup.findChildView(view, id) != null) {
+                            if ((Group) ViewBindings.findChildViewById(view, id) != null) {
                                 id = R.id.guidelineCenterVeatical;
-                                if ((Guideline) ViewLookup.findChildView(view, id) != null) {
+                                if ((Guideline) ViewBindings.findChildViewById(view, id) != null) {
                                     id = R.id.ivCameraHome;
-                                    if ((ImageView) ViewLookup.findChildView(view, id) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(view, id) != null) {
                                         id = R.id.ivHorizontalWarp;
-                                        if ((CustomImageView) ViewLookup.findChildView(view, id) != null) {
+                                        if ((CustomImageView) ViewBindings.findChildViewById(view, id) != null) {
                                             id = R.id.ivVerticalWarp;
-                                            if ((CustomImageView) ViewLookup.findChildView(view, id) != null) {
+                                            if ((CustomImageView) ViewBindings.findChildViewById(view, id) != null) {
                                                 id = R.id.llImageWarp;
-                                                LinearLayout layout0 = (LinearLayout) ViewLookup.findChildView(view, id);
+                                                LinearLayout layout0 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 if (layout0 != null) {
                                                     id = R.id.llVideoWarp;
-                                                    LinearLayout layout1 = (LinearLayout) ViewLookup.findChildView(view, id);
+                                                    LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                     if (layout1 != null) {
                                                         id = R.id.pbAds;
-                                                        if ((ProgressBar) ViewLookup.findChildView(view, id) != null) {
+                                                        if ((ProgressBar) ViewBindings.findChildViewById(view, id) != null) {
                                                             id = R.id.tvGalleryHome;
-                                                            TextView textView0 = (TextView) ViewLookup.findChildView(view, id);
+                                                            TextView textView0 = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textView0 != null) {
                                                                 id = R.id.tvImageWarp;
-                                                                if ((TextView) ViewLookup.findChildView(view, id) != null) {
+                                                                if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                     id = R.id.tvLoading;
-                                                                    if ((TextView) ViewLookup.findChildView(view, id) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                         id = R.id.tvTrendingHome;
-                                                                        TextView textView1 = (TextView) ViewLookup.findChildView(view, id);
+                                                                        TextView textView1 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (textView1 != null) {
                                                                             id = R.id.tvVideoWarp;
-                                                                            if ((TextView) ViewLookup.findChildView(view, id) != null) {
+                                                                            if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                 // Only these five views are kept. The other lookups
                                                                                 // only check that the view exists.
                                                                                 return new ActivityFaceScanBinding(((ConstraintLayout) view), layout0, layout1, textView0, textView1);

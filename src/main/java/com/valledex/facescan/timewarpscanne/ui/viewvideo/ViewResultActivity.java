@@ -45,7 +45,7 @@ import app.home.support.ShareAndNavigateClickListener;
 import ui.UiUtils;
 import viewresult.ViewResultHandler;
 import app.viewresult.ViewResultViewModel;
-import views.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import dialog.DialogUtils;
 
 /**
@@ -61,56 +61,56 @@ public final class ViewResultActivity extends BaseActivity {
         // onCreate.
         View root = getLayoutInflater().inflate(R.layout.activity_view_result, null, false);
         int id = R.id.adNative;
-        View adNativeView = ViewUtils.findChildViewById(root, R.id.adNative);
+        View adNativeView = ViewBindings.findChildViewById(root, R.id.adNative);
         if (adNativeView != null) {
             // The ad container is only checked and bound here. Its binding is not kept in the
             // returned object.
             NativeAdContainerBinding.bind(adNativeView);
             id = R.id.cvImageShare;
-            CardView cvImageShare = (CardView) ViewUtils.findChildViewById(root, R.id.cvImageShare);
+            CardView cvImageShare = (CardView) ViewBindings.findChildViewById(root, R.id.cvImageShare);
             if (cvImageShare != null) {
                 id = R.id.cvToolBarShare;
                 // This view, the scroll view, textView2 and tvShareTo are required to exist but
                 // are not kept in the binding.
-                if (ViewUtils.findChildViewById(root, R.id.cvToolBarShare) != null) {
+                if (ViewBindings.findChildViewById(root, R.id.cvToolBarShare) != null) {
                     id = R.id.flToolBarShare;
-                    FrameLayout flToolBarShare = (FrameLayout) ViewUtils.findChildViewById(root, R.id.flToolBarShare);
+                    FrameLayout flToolBarShare = (FrameLayout) ViewBindings.findChildViewById(root, R.id.flToolBarShare);
                     if (flToolBarShare != null) {
                         id = R.id.ivBackShare;
-                        ImageView ivBackShare = (ImageView) ViewUtils.findChildViewById(root, R.id.ivBackShare);
+                        ImageView ivBackShare = (ImageView) ViewBindings.findChildViewById(root, R.id.ivBackShare);
                         if (ivBackShare != null) {
                             id = R.id.ivBackground;
-                            ImageView ivBackground = (ImageView) ViewUtils.findChildViewById(root, R.id.ivBackground);
+                            ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(root, R.id.ivBackground);
                             if (ivBackground != null) {
                                 id = R.id.ivHomeShare;
-                                ImageView ivHomeShare = (ImageView) ViewUtils.findChildViewById(root, R.id.ivHomeShare);
+                                ImageView ivHomeShare = (ImageView) ViewBindings.findChildViewById(root, R.id.ivHomeShare);
                                 if (ivHomeShare != null) {
                                     id = R.id.ivImageViewShare;
-                                    ImageView ivImageViewShare = (ImageView) ViewUtils.findChildViewById(root, R.id.ivImageViewShare);
+                                    ImageView ivImageViewShare = (ImageView) ViewBindings.findChildViewById(root, R.id.ivImageViewShare);
                                     if (ivImageViewShare != null) {
                                         id = R.id.scrollView;
-                                        if (ViewUtils.findChildViewById(root, R.id.scrollView) != null) {
+                                        if (ViewBindings.findChildViewById(root, R.id.scrollView) != null) {
                                             id = R.id.textView2;
-                                            if (ViewUtils.findChildViewById(root, R.id.textView2) != null) {
+                                            if (ViewBindings.findChildViewById(root, R.id.textView2) != null) {
                                                 id = R.id.tvShareFacebook;
-                                                TextView tvShareFacebook = (TextView) ViewUtils.findChildViewById(root, R.id.tvShareFacebook);
+                                                TextView tvShareFacebook = (TextView) ViewBindings.findChildViewById(root, R.id.tvShareFacebook);
                                                 if (tvShareFacebook != null) {
                                                     id = R.id.tvShareInstagram;
-                                                    TextView tvShareInstagram = (TextView) ViewUtils.findChildViewById(root, R.id.tvShareInstagram);
+                                                    TextView tvShareInstagram = (TextView) ViewBindings.findChildViewById(root, R.id.tvShareInstagram);
                                                     if (tvShareInstagram != null) {
                                                         id = R.id.tvShareOther;
-                                                        TextView tvShareOther = (TextView) ViewUtils.findChildViewById(root, R.id.tvShareOther);
+                                                        TextView tvShareOther = (TextView) ViewBindings.findChildViewById(root, R.id.tvShareOther);
                                                         if (tvShareOther != null) {
                                                             id = R.id.tvShareTiktok;
-                                                            TextView tvShareTiktok = (TextView) ViewUtils.findChildViewById(root, R.id.tvShareTiktok);
+                                                            TextView tvShareTiktok = (TextView) ViewBindings.findChildViewById(root, R.id.tvShareTiktok);
                                                             if (tvShareTiktok != null) {
                                                                 id = R.id.tvShareTo;
-                                                                if (ViewUtils.findChildViewById(root, R.id.tvShareTo) != null) {
+                                                                if (ViewBindings.findChildViewById(root, R.id.tvShareTo) != null) {
                                                                     id = R.id.tvShareWhatsApp;
-                                                                    TextView tvShareWhatsApp = (TextView) ViewUtils.findChildViewById(root, R.id.tvShareWhatsApp);
+                                                                    TextView tvShareWhatsApp = (TextView) ViewBindings.findChildViewById(root, R.id.tvShareWhatsApp);
                                                                     if (tvShareWhatsApp != null) {
                                                                         id = R.id.tvTitle;
-                                                                        TextView tvTitle = (TextView) ViewUtils.findChildViewById(root, R.id.tvTitle);
+                                                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                                                                         if (tvTitle != null) {
                                                                             return new ActivityViewResultBinding((ConstraintLayout) root, cvImageShare, flToolBarShare, ivBackShare, ivBackground, ivHomeShare, ivImageViewShare, tvShareFacebook, tvShareInstagram, tvShareOther, tvShareTiktok, tvShareWhatsApp, tvTitle);
                                                                         }
