@@ -1,7 +1,7 @@
 package effects;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.valledex.facescan.timewarpscanne.data.model.Effect;
 
@@ -12,8 +12,8 @@ import java.util.List;
  * asked for and the page shown.
  */
 public final class TryNowViewModel extends ViewModel {
-    public final u_2<List<Effect>> effectList = new u_2<>();
-    public final u_2<Boolean> loadFailed = new u_2<>();
+    public final MutableLiveData<List<Effect>> effectList = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadFailed = new MutableLiveData<>();
     public String videoUrl;
     public int position;
 }

@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.MutableLiveData;
 
 import util.PreferenceUtils;
 import app.util.MediaFileUtils;
@@ -42,10 +42,10 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
      * job.a() is true, and c() cancels it.
      */
     public final c1_2 job = new c1_2(null);
-    public final u_2<List<Uri>> imagesData = new u_2<>(new ArrayList<>());
-    public final u_2<List<Uri>> videosData = new u_2<>(new ArrayList<>());
+    public final MutableLiveData<List<Uri>> imagesData = new MutableLiveData<>(new ArrayList<>());
+    public final MutableLiveData<List<Uri>> videosData = new MutableLiveData<>(new ArrayList<>());
 
-    public final u_2<String> pickedUri = new u_2<>();
+    public final MutableLiveData<String> pickedUri = new MutableLiveData<>();
     public String pendingAction = "intent_send_image";
     public MediaObserver observer;
     public boolean sendImage;
@@ -53,8 +53,8 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
     /**
      * Same objects as imagesData and videosData, exposed without a type argument.
      */
-    public final u_2 images = imagesData;
-    public final u_2 videos = videosData;
+    public final MutableLiveData images = imagesData;
+    public final MutableLiveData videos = videosData;
 
     public boolean hasImageWarp;
     public boolean hasVideoWarp;
@@ -127,7 +127,7 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
             sendVideo = true;
         }
         pendingAction = action;
-        pickedUri.k(uri.toString());
+        pickedUri.setValue(uri.toString());
     }
 
     /**
@@ -179,7 +179,7 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
                 z.c_2.m(imageUri, "imageUri");
                 images.add(imageUri);
             }
-            imagesData.j(images);
+            imagesData.postValue(images);
             cursor.close();
             return l_2.a;
         }
@@ -227,7 +227,7 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
                 z.c_2.m(videoUri, "videoUri");
                 videos.add(videoUri);
             }
-            videosData.j(videos);
+            videosData.postValue(videos);
             cursor.close();
             return l_2.a;
         }

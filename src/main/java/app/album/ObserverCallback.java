@@ -1,6 +1,6 @@
 package app.album;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 
 import com.valledex.facescan.timewarpscanne.ui.album.SavedFilesActivity;
 import com.valledex.facescan.timewarpscanne.ui.language.LanguageActivity;
@@ -14,12 +14,12 @@ import jg.l_2;
  * Forwards each observed value to function. Kind only selects a branch, and every branch forwards
  * the value the same way.
  */
-public final class ObserverCallback implements v_2 {
+public final class ObserverCallback implements Observer {
     public final int kind;
     public final l_2 function;
 
     @Override
-    public void b(Object t) {
+    public void onChanged(Object t) {
         // By the class each branch reads, kind 0 is SavedFilesActivity, 1 LanguageActivity, 2
         // PurchaseActivity, 3 CameraViewActivity, and anything else ViewResultActivity.
         switch (kind) {

@@ -33,7 +33,7 @@ import java.util.Objects;
 public final class ActionDispatcher
         implements t.c1_2.a,
         s0.b_2.c_2,
-        androidx.activity.result.b_2,
+        androidx.activity.result.ActivityResultCallback,
         t3.g_2,
         InterstitialAdManager.OnAdClosedListener,
         n7.p.c_2,
@@ -147,7 +147,7 @@ public final class ActionDispatcher
      * ViewResultActivity result.
      */
     @Override
-    public final void c(Object input) {
+    public final void onActivityResult(Object input) {
         switch (this.kind) {
             case 3: {
                 SavedFilesActivity activity = (SavedFilesActivity) this.target;

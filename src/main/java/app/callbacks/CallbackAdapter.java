@@ -25,10 +25,10 @@ import java.util.Objects;
  * is called, or a ClassCastException follows.
  */
 public final class CallbackAdapter implements
-        androidx.lifecycle.v_2,
+        androidx.lifecycle.Observer,
         com.google.android.material.tabs.c_2.b_2,
         com.zenlavo.ads.b_2.a, com.android.billingclient.api.ProductDetailsResponseListener,
-        androidx.activity.result.b_2,
+        androidx.activity.result.ActivityResultCallback,
         o7.b_2.a,
         n7.p.c_2,
         n7.p.a,
@@ -44,7 +44,7 @@ public final class CallbackAdapter implements
     }
 
     @Override
-    public final void b(Object o) {
+    public final void onChanged(Object o) {
         ((e0_2.a)target).j(o);
     }
 
@@ -209,7 +209,7 @@ public final class CallbackAdapter implements
     }
 
     @Override
-    public final void c(Object o) {
+    public final void onActivityResult(Object o) {
         ShareActivity this$0 = (ShareActivity)this.target;
         String tag = ShareActivity.TAG;
         z.c_2.n(this$0, "this$0");

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class ObservableResult<T> implements e1_2<T> {
-    public final androidx.lifecycle.u_2<Result<T>> liveData = new androidx.lifecycle.u_2<>();
+    public final androidx.lifecycle.MutableLiveData<Result<T>> liveData = new androidx.lifecycle.MutableLiveData<>();
     public final HashMap sources = new HashMap<>();
 
     public static final class Result<T> {
@@ -35,7 +35,7 @@ public final class ObservableResult<T> implements e1_2<T> {
         }
     }
 
-    public static final class ResultObserver<T> implements androidx.lifecycle.v_2 {
+    public static final class ResultObserver<T> implements androidx.lifecycle.Observer {
         public final Executor executor;
         public final e1_2.a<? super T> observer;
         public final AtomicBoolean active = new AtomicBoolean(true);
@@ -46,7 +46,7 @@ public final class ObservableResult<T> implements e1_2<T> {
         }
 
         @Override
-        public void b(Object dataResult) {
+        public void onChanged(Object dataResult) {
             // Each change is handed to the observer's executor instead of running on the thread
             // that delivered it.
             Result<T> result = (Result<T>) dataResult;

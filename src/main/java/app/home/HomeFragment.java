@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.fragment.app.o_2;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +51,7 @@ public final class HomeFragment extends o_2 implements ItemSelectionListener, Na
    public static final Companion Companion = new Companion();
    public final j_2 binding;
    public TrendingAdapter adapter;
-   public final k0_2 viewModel$delegate;
+   public final ViewModelLazy viewModel$delegate;
 
    public HomeFragment() {
       final class BindingInflater extends h_2 implements jg.a {
@@ -108,7 +108,7 @@ public final class HomeFragment extends o_2 implements ItemSelectionListener, Na
       this.binding = new j_2<>(bindingInflater);
       // Store and factory both come from the host activity. The view model therefore outlives this
       // fragment and is shared with any fragment of that activity that asks for the same class.
-      this.viewModel$delegate = (k0_2) u_2.c(this, kg.o_2.a(HomeViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this));
+      this.viewModel$delegate = (ViewModelLazy) u_2.c(this, kg.o_2.a(HomeViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this));
       if (de.c_2.b().c("first_index_ads_item_screen_home") > 0L) {
          de.c_2.b().c("first_index_ads_item_screen_home");
       }
@@ -127,7 +127,7 @@ public final class HomeFragment extends o_2 implements ItemSelectionListener, Na
     * Resolved on first call through the delegate, not at construction.
     */
    public HomeViewModel getViewModel() {
-      return (HomeViewModel)this.viewModel$delegate.a();
+      return (HomeViewModel)this.viewModel$delegate.getValue();
    }
 
    @Override
@@ -135,8 +135,8 @@ public final class HomeFragment extends o_2 implements ItemSelectionListener, Na
       z.c_2.n(inflater, "inflater");
       // An error shows the empty-state group and hides the spinner. A new effects list builds the
       // grid, with ad rows mixed in.
-      this.getViewModel().errorFlag.e(this.A(), new KindObserver(new LoadingVisibilityHandler(this), 0));
-      this.getViewModel().effects.e(this.A(), new RouteObserver(new AdsListHandler(this), 0));
+      this.getViewModel().errorFlag.observe(this.A(), new KindObserver(new LoadingVisibilityHandler(this), 0));
+      this.getViewModel().effects.observe(this.A(), new RouteObserver(new AdsListHandler(this), 0));
       HomeViewModel viewModel = this.getViewModel();
       Context mContext = this.g0();
       viewModel.getClass();

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 
 import jg.l_2;
 
@@ -8,7 +8,7 @@ import jg.l_2;
  * Wraps a one-argument callback as an observer. The kind only picks a switch branch, so any int,
  * even an unlisted one, is accepted.
  */
-public final class KindObserver implements v_2 {
+public final class KindObserver implements Observer {
    public final int kind;
    public final l_2 function;
 
@@ -19,7 +19,7 @@ public final class KindObserver implements v_2 {
 
    // Every kind forwards the changed value to the wrapped callback.
    @Override
-   public final void b(Object value) {
+   public final void onChanged(Object value) {
       switch(this.kind) {
       case 0:
          this.function.b(value);

@@ -1,6 +1,6 @@
 package app.home;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 
 import jg.l_2;
 
@@ -8,7 +8,7 @@ import jg.l_2;
  * Same shape as KindObserver with five listed kinds. Values outside 0 to 4 reach the default
  * branch, which forwards the value as well.
  */
-public final class RouteObserver implements v_2 {
+public final class RouteObserver implements Observer {
    public final int kind;
    public final l_2 function;
 
@@ -19,7 +19,7 @@ public final class RouteObserver implements v_2 {
 
    // Every kind forwards the changed value to the wrapped callback.
    @Override
-   public final void b(Object value) {
+   public final void onChanged(Object value) {
       switch(this.kind) {
       case 0:
          this.function.b(value);

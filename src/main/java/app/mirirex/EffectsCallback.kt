@@ -21,16 +21,16 @@ class EffectsCallback(
                     )
                 }
                 // A null body still posts the list, unchanged.
-                viewModel.effectList.j(effects)
-            } ?: viewModel.effectList.j(effects)
+                viewModel.effectList.postValue(effects)
+            } ?: viewModel.effectList.postValue(effects)
         } else {
             effects.addAll(listOf())
-            viewModel.loadFailed.j(true)
+            viewModel.loadFailed.postValue(true)
         }
     }
 
     override fun b(call: b_2<List<Effect>>, t: Throwable) {
         effects.addAll(listOf())
-        viewModel.loadFailed.j(true)
+        viewModel.loadFailed.postValue(true)
     }
 }

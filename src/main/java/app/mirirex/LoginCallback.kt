@@ -30,11 +30,11 @@ class LoginCallback(
                 .getEffects("Bearer $token")
                 .d(EffectsCallback(viewModel, ArrayList<Effect>()))
         } else {
-            viewModel.loadFailed.j(true)
+            viewModel.loadFailed.postValue(true)
         }
     }
 
     override fun b(call: b_2<ApiResponse>, t: Throwable) {
-        viewModel.loadFailed.j(true)
+        viewModel.loadFailed.postValue(true)
     }
 }

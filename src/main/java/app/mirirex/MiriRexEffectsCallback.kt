@@ -25,8 +25,8 @@ class MiriRexEffectsCallback(
                 }
                 // Both branches post the same list, so a null body still delivers whatever the
                 // list already holds.
-                viewModel.effectList.k(effects)
-            } ?: viewModel.effectList.k(effects)
+                viewModel.effectList.setValue(effects)
+            } ?: viewModel.effectList.setValue(effects)
         } else if (response.a.x == 401) {
             // Log in again, then reload the effects
             val builder = a0_2.a()
@@ -36,11 +36,11 @@ class MiriRexEffectsCallback(
                 .login(Account("example_user", "PASSWORD_PLACEHOLDER"))
                 .d(LoginCallback(activity, viewModel))
         } else {
-            viewModel.loadFailed.j(true)
+            viewModel.loadFailed.postValue(true)
         }
     }
 
     override fun b(call: b_2<List<Effect>>, t: Throwable) {
-        viewModel.loadFailed.j(true)
+        viewModel.loadFailed.postValue(true)
     }
 }

@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.lifecycle.AndroidViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.util.MediaFileUtils
 import java.io.File
@@ -25,20 +25,20 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ViewResultViewModel(application: Application) : AndroidViewModel(application) {
-    private val mutableProgress = u_2<Int>()
-    @JvmField val progress: u_2<Int> = mutableProgress
+    private val mutableProgress = MutableLiveData<Int>()
+    @JvmField val progress: MutableLiveData<Int> = mutableProgress
 
-    private val mutableSavedUri = u_2<Uri>()
-    @JvmField val savedUri: u_2<Uri> = mutableSavedUri
+    private val mutableSavedUri = MutableLiveData<Uri>()
+    @JvmField val savedUri: MutableLiveData<Uri> = mutableSavedUri
 
-    private val mutableScannedPath = u_2<String>()
-    @JvmField val scannedPath: u_2<String> = mutableScannedPath
+    private val mutableScannedPath = MutableLiveData<String>()
+    @JvmField val scannedPath: MutableLiveData<String> = mutableScannedPath
 
     private val job: CompletableJob = Job()
     @JvmField var bitmap: Bitmap? = null
     @JvmField var mediaUri: Uri? = null
     @JvmField var isImage = false
-    @JvmField val deleted = u_2<Boolean>()
+    @JvmField val deleted = MutableLiveData<Boolean>()
 
     companion object {
         @JvmStatic

@@ -13,11 +13,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Same flow as GalleryPermissionListener, but for the camera permission. A grant goes through an
  * interstitial ad instead of changing pages.
  */
-public final class CameraPermissionListener implements androidx.activity.result.b_2<Boolean>, InterstitialAdManager.OnAdClosedListener {
+public final class CameraPermissionListener implements androidx.activity.result.ActivityResultCallback<Boolean>, InterstitialAdManager.OnAdClosedListener {
     public final HomeActivity activity;
 
     @Override
-    public final void c(Boolean result) {
+    public final void onActivityResult(Boolean result) {
         HomeActivity activity = this.activity;
         boolean isGranted = ((Boolean) result).booleanValue();
         String homeTag = HomeActivity.TAG;

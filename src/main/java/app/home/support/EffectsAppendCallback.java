@@ -24,15 +24,15 @@ public final class EffectsAppendCallback implements jh.d_2<List<Effect>> {
             List<Effect> data = response.b;
             if (data != null) {
                 this.effects.addAll(data);
-                this.viewModel.effectsData.j(this.effects);
+                this.viewModel.effectsData.postValue(this.effects);
             } else {
-                this.viewModel.effectsData.j(this.effects);
+                this.viewModel.effectsData.postValue(this.effects);
             }
         } else {
             // Adding an empty list leaves effects unchanged. A non-success response publishes
             // nothing and raises errorFlag.
             this.effects.addAll(new ArrayList());
-            this.viewModel.errorFlagData.j(Boolean.TRUE);
+            this.viewModel.errorFlagData.postValue(Boolean.TRUE);
         }
     }
 
@@ -43,7 +43,7 @@ public final class EffectsAppendCallback implements jh.d_2<List<Effect>> {
         this.effects.addAll(new ArrayList());
 
         // A transport failure raises errorFlag without publishing effects.
-        this.viewModel.errorFlagData.j(Boolean.TRUE);
+        this.viewModel.errorFlagData.postValue(Boolean.TRUE);
     }
 
     public EffectsAppendCallback(List<Effect> effects, HomeViewModel viewModel) {

@@ -36,9 +36,9 @@ public final class EffectsFetchCallback implements jh.d_2<List<Effect>> {
                 // Because the list belongs to the caller, repeated calls with the same list
                 // accumulate entries. An empty body still republishes the list as it was.
                 this.effects.addAll(data);
-                this.viewModel.effectsData.k(this.effects);
+                this.viewModel.effectsData.setValue(this.effects);
             } else {
-                this.viewModel.effectsData.k(this.effects);
+                this.viewModel.effectsData.setValue(this.effects);
             }
         } else if (response.a.x == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // The token was rejected: request a new one, which then reloads the effects
@@ -59,7 +59,7 @@ public final class EffectsFetchCallback implements jh.d_2<List<Effect>> {
             TokenFetchCallback callback = new TokenFetchCallback(context, viewModel);
             call1.d(callback);
         } else {
-            this.viewModel.errorFlagData.j(Boolean.TRUE);
+            this.viewModel.errorFlagData.postValue(Boolean.TRUE);
         }
     }
 
@@ -68,7 +68,7 @@ public final class EffectsFetchCallback implements jh.d_2<List<Effect>> {
         z.c_2.n(call, "call");
         z.c_2.n(t, "t");
         // A transport failure only raises errorFlag; effectsData is left untouched.
-        this.viewModel.errorFlagData.j(Boolean.TRUE);
+        this.viewModel.errorFlagData.postValue(Boolean.TRUE);
     }
 
     public EffectsFetchCallback(List<Effect> effects, HomeViewModel viewModel, Context context) {

@@ -13,11 +13,11 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * Result callback for the media permission request. It also serves as an ad-closed callback that
  * opens the time warp screen.
  */
-public final class GalleryPermissionListener implements androidx.activity.result.b_2<Boolean>, InterstitialAdManager.OnAdClosedListener {
+public final class GalleryPermissionListener implements androidx.activity.result.ActivityResultCallback<Boolean>, InterstitialAdManager.OnAdClosedListener {
     public final HomeActivity activity;
 
     @Override
-    public final void c(Boolean result) {
+    public final void onActivityResult(Boolean result) {
         HomeActivity activity = this.activity;
         // The result is expected to be a Boolean; any other type throws ClassCastException here.
         boolean isGranted = ((Boolean) result).booleanValue();

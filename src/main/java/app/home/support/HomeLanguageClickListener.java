@@ -28,7 +28,7 @@ public final class HomeLanguageClickListener implements View.OnClickListener {
                 z.c_2.n(homeActivity, "this$0");
                 // toggleState is cleared before leaving for the language screen. Case 1 of
                 // RecordStartClickListener sets the same field back to true.
-                homeActivity.getViewModel().loading.k(Boolean.FALSE);
+                homeActivity.getViewModel().loading.setValue(Boolean.FALSE);
                 Intent intent = new Intent(homeActivity, LanguageActivity.class);
                 // false marks this as a later language change, not the first-time setup.
                 intent.putExtra("first_set_language", false);

@@ -31,17 +31,17 @@ import sg.z0;
  */
 public final class HomeViewModel extends androidx.lifecycle.a implements MediaObserver.MediaChangeCallback {
 
-    public final androidx.lifecycle.u_2<List<Effect>> effectsData = new androidx.lifecycle.u_2<>();
+    public final androidx.lifecycle.MutableLiveData<List<Effect>> effectsData = new androidx.lifecycle.MutableLiveData<>();
     /**
      * Each public field is the same object as its backing data under a raw type, not a copy.
      */
-    public final androidx.lifecycle.u_2 effects = effectsData;
+    public final androidx.lifecycle.MutableLiveData effects = effectsData;
 
-    public final androidx.lifecycle.u_2<Boolean> errorFlagData = new androidx.lifecycle.u_2<>();
-    public final androidx.lifecycle.u_2 errorFlag = errorFlagData;
+    public final androidx.lifecycle.MutableLiveData<Boolean> errorFlagData = new androidx.lifecycle.MutableLiveData<>();
+    public final androidx.lifecycle.MutableLiveData errorFlag = errorFlagData;
 
-    public final androidx.lifecycle.u_2<Boolean> loadingData = new androidx.lifecycle.u_2<>(Boolean.FALSE);
-    public final androidx.lifecycle.u_2 loading = loadingData;
+    public final androidx.lifecycle.MutableLiveData<Boolean> loadingData = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
+    public final androidx.lifecycle.MutableLiveData loading = loadingData;
 
     /**
      * Parent job for the MediaStore queries. The query loops check it on every row, so its state
@@ -49,18 +49,18 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
      */
     public final c1_2 job = (c1_2) f6.a.e();
 
-    public final androidx.lifecycle.u_2<List<Uri>> imageUriData = new androidx.lifecycle.u_2<>(new ArrayList<>());
-    public final androidx.lifecycle.u_2 imageUris = imageUriData;
+    public final androidx.lifecycle.MutableLiveData<List<Uri>> imageUriData = new androidx.lifecycle.MutableLiveData<>(new ArrayList<>());
+    public final androidx.lifecycle.MutableLiveData imageUris = imageUriData;
 
-    public final androidx.lifecycle.u_2<List<Uri>> videoUriData = new androidx.lifecycle.u_2<>(new ArrayList<>());
-    public final androidx.lifecycle.u_2 videoUris = videoUriData;
+    public final androidx.lifecycle.MutableLiveData<List<Uri>> videoUriData = new androidx.lifecycle.MutableLiveData<>(new ArrayList<>());
+    public final androidx.lifecycle.MutableLiveData videoUris = videoUriData;
 
     /**
      * Defaults to the image type. setSharedContent counts any type other than "intent_send_image"
      * as a video.
      */
     public String sendType = "intent_send_image";
-    public final androidx.lifecycle.u_2<String> sharedUriData = new androidx.lifecycle.u_2<>();
+    public final androidx.lifecycle.MutableLiveData<String> sharedUriData = new androidx.lifecycle.MutableLiveData<>();
 
     /**
      * Set by setSharedContent and onMediaChanged; nothing in this class clears them.
@@ -114,7 +114,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
             sendingVideo = true;
         }
         this.sendType = type;
-        this.sharedUriData.k(uri.toString());
+        this.sharedUriData.setValue(uri.toString());
     }
 
     @Override
@@ -180,7 +180,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
                     timeWarpImages.add(imageUri);
                 }
 
-                HomeViewModel.this.imageUriData.j(timeWarpImages);
+                HomeViewModel.this.imageUriData.postValue(timeWarpImages);
                 cursor.close();
                 return ag.l_2.a;
             }
@@ -241,7 +241,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
                     z.c_2.m(videoUri, "imageUri");
                     timeWarpVideos.add(videoUri);
                 }
-                HomeViewModel.this.videoUriData.j(timeWarpVideos);
+                HomeViewModel.this.videoUriData.postValue(timeWarpVideos);
                 cursor.close();
                 return ag.l_2.a;
             }

@@ -11,12 +11,12 @@ import com.valledex.facescan.timewarpscanne.ui.viewresult.ViewScanVideoActivity;
  * One observer class shared by several screens. The index only chooses which activity constant is
  * read before the value is passed on, so every case forwards identically.
  */
-public final class ObserverAdapter implements androidx.lifecycle.v_2 {
+public final class ObserverAdapter implements androidx.lifecycle.Observer {
     public final int index;
     public final jg.l_2 function;
 
     @Override
-    public final void b(Object value) {
+    public final void onChanged(Object value) {
         switch (index) {
             case 0: {
                 jg.l_2 function = this.function;

@@ -36,7 +36,7 @@ public final class RecordStartClickListener implements android.view.View.OnClick
                 z.c_2.n(homeFragment, "this$0");
                 // Sets toggleState to true. The language listener sets the same field to false
                 // before opening the language screen.
-                homeFragment.getViewModel().loading.k(Boolean.TRUE);
+                homeFragment.getViewModel().loading.setValue(Boolean.TRUE);
             }
             case 2 -> {
                 AlertDialog alertDialog = (AlertDialog) owner;

@@ -66,7 +66,7 @@ public final class TokenFetchCallback implements jh.d_2<ApiResponse> {
             }
         } else {
             // A refused login raises errorFlag, as a transport failure does.
-            this.viewModel.errorFlagData.j(Boolean.TRUE);
+            this.viewModel.errorFlagData.postValue(Boolean.TRUE);
         }
     }
 
@@ -75,7 +75,7 @@ public final class TokenFetchCallback implements jh.d_2<ApiResponse> {
         z.c_2.n(call, "call");
         z.c_2.n(t, "t");
         // A login transport failure raises errorFlag and issues no effects request.
-        this.viewModel.errorFlagData.j(Boolean.TRUE);
+        this.viewModel.errorFlagData.postValue(Boolean.TRUE);
     }
 
     public TokenFetchCallback(Context context, HomeViewModel viewModel) {

@@ -1,13 +1,13 @@
 package app.ui.fragments;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 
 import com.valledex.facescan.timewarpscanne.ui.mirirex.MiriRexActivity;
 
 import jg.l_2;
 
 /** Observer shared by two owners; kind selects which owner registered it. */
-public final class GridObserver implements v_2 {
+public final class GridObserver implements Observer {
 
     public final l_2 callback;
     public final int kind;
@@ -21,8 +21,8 @@ public final class GridObserver implements v_2 {
         this.callback = callback;
     }
 
-    @Override // androidx.lifecycle.v_2
-    public final void b(Object value) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 l_2 gridCallback = this.callback;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.o_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +35,7 @@ public final class ImageGridFragment extends o_2 implements AlbumAdapter.OnItemC
 
     public final j_2 binding;
     public AlbumAdapter adapter;
-    public final k0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public static final int LOAD_MODE = 0;
 
     public ImageGridFragment() {
@@ -54,7 +54,7 @@ public final class ImageGridFragment extends o_2 implements AlbumAdapter.OnItemC
         binding = new j_2<>(bindingInflater);
         // Both providers read from the hosting activity, as their check messages show. This
         // AlbumViewModel is therefore shared with the activity, not owned by this fragment.
-        viewModel = (k0_2) u_2.c(this, kg.o_2.a(AlbumViewModel.class), new ImageGridViewModelStoreProvider(this), new ImageGridViewModelFactoryProvider(this));
+        viewModel = (ViewModelLazy) u_2.c(this, kg.o_2.a(AlbumViewModel.class), new ImageGridViewModelStoreProvider(this), new ImageGridViewModelFactoryProvider(this));
     }
 
     @Override
@@ -116,6 +116,6 @@ public final class ImageGridFragment extends o_2 implements AlbumAdapter.OnItemC
     }
 
     public final AlbumViewModel getViewModel() {
-        return (AlbumViewModel) viewModel.a();
+        return (AlbumViewModel) viewModel.getValue();
     }
 }

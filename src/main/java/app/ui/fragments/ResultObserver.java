@@ -1,13 +1,13 @@
 package app.ui.fragments;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Observer;
 
 import jg.l_2;
 
 import app.gallery.GalleryFragment;
 
 /** Observer shared by two owners; kind selects which owner registered it. */
-public final class ResultObserver implements v_2 {
+public final class ResultObserver implements Observer {
     public final int kind;
 
     public final l_2 callback;
@@ -21,8 +21,8 @@ public final class ResultObserver implements v_2 {
         this.callback = callback;
     }
 
-    @Override // androidx.lifecycle.v_2
-    public final void b(Object value) {
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
                 l_2 resultsCallback = this.callback;

@@ -201,7 +201,7 @@ public final class MiriRexActivity extends BaseActivity {
         // is null, position is left unchanged, and it is also unchanged when no URL matches.
         if (sendEffectUrl != null) {
             viewModel().videoUrl = sendEffectUrl;
-            List<Effect> effectList = viewModel().effectList.d();
+            List<Effect> effectList = viewModel().effectList.getValue();
             if (effectList != null) {
                 // Select the last effect whose video URL matches the one passed in
                 int index = 0;

@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import base.BaseActivity;
 
@@ -76,7 +76,7 @@ public final class PurchaseActivity extends BaseActivity {
 
     public final j_2 bindingLazy;
     public boolean returnToLaunch;
-    public final k0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public b_2 billingClient;
     public final ArrayList purchaseList;
     public String selectedProductId;
@@ -164,7 +164,7 @@ public final class PurchaseActivity extends BaseActivity {
         }
         BindingInflater inflater = new BindingInflater();
         bindingLazy = new j_2<>(inflater);
-        viewModelLazy = new k0_2<>(o_2.a(PurchaseViewModel.class),
+        viewModelLazy = new ViewModelLazy<>(o_2.a(PurchaseViewModel.class),
                 new ViewModelStoreProducer(this),
                 new ViewModelFactoryProducer(this),
                 new ExtrasProducer(this));
@@ -177,7 +177,7 @@ public final class PurchaseActivity extends BaseActivity {
     }
 
     public final PurchaseViewModel getViewModel() {
-        return (PurchaseViewModel) viewModelLazy.a();
+        return (PurchaseViewModel) viewModelLazy.getValue();
     }
 
     public final void onPlanClick(View view) {
