@@ -1,6 +1,6 @@
 package app.album;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -15,7 +15,7 @@ public final class AlbumPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public o_2 createFragment(int pos) {
+    public Fragment createFragment(int pos) {
         switch (pos) {
             case 0:
                 return new ImageGridFragment();

@@ -234,9 +234,9 @@ public final class ActionDispatcher
                             InterstitialAdManager.InterstitialHolder.INSTANCE;
 
                     // The camera flow continues through CallbackDispatcher(fragment, 7), which is
-                    // handed to the ad manager together with the host from fragment.f0().
+                    // handed to the ad manager together with the host from fragment.requireActivity().
                     InterstitialAdManager.InterstitialHolder.manager.showInterstitialAd(
-                            fragment.f0(),
+                            fragment.requireActivity(),
                             new CallbackDispatcher(fragment, 7)
                     );
                 } else {

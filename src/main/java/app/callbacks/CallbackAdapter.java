@@ -198,13 +198,13 @@ public final class CallbackAdapter implements
 
     @Override
     public final void a(TabLayout.Tab tab, int i) {
-        androidx.fragment.app.o_2 this$0 = (androidx.fragment.app.o_2) this.target;
+        androidx.fragment.app.Fragment this$0 = (androidx.fragment.app.Fragment) this.target;
         z.c_2.n(this$0, "this$0");
         // Positions other than 0 and 1 leave the tab text unset.
         if (i == 0) {
-            tab.setText(this$0.z(R.string.images));
+            tab.setText(this$0.getString(R.string.images));
         } else if (i == 1) {
-            tab.setText(this$0.z(R.string.videos));
+            tab.setText(this$0.getString(R.string.videos));
         }
     }
 
@@ -234,10 +234,10 @@ public final class CallbackAdapter implements
         switch (tag) {
             case 3
                 : {
-                androidx.fragment.app.o_2 scanFragment = (ScanFragment)this.target;
+                androidx.fragment.app.Fragment scanFragment = (ScanFragment)this.target;
                 ScanFragment.Companion companion = ScanFragment.Companion;
                 z.c_2.n(scanFragment, "this$0");
-                scanFragment.o0(new Intent(scanFragment.f0(), TimeWarpVideoActivity.class));
+                scanFragment.startActivity(new Intent(scanFragment.requireActivity(), TimeWarpVideoActivity.class));
                 break;
             }
             default

@@ -157,7 +157,7 @@ public final class CallbackAdapter2 implements FutureBridge.Attacher, Characteri
                 ScanFragment scanFragment = (ScanFragment) target;
                 ScanFragment.Companion companion = ScanFragment.Companion;
                 NullChecks.checkParameter(scanFragment, "this$0");
-                scanFragment.o0(new Intent(scanFragment.f0(), TimeWarpVideoActivity.class));
+                scanFragment.startActivity(new Intent(scanFragment.requireActivity(), TimeWarpVideoActivity.class));
                 break;
             case 5:
                 TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) target;

@@ -51,7 +51,7 @@ public final class AdsListHandler extends h_2 implements l_2 {
       // The rows go into a copy, so inserting ads never changes the observed list.
       items.addAll(effects);
       NativeAdHelper helper = NativeAdHelper.Holder.instance;
-      FragmentActivity activity = this.fragment.f0();
+      FragmentActivity activity = this.fragment.requireActivity();
       HomeFragment listener = this.fragment;
       // Insert native ad rows at the configured first index and spacing
       if (activity.getSharedPreferences("Ads_Open", 0).getBoolean("is_enable_ads", true) && NetworkUtils.isNetworkAvailable(activity)) {
@@ -78,7 +78,7 @@ public final class AdsListHandler extends h_2 implements l_2 {
       target.adapter = new TrendingAdapter(items, target);
       // Grid has 2 columns, vertical and not reversed. AdSpanSizeLookup's full-width value of 2
       // must match this count.
-      GridLayoutManager manager = new GridLayoutManager(this.fragment.g0(), 2, 1, false);
+      GridLayoutManager manager = new GridLayoutManager(this.fragment.requireContext(), 2, 1, false);
       manager.setSpanSizeLookup(new AdSpanSizeLookup(items));
       this.fragment.getBinding().rvTrending.setLayoutManager(manager);
       RecyclerView recyclerView = this.fragment.getBinding().rvTrending;
@@ -90,7 +90,7 @@ public final class AdsListHandler extends h_2 implements l_2 {
          HomeFragment owner = this.fragment;
          int startIndex = firstIndex.intValue();
          NativeAdHelper adHelper = NativeAdHelper.Holder.instance;
-         FragmentActivity ownerActivity = owner.f0();
+         FragmentActivity ownerActivity = owner.requireActivity();
          RecyclerView rvTrending = owner.getBinding().rvTrending;
          adHelper.loadNativeAds(ownerActivity, startIndex, rvTrending, items, loadedPositions, 0, "screen_home");
       }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,7 +47,7 @@ import kg.h_2;
  * Home screen that lists trending effects in a two-column grid. Views are bound lazily through
  * binding, and the view model is shared with the host activity.
  */
-public final class HomeFragment extends o_2 implements ItemSelectionListener, NativeAdListener {
+public final class HomeFragment extends Fragment implements ItemSelectionListener, NativeAdListener {
    public static final Companion Companion = new Companion();
    public final j_2 binding;
    public TrendingAdapter adapter;
@@ -57,9 +57,9 @@ public final class HomeFragment extends o_2 implements ItemSelectionListener, Na
       final class BindingInflater extends h_2 implements jg.a {
          @Override
          public final Object d() {
-            // Inflated without a parent, so the root is not attached here. K returns it as the
+            // Inflated without a parent, so the root is not attached here. onCreateView returns it as the
             // fragment's view.
-            View view = HomeFragment.this.t().inflate(R.layout.fragment_trending, null, false);
+            View view = HomeFragment.this.getLayoutInflater().inflate(R.layout.fragment_trending, null, false);
             // missingId always holds the id checked last, so the exception below names the first
             // required view that was not found. The card, image and text views are checked but not
             // kept in the binding.
@@ -131,28 +131,28 @@ public final class HomeFragment extends o_2 implements ItemSelectionListener, Na
    }
 
    @Override
-   public final View K(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       z.c_2.n(inflater, "inflater");
       // An error shows the empty-state group and hides the spinner. A new effects list builds the
       // grid, with ad rows mixed in.
-      this.getViewModel().errorFlag.observe(this.A(), new KindObserver(new LoadingVisibilityHandler(this), 0));
-      this.getViewModel().effects.observe(this.A(), new RouteObserver(new AdsListHandler(this), 0));
+      this.getViewModel().errorFlag.observe(this.getViewLifecycleOwner(), new KindObserver(new LoadingVisibilityHandler(this), 0));
+      this.getViewModel().effects.observe(this.getViewLifecycleOwner(), new RouteObserver(new AdsListHandler(this), 0));
       HomeViewModel viewModel = this.getViewModel();
-      Context mContext = this.g0();
+      Context mContext = this.requireContext();
       viewModel.getClass();
       // A missing key yields the placeholder string, which is then sent as the bearer token like
       // any other value.
       String token = mContext
               .getSharedPreferences("token_theme", 0)
               .getString("key_token_theme", "YOUR_DEFAULT_TOKEN");
-      // A new client and converter factory are built every time K runs.
+      // A new client and converter factory are built every time onCreateView runs.
       a0_2.a builder = new a0_2.a();
       builder.a();
       kh.a converterFactory = kh.a.c();
       builder.c.add(converterFactory);
       a0_2 okHttpClient = builder.b();
       // Passed empty to the callback together with the view model. The request completes
-      // asynchronously, after K has returned the root.
+      // asynchronously, after onCreateView has returned the root.
       ArrayList effectList = new ArrayList<>();
       if (token != null) {
          // Header value has the form "Bearer <token>".
@@ -187,8 +187,8 @@ public final class HomeFragment extends o_2 implements ItemSelectionListener, Na
    public final void onItemSelected(int position, String url) {
       // Throws on a null url before any intent is built.
       z.c_2.n(url, "url");
-      androidx.fragment.app.FragmentActivity activity = this.f0();
-      Intent intent = new Intent(this.g0(), MiriRexActivity.class);
+      androidx.fragment.app.FragmentActivity activity = this.requireActivity();
+      Intent intent = new Intent(this.requireContext(), MiriRexActivity.class);
       String extraKey = "send_effect";
       intent.putExtra(extraKey, position);
       intent.putExtra("send_effect_url", url);

@@ -15,9 +15,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.fragment.app.x_2;
 
 import ads.nativead.NativeAdLoader;
 
@@ -63,7 +62,7 @@ import androidx.viewbinding.ViewBindings;
  * Screen with image warp, video warp and a placeholder tile plus a native ad host. The view
  * binding is built from getBinding(), not during construction.
  */
-public final class ScanFragment extends o_2 {
+public final class ScanFragment extends Fragment {
     public static final Companion Companion = new Companion();
     /**
      * getSimpleName of Companion yields "Companion", and both permission events send that string
@@ -83,9 +82,9 @@ public final class ScanFragment extends o_2 {
         final class BindingInflater extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                // There is no parent and nothing is attached here. K returns the root for the
+                // There is no parent and nothing is attached here. onCreateView returns the root for the
                 // caller to place.
-                View inflate = ScanFragment.this.t().inflate(R.layout.fragment_scan, null, false);
+                View inflate = ScanFragment.this.getLayoutInflater().inflate(R.layout.fragment_scan, null, false);
                 int missingId = R.id.adNative;
                 View adNative = ViewBindings.findChildViewById(inflate, R.id.adNative);
                 if (adNative != null) {
@@ -163,9 +162,9 @@ public final class ScanFragment extends o_2 {
         // Inflation runs on the first getBinding() call instead of in the constructor.
         this.binding = new LazyValue<FragmentScanBinding>(bindingInflater);
         // Both launchers are created in the constructor, each with its own result handler.
-        this.cameraPermissionLauncher = this.e0(new PermissionRequestContract(),
+        this.cameraPermissionLauncher = this.registerForActivityResult(new PermissionRequestContract(),
                 new ActionDispatcher(this, 5));
-        this.permissionLauncher = this.e0(new PermissionRequestContract(),
+        this.permissionLauncher = this.registerForActivityResult(new PermissionRequestContract(),
                 new PermissionResultHandler(this, 3));
     }
 
@@ -174,7 +173,7 @@ public final class ScanFragment extends o_2 {
      * The coming-soon tile gets the listener that does nothing.
      */
     @Override
-    public final View K(
+    public final View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState
@@ -200,7 +199,7 @@ public final class ScanFragment extends o_2 {
     }
 
     @Override
-    public final void R(
+    public final void onRequestPermissionsResult(
             int requestCode,
             String[] permissions,
             int[] grantResults
@@ -254,7 +253,7 @@ public final class ScanFragment extends o_2 {
                 }
                 analytics.logEvent("granted_media_permission", Bundles.bundleOf(new Pair<>("activity_viewer", tag)));
                 // With every permission granted, the event is logged and SavedFilesActivity opens.
-                this.f0().startActivity(new Intent(this.f0(), SavedFilesActivity.class));
+                this.requireActivity().startActivity(new Intent(this.requireActivity(), SavedFilesActivity.class));
                 return;
             }
 
@@ -272,16 +271,16 @@ public final class ScanFragment extends o_2 {
     }
 
     @Override
-    public final void W(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         NativeAdLoader.Companion companion = NativeAdLoader.Companion;
         NativeAdLoader.Holder holder = NativeAdLoader.Holder.INSTANCE;
         // Requests a native ad for the adNative host view under the label "screen_face_scan".
-        NativeAdLoader.Holder.loader.loadNativeAd(this.f0(), this.getBinding().adNative.rootView, null, "screen_face_scan");
+        NativeAdLoader.Holder.loader.loadNativeAd(this.requireActivity(), this.getBinding().adNative.rootView, null, "screen_face_scan");
     }
 
     /**
-     * grantWRPermission is the host's G result for cameraPermission. It stays false below API 23
+     * grantWRPermission is the host's rationale answer for cameraPermission. It stays false below API 23
      * or with no host. Above API 29 each true result raises a stored count, and a false result
      * shows the snackbar only once the count is above 0. For example, a first call that is true
      * stores 1 with no snackbar, and a later false call sees 1 and shows it. At API 29 and below,
@@ -290,14 +289,13 @@ public final class ScanFragment extends o_2 {
     public final void checkCameraPermission() {
         boolean grantWRPermission = false;
         if (Build.VERSION.SDK_INT >= 23) {
-            x_2 host = this.N;
-            grantWRPermission = host != null ? host.G(cameraPermission) : false;
+            grantWRPermission = shouldShowRequestPermissionRationale(cameraPermission);
         }
 
         int curSdk = Build.VERSION.SDK_INT;
         if (curSdk > 29) {
             // Mode 0 is Context.MODE_PRIVATE.
-            SharedPreferences sharePref = this.f0().getSharedPreferences("app_values", 0);
+            SharedPreferences sharePref = this.requireActivity().getSharedPreferences("app_values", 0);
             int showSnackbarCount = sharePref.getInt("show_snack_bar_camera_count", 0);
             if (grantWRPermission) {
                 ++showSnackbarCount;
@@ -318,7 +316,7 @@ public final class ScanFragment extends o_2 {
         // getBinding() here inflates the layout if it has not been inflated yet.
         Snackbar snackbar = Snackbar.make(this.getBinding().rootView, R.string.text_you_have_permanently_declined_camera_permission, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(R.string.settings, new ShareAndNavigateClickListener(this, 1));
-        snackbar.setBackgroundTint(ContextCompat.b(this.f0(), R.color.sky_blue));
+        snackbar.setBackgroundTint(ContextCompat.b(this.requireActivity(), R.color.sky_blue));
         snackbar.show();
     }
 

@@ -86,11 +86,11 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 z.c_2.n(scanFragment, "this$0");
                 // A result of 0 shows the interstitial with an AdCallback. Otherwise the
                 // fragment's camera launcher asks for its cameraPermission.
-                if (d1.a.a(scanFragment.f0(), scanFragment.cameraPermission) == 0) {
+                if (d1.a.a(scanFragment.requireActivity(), scanFragment.cameraPermission) == 0) {
                     InterstitialAdManager.Companion companion2 = InterstitialAdManager.companion;
                     InterstitialAdManager.InterstitialHolder holder = InterstitialAdManager.InterstitialHolder.none;
                     CallbackDispatcher adCallback = new CallbackDispatcher(scanFragment, 3);
-                    InterstitialAdManager.InterstitialHolder.instance.showInterstitialAd(scanFragment.f0(), adCallback);
+                    InterstitialAdManager.InterstitialHolder.instance.showInterstitialAd(scanFragment.requireActivity(), adCallback);
                 } else {
                     scanFragment.cameraPermissionLauncher.launch(scanFragment.cameraPermission);
                 }

@@ -41,7 +41,7 @@ public final class ScreenActionClickListener implements android.view.View.OnClic
                 HomeFragment homeFragment = (HomeFragment) owner;
                 HomeFragment.Companion companion = HomeFragment.Companion;
                 z.c_2.n(homeFragment, "this$0");
-                homeFragment.o0(new Intent(homeFragment.f0(), PurchaseActivity.class));
+                homeFragment.startActivity(new Intent(homeFragment.requireActivity(), PurchaseActivity.class));
             }
             case 2 -> {
                 CameraViewActivity cameraViewActivity = (CameraViewActivity) owner;

@@ -85,8 +85,8 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // Builds the same app details settings intent as the home listeners, but starts it
                 // through the fragment.
-                intent.setData(Uri.parse(android.support.v4.media.b_2.c("package:").append(scanFragment.f0().getPackageName()).toString()));
-                scanFragment.o0(intent);
+                intent.setData(Uri.parse(android.support.v4.media.b_2.c("package:").append(scanFragment.requireActivity().getPackageName()).toString()));
+                scanFragment.startActivity(intent);
                 return;
             case 2:
                 ComponentActivity saveActivity = (SaveActivity) this.owner;

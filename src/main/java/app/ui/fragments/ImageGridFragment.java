@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwner;
@@ -31,7 +31,7 @@ import kg.h_2;
  * Image grid backed by AlbumViewModel. A tapped item's Uri goes to selectMedia under the
  * "intent_send_image" key.
  */
-public final class ImageGridFragment extends o_2 implements AlbumAdapter.OnItemClickListener {
+public final class ImageGridFragment extends Fragment implements AlbumAdapter.OnItemClickListener {
 
     public final j_2 binding;
     public AlbumAdapter adapter;
@@ -47,7 +47,7 @@ public final class ImageGridFragment extends o_2 implements AlbumAdapter.OnItemC
 
             @Override
             public final Object d() {
-                return MediaGridBinding.inflate(ImageGridFragment.this.t());
+                return MediaGridBinding.inflate(ImageGridFragment.this.getLayoutInflater());
             }
         }
         BindingInflater bindingInflater = new BindingInflater();
@@ -58,18 +58,18 @@ public final class ImageGridFragment extends o_2 implements AlbumAdapter.OnItemC
     }
 
     @Override
-    public final void J(Bundle bundle) {
-        super.J(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Images are requested before any adapter exists. The list reaches the grid only through
-        // the observer registered in K.
+        // the observer registered in onCreateView.
         getViewModel().loadImages();
     }
 
     @Override
-    public final View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         z.c_2.n(layoutInflater, "inflater");
-        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(f0(), 3));
-        // A new, empty adapter is made on every K call. The images observer below fills it.
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
+        // A new, empty adapter is made on every onCreateView call. The images observer below fills it.
         adapter = new AlbumAdapter(this, new ArrayList<>(), false);
         RecyclerView recyclerView = getBinding().recyclerView;
         AlbumAdapter adapter = this.adapter;
@@ -79,10 +79,10 @@ public final class ImageGridFragment extends o_2 implements AlbumAdapter.OnItemC
         }
         recyclerView.setAdapter(adapter);
         LiveData liveData = getViewModel().images;
-        LifecycleOwner lifecycleOwner = A();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ImageGridListUpdater listUpdater = new ImageGridListUpdater(this);
         // Kind 0 selects the ImageGridFragment branch of GridObserver. Observation is bound to the
-        // owner returned by A().
+        // owner returned by getViewLifecycleOwner().
         liveData.observe(lifecycleOwner, new GridObserver(listUpdater, 0));
         ConstraintLayout constraintLayout = getBinding().root;
         z.c_2.m(constraintLayout, "binding.root");
@@ -90,11 +90,11 @@ public final class ImageGridFragment extends o_2 implements AlbumAdapter.OnItemC
     }
 
     @Override
-    public final void S() {
-        Y = true;
+    public final void onResume() {
+        super.onResume();
         AlbumViewModel albumViewModel = getViewModel();
         // Each flag is cleared after its reload is started, so one set flag causes one reload per
-        // S call.
+        // onResume call.
         if (albumViewModel.hasImageWarp) {
             albumViewModel.loadImages();
             albumViewModel.hasImageWarp = false;

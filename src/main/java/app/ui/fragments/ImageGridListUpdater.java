@@ -10,7 +10,7 @@ import kg.h_2;
 
 /**
  * Pushes each images list into the adapter and shows the empty view when the list is empty. Throws
- * if K has not yet set adapter.
+ * if onCreateView has not yet set adapter.
  */
 public final class ImageGridListUpdater extends h_2 implements l_2 {
 

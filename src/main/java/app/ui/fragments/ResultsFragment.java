@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.LifecycleOwner;
@@ -31,7 +31,7 @@ import kg.h_2;
  * Image grid backed by HomeViewModel's imageUris. A tapped item's Uri goes to setSharedContent
  * under the "intent_send_image" key.
  */
-public final class ResultsFragment extends o_2 implements AlbumAdapter.OnItemClickListener {
+public final class ResultsFragment extends Fragment implements AlbumAdapter.OnItemClickListener {
 
     public final j_2 binding;
     public AlbumAdapter adapter;
@@ -47,7 +47,7 @@ public final class ResultsFragment extends o_2 implements AlbumAdapter.OnItemCli
 
             @Override
             public final Object d() {
-                return MediaGridBinding.inflate(ResultsFragment.this.t());
+                return MediaGridBinding.inflate(ResultsFragment.this.getLayoutInflater());
             }
         }
         BindingInflater bindingInflater = new BindingInflater();
@@ -58,19 +58,19 @@ public final class ResultsFragment extends o_2 implements AlbumAdapter.OnItemCli
     }
 
     @Override
-    public final void J(Bundle bundle) {
-        super.J(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         // Images are requested before any adapter exists. The list reaches the grid only through
-        // the imageUris observer registered in K.
+        // the imageUris observer registered in onCreateView.
         getViewModel().loadImages();
     }
 
     @Override
-    public final View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         z.c_2.n(layoutInflater, "inflater");
-        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(f0(), 3));
-        // A new, empty adapter is made on every K call. The observer below fills it.
+        getBinding().recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
+        // A new, empty adapter is made on every onCreateView call. The observer below fills it.
         adapter = new AlbumAdapter(this, new ArrayList<>(), false);
         RecyclerView recyclerView = getBinding().recyclerView;
         AlbumAdapter adapter = this.adapter;
@@ -80,10 +80,10 @@ public final class ResultsFragment extends o_2 implements AlbumAdapter.OnItemCli
         }
         recyclerView.setAdapter(adapter);
         LiveData liveData = getViewModel().imageUris;
-        LifecycleOwner lifecycleOwner = A();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ResultsListUpdater listUpdater = new ResultsListUpdater(this);
         // Kind 0 selects the ResultsFragment branch of ResultObserver. Observation is bound to the
-        // owner returned by A().
+        // owner returned by getViewLifecycleOwner().
         liveData.observe(lifecycleOwner, new ResultObserver(listUpdater, 0));
         ConstraintLayout constraintLayout = getBinding().root;
         z.c_2.m(constraintLayout, "binding.root");
@@ -91,11 +91,11 @@ public final class ResultsFragment extends o_2 implements AlbumAdapter.OnItemCli
     }
 
     @Override
-    public final void S() {
-        Y = true;
+    public final void onResume() {
+        super.onResume();
         HomeViewModel vmHome = getViewModel();
         // Each flag is cleared after its reload is started, so one set flag causes one reload per
-        // S call.
+        // onResume call.
         if (vmHome.hasImageWarp) {
             vmHome.loadImages();
             vmHome.hasImageWarp = false;

@@ -9,7 +9,7 @@ import jg.l_2;
 import kg.h_2;
 
 /**
- * Pushes each imageUris list into the adapter and toggles the empty view. Throws if K has not yet
+ * Pushes each imageUris list into the adapter and toggles the empty view. Throws if onCreateView has not yet
  * set adapter.
  */
 public final class ResultsListUpdater extends h_2 implements l_2 {

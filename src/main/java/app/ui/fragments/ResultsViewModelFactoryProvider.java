@@ -1,6 +1,6 @@
 package app.ui.fragments;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import kg.h_2;
@@ -10,16 +10,16 @@ import kg.h_2;
  * store provider.
  */
 public final class ResultsViewModelFactoryProvider extends h_2 implements jg.a {
-    public final o_2 fragment;
+    public final Fragment fragment;
 
-    public ResultsViewModelFactoryProvider(o_2 fragment) {
+    public ResultsViewModelFactoryProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override // jg.a
     public final Object d() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.f0().getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         z.c_2.m(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -21,23 +21,23 @@ import databinding.MediaGridBinding;
  * Video grid backed by the activity's AlbumViewModel, the video twin of ImageGridFragment. A
  * tapped item's Uri goes to selectMedia under the "intent_send_video" key.
  */
-public final class VideoGridFragment extends o_2 implements AlbumAdapter.OnItemClickListener {
+public final class VideoGridFragment extends Fragment implements AlbumAdapter.OnItemClickListener {
     public MediaGridBinding binding;
     public AlbumAdapter adapter;
 
     @Override
-    public final void J(Bundle bundle) {
-        super.J(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         getViewModel().loadVideos();
     }
 
     @Override
-    public final View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         binding = MediaGridBinding.inflate(layoutInflater);
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(f0(), 3));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
         adapter = new AlbumAdapter(this, new ArrayList<>(), true);
         binding.recyclerView.setAdapter(adapter);
-        getViewModel().videos.observe(A(), value -> {
+        getViewModel().videos.observe(getViewLifecycleOwner(), value -> {
             List<Uri> list = (List<Uri>) value;
             adapter.updateList(list);
             binding.emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.INVISIBLE);
@@ -46,7 +46,8 @@ public final class VideoGridFragment extends o_2 implements AlbumAdapter.OnItemC
     }
 
     @Override
-    public final void S() {
+    public final void onResume() {
+        super.onResume();
         AlbumViewModel albumViewModel = getViewModel();
         if (albumViewModel.hasVideoWarp) {
             albumViewModel.loadVideos();
@@ -60,6 +61,6 @@ public final class VideoGridFragment extends o_2 implements AlbumAdapter.OnItemC
     }
 
     public final AlbumViewModel getViewModel() {
-        return new ViewModelProvider(f0()).get(AlbumViewModel.class);
+        return new ViewModelProvider(requireActivity()).get(AlbumViewModel.class);
     }
 }
