@@ -1,5 +1,6 @@
 package app.home;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -45,7 +46,6 @@ public final class AdsListHandler extends h_2 implements l_2 {
    @Override
    public final Object b(Object value) {
       List effects = (List) value;
-      HomeFragment.Companion localCompanion = HomeFragment.Companion;
       this.fragment.getBinding().pbLoading.setVisibility(View.GONE);
       ArrayList<Object> items = new ArrayList<>();
       // The rows go into a copy, so inserting ads never changes the observed list.
@@ -54,7 +54,7 @@ public final class AdsListHandler extends h_2 implements l_2 {
       FragmentActivity activity = this.fragment.requireActivity();
       HomeFragment listener = this.fragment;
       // Insert native ad rows at the configured first index and spacing
-      if (activity.getSharedPreferences("Ads_Open", 0).getBoolean("is_enable_ads", true) && NetworkUtils.isNetworkAvailable(activity)) {
+      if (activity.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).getBoolean("is_enable_ads", true) && NetworkUtils.isNetworkAvailable(activity)) {
          Integer distance = helper.getDistance("screen_home");
          Integer index = helper.getFirstIndex();
          helper.listenerEvent = listener;
@@ -78,7 +78,7 @@ public final class AdsListHandler extends h_2 implements l_2 {
       target.adapter = new TrendingAdapter(items, target);
       // Grid has 2 columns, vertical and not reversed. AdSpanSizeLookup's full-width value of 2
       // must match this count.
-      GridLayoutManager manager = new GridLayoutManager(this.fragment.requireContext(), 2, 1, false);
+      GridLayoutManager manager = new GridLayoutManager(this.fragment.requireContext(), 2, GridLayoutManager.VERTICAL, false);
       manager.setSpanSizeLookup(new AdSpanSizeLookup(items));
       this.fragment.getBinding().rvTrending.setLayoutManager(manager);
       RecyclerView recyclerView = this.fragment.getBinding().rvTrending;

@@ -143,7 +143,7 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
       // A missing key yields the placeholder string, which is then sent as the bearer token like
       // any other value.
       String token = mContext
-              .getSharedPreferences("token_theme", 0)
+              .getSharedPreferences("token_theme", Context.MODE_PRIVATE)
               .getString("key_token_theme", "YOUR_DEFAULT_TOKEN");
       // A new client and converter factory are built every time onCreateView runs.
       a0_2.a builder = new a0_2.a();

@@ -20,7 +20,6 @@ public final class LoadingVisibilityHandler extends h_2 implements l_2 {
 
    @Override
    public final Object b(Object value) {
-      HomeFragment.Companion localCompanion = HomeFragment.Companion;
       this.fragment.getBinding().groupNoMediaFound.setVisibility(View.VISIBLE);
       this.fragment.getBinding().pbLoading.setVisibility(View.GONE);
       return ag.l_2.a;

@@ -1,5 +1,6 @@
 package app.language;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.valledex.facescan.timewarpscanne.ui.language.LanguageActivity;
@@ -43,7 +44,7 @@ public final class SetLanguageCoroutine extends SuspendLambda implements Functio
         Intrinsics.throwOnFailure(obj);
         // This changes the default locale for the whole process, not just this activity.
         Locale.setDefault(new Locale(this.languageCode));
-        SharedPreferences sharedPreferences = this.activity.getSharedPreferences("app_values", 0);
+        SharedPreferences sharedPreferences = this.activity.getSharedPreferences("app_values", Context.MODE_PRIVATE);
         // These are two separate asynchronous edits: the language code is queued first, then the
         // change flag is set to true.
         sharedPreferences.edit().putString("key_app_language", this.languageCode).apply();

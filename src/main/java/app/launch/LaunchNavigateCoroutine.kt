@@ -2,6 +2,7 @@
 
 package app.launch
 
+import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
 import com.valledex.facescan.timewarpscanne.ui.getstarted.GetStartedActivity
@@ -23,7 +24,7 @@ fun LaunchActivity.navigate() {
         // The wait runs in lifecycleScope, so if the activity is destroyed first, nothing is
         // started.
         delay(3000L)
-        val prefs = getSharedPreferences("app_values", 0)
+        val prefs = getSharedPreferences("app_values", Context.MODE_PRIVATE)
         val hasChangeLanguage = prefs.getBoolean("key_change_language", false)
         // Language choice comes first: until "key_change_language" is true, every launch opens
         // LanguageActivity and nothing else.

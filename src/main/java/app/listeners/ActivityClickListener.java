@@ -40,7 +40,6 @@ public final class ActivityClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 FaceScanActivity faceScanActivity = (FaceScanActivity) this.activity;
-                String str = FaceScanActivity.TAG;
                 // Opens the system app-details settings page for this package, where permissions
                 // can be changed by hand.
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -49,32 +48,27 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ShareActivity shareActivity = (ShareActivity) this.activity;
-                String str2 = ShareActivity.TAG;
                 shareActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 2:
                 TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) this.activity;
-                String str3 = TimeWarpVideoActivity.TAG;
-                // 4 is INVISIBLE and 0 is VISIBLE. Only the menu panel shows, and the hidden
+                // Only the menu panel shows, and the hidden
                 // panels still take up their layout space.
-                timeWarpVideoActivity.getBinding().startPanel.root.setVisibility(4);
-                timeWarpVideoActivity.getBinding().progressPanel.root.setVisibility(4);
-                timeWarpVideoActivity.getBinding().menuPanel.root.setVisibility(0);
-                timeWarpVideoActivity.getBinding().donePanel.root.setVisibility(4);
+                timeWarpVideoActivity.getBinding().startPanel.root.setVisibility(View.INVISIBLE);
+                timeWarpVideoActivity.getBinding().progressPanel.root.setVisibility(View.INVISIBLE);
+                timeWarpVideoActivity.getBinding().menuPanel.root.setVisibility(View.VISIBLE);
+                timeWarpVideoActivity.getBinding().donePanel.root.setVisibility(View.INVISIBLE);
                 return;
             case 3:
                 MiriRexActivity miriRexActivity = (MiriRexActivity) this.activity;
-                String str4 = MiriRexActivity.TAG;
                 miriRexActivity.startActivity(new Intent(miriRexActivity, PurchaseActivity.class));
                 return;
             case 4:
                 ViewScanVideoActivity viewScanVideoActivity = (ViewScanVideoActivity) this.activity;
-                String str5 = ViewScanVideoActivity.TAG;
                 viewScanVideoActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 ViewResultActivity viewResultActivity = (ViewResultActivity) this.activity;
-                String str6 = ViewResultActivity.TAG;
                 // Tried in order: the first package, then the second, then the store listing. If
                 // an installed app is found but mediaUri is null, the click does nothing and no
                 // later fallback is tried.

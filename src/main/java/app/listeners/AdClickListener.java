@@ -1,7 +1,9 @@
 package app.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -45,13 +47,10 @@ public final class AdClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 FaceScanActivity faceScanActivity = (FaceScanActivity) this.activity;
-                String str = FaceScanActivity.TAG;
-                // 0 is PERMISSION_GRANTED. With camera access, the interstitial is shown with
+                // With camera access, the interstitial is shown with
                 // CallbackAdapter4 as its callback. Without it, no ad is shown and the camera
                 // permission is passed to cameraPermissionLauncher.
-                if (ContextCompat.checkSelfPermission(faceScanActivity, faceScanActivity.cameraPermission) == 0) {
-                    InterstitialAdManager.Companion companion = InterstitialAdManager.Companion;
-                    InterstitialAdManager.Holder holder = InterstitialAdManager.Holder.INSTANCE;
+                if (ContextCompat.checkSelfPermission(faceScanActivity, faceScanActivity.cameraPermission) == PackageManager.PERMISSION_GRANTED) {
                     InterstitialAdManager.Holder.instance.showInterstitialAd(faceScanActivity, new CallbackAdapter4(faceScanActivity, 1));
                     return;
                 } else {
@@ -60,12 +59,10 @@ public final class AdClickListener implements View.OnClickListener {
                 }
             case 1:
                 HomeActivity homeActivity = (HomeActivity) this.activity;
-                String str2 = HomeActivity.TAG;
                 homeActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://app-website.example/")));
                 return;
             case 2:
                 IntroActivity introActivity = (IntroActivity) this.activity;
-                int i4 = IntroActivity.DEFAULT_VALUE;
                 int i10 = introActivity.currentPage;
                 // Page 0 advances to page 1. Page 1 moves to page 2 and hands off to
                 // GetStartedActivity. Page 2 hands off to HomeActivity. Any other page value
@@ -77,7 +74,7 @@ public final class AdClickListener implements View.OnClickListener {
                     if (i10 == 2) {
                         // set_intro goes into the private "app_values" file before navigation.
                         // apply updates memory at once and writes to disk in the background.
-                        SharedPreferences.Editor edit = introActivity.getSharedPreferences("app_values", 0).edit();
+                        SharedPreferences.Editor edit = introActivity.getSharedPreferences("app_values", Context.MODE_PRIVATE).edit();
                         edit.putBoolean("set_intro", true);
                         edit.apply();
                         AdLauncherKt.showInterstitial(introActivity, new Intent(introActivity, HomeActivity.class));
@@ -88,7 +85,7 @@ public final class AdClickListener implements View.OnClickListener {
                     // The pager move, the intro flag and the hand-off to GetStartedActivity all
                     // happen on this single click.
                     introActivity.getBinding().vpIntro.setCurrentItem(2, true);
-                    SharedPreferences.Editor edit2 = introActivity.getSharedPreferences("app_values", 0).edit();
+                    SharedPreferences.Editor edit2 = introActivity.getSharedPreferences("app_values", Context.MODE_PRIVATE).edit();
                     edit2.putBoolean("set_intro", true);
                     edit2.apply();
                     AdLauncherKt.showInterstitial(introActivity, new Intent(introActivity, GetStartedActivity.class));
@@ -103,9 +100,6 @@ public final class AdClickListener implements View.OnClickListener {
                 return;
             default:
                 ViewResultActivity viewResultActivity = (ViewResultActivity) this.activity;
-                String str3 = ViewResultActivity.TAG;
-                InterstitialAdManager.Companion companion2 = InterstitialAdManager.Companion;
-                InterstitialAdManager.Holder holder2 = InterstitialAdManager.Holder.INSTANCE;
                 InterstitialAdManager.Holder.instance.showInterstitialAd(viewResultActivity, new CallbackAdapter(viewResultActivity, 6));
                 return;
         }

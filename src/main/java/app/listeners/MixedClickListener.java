@@ -63,17 +63,14 @@ public final class MixedClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 FaceScanActivity faceScanActivity = (FaceScanActivity) this.target;
-                String str = FaceScanActivity.TAG;
                 faceScanActivity.startActivity(new Intent(faceScanActivity, HomeActivity.class));
                 // Finishing removes the face scan screen, so back from Home does not return to it.
                 faceScanActivity.finish();
                 return;
             case 1:
                 LanguageActivity languageActivity = (LanguageActivity) this.target;
-                int i4 = LanguageActivity.DEFAULT_INDEX;
                 String str2 = languageActivity.getViewModel().currentLanguage;
                 LifecycleCoroutineScope scope = LifecycleScopes.getLifecycleScope(languageActivity);
-                SharedScheduler scheduler = SchedulerProvider.defaultScheduler;
                 // The language coroutine is handed to n_2.w on the main dispatcher before either
                 // navigation path. It is therefore queued whether or not this is the first
                 // language choice.
@@ -81,8 +78,6 @@ public final class MixedClickListener implements View.OnClickListener {
                 // On the first choice, the remote flag "is_open_intro_screen" picks Intro or Home.
                 // Later choices always go to Home with the task cleared.
                 if (languageActivity.firstSetLanguage) {
-                    NativeAdLoader.Companion loaderCompanion = NativeAdLoader.Companion;
-                    NativeAdLoader.Holder loaderHolder = NativeAdLoader.Holder.INSTANCE;
                     // Throws NullPointerException here, before any navigation, if the native ad
                     // loader instance is null.
                     Objects.requireNonNull(NativeAdLoader.Holder.instance);
@@ -90,11 +85,10 @@ public final class MixedClickListener implements View.OnClickListener {
                     return;
                 }
                 Intent intent = new Intent(languageActivity, HomeActivity.class);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which FLAG_ACTIVITY_CLEAR_TASK (32768) needs,
-                // and 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
-                intent.addFlags(67108864);
+                // FLAG_ACTIVITY_CLEAR_TASK needs FLAG_ACTIVITY_NEW_TASK.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 AdLauncherKt.showInterstitial(languageActivity, intent);
                 return;
             case 2:
@@ -114,14 +108,10 @@ public final class MixedClickListener implements View.OnClickListener {
                 return;
             case 4:
                 TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) this.target;
-                String str3 = TimeWarpVideoActivity.TAG;
                 timeWarpVideoActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 5:
                 ViewResultActivity viewResultActivity = (ViewResultActivity) this.target;
-                String str4 = ViewResultActivity.TAG;
-                InterstitialAdManager.Companion companion = InterstitialAdManager.Companion;
-                InterstitialAdManager.Holder holder = InterstitialAdManager.Holder.INSTANCE;
                 InterstitialAdManager.Holder.instance.showInterstitialAd(viewResultActivity, new ReturnHomeCallback(viewResultActivity, 6));
                 return;
             default:

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.view.View;
 
@@ -45,15 +46,14 @@ public final class PermissionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 FaceScanActivity faceScanActivity = (FaceScanActivity) this.target;
-                String str = FaceScanActivity.TAG;
                 // From API 33, each storagePermissions entry is checked separately, and only the
-                // denied ones (-1) are requested, with request code 1111. If none are missing,
+                // denied ones are requested, with request code 1111. If none are missing,
                 // including when the array is empty, saved files open at once.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     String[] strArr = faceScanActivity.storagePermissions;
                     ArrayList arrayList = new ArrayList();
                     for (String str2 : strArr) {
-                        if (ContextCompat.checkSelfPermission(faceScanActivity, str2) == -1) {
+                        if (ContextCompat.checkSelfPermission(faceScanActivity, str2) == PackageManager.PERMISSION_DENIED) {
                             arrayList.add(str2);
                         }
                     }
@@ -64,7 +64,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                     }
                     faceScanActivity.openSavedFiles();
                     return;
-                } else if (ContextCompat.checkSelfPermission(faceScanActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (ContextCompat.checkSelfPermission(faceScanActivity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     faceScanActivity.openSavedFiles();
                     return;
                 } else {
@@ -75,12 +75,10 @@ public final class PermissionClickListener implements View.OnClickListener {
                 // Here the target is the home binding, not an activity. Whoever builds this
                 // listener with action 1 must pass an ActivityHomeBinding.
                 ActivityHomeBinding activityHomeBinding = (ActivityHomeBinding) this.target;
-                String str3 = HomeActivity.TAG;
                 activityHomeBinding.vpHome.setCurrentItem(0, false);
                 return;
             case 2:
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                String str4 = HomeActivity.TAG;
                 homeActivity.startActivity(new Intent(homeActivity, PurchaseActivity.class));
                 return;
             case 3:
@@ -90,25 +88,16 @@ public final class PermissionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 ShareActivity shareActivity = (ShareActivity) this.target;
-                String str5 = ShareActivity.TAG;
                 // Each ad branch differs only in the screen and the callback handed to
                 // showInterstitialAd.
-                InterstitialAdManager.Companion companion = InterstitialAdManager.Companion;
-                InterstitialAdManager.Holder holder = InterstitialAdManager.Holder.INSTANCE;
                 InterstitialAdManager.Holder.instance.showInterstitialAd(shareActivity, new CompositeCallback(shareActivity, 5));
                 return;
             case 5:
                 TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) this.target;
-                String str6 = TimeWarpVideoActivity.TAG;
-                InterstitialAdManager.Companion companion2 = InterstitialAdManager.Companion;
-                InterstitialAdManager.Holder holder2 = InterstitialAdManager.Holder.INSTANCE;
                 InterstitialAdManager.Holder.instance.showInterstitialAd(timeWarpVideoActivity, new ActivityResultAndAdListener(timeWarpVideoActivity));
                 return;
             case 6:
                 ViewResultActivity viewResultActivity = (ViewResultActivity) this.target;
-                String str7 = ViewResultActivity.TAG;
-                InterstitialAdManager.Companion companion3 = InterstitialAdManager.Companion;
-                InterstitialAdManager.Holder holder3 = InterstitialAdManager.Holder.INSTANCE;
                 InterstitialAdManager.Holder.instance.showInterstitialAd(viewResultActivity, new CallbackAdapter2(viewResultActivity, 6));
                 return;
             default:

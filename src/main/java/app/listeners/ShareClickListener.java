@@ -3,6 +3,7 @@ package app.listeners;
 import kotlin.Pair;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.Editable;
 import android.view.View;
@@ -48,12 +49,9 @@ public final class ShareClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 FaceScanActivity faceScanActivity = (FaceScanActivity) this.target;
-                String str = FaceScanActivity.TAG;
-                // 0 is PERMISSION_GRANTED. When granted, the interstitial runs with EventHandler.
+                // When granted, the interstitial runs with EventHandler.
                 // Otherwise the camera permission is passed to mediaPermissionLauncher.
-                if (ContextCompat.checkSelfPermission(faceScanActivity, faceScanActivity.cameraPermission) == 0) {
-                    InterstitialAdManager.Companion companion = InterstitialAdManager.Companion;
-                    InterstitialAdManager.Holder holder = InterstitialAdManager.Holder.INSTANCE;
+                if (ContextCompat.checkSelfPermission(faceScanActivity, faceScanActivity.cameraPermission) == PackageManager.PERMISSION_GRANTED) {
                     InterstitialAdManager.Holder.instance.showInterstitialAd(faceScanActivity, new EventHandler(faceScanActivity, 1));
                     return;
                 } else {
@@ -62,7 +60,6 @@ public final class ShareClickListener implements View.OnClickListener {
                 }
             case 1:
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                String str2 = HomeActivity.TAG;
                 Uri parse = Uri.parse("https://play.google.com/store/search?q=pub:Example.Developer");
                 homeActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
                 return;
@@ -83,26 +80,23 @@ public final class ShareClickListener implements View.OnClickListener {
                 return;
             case 4:
                 MiriRexActivity miriRexActivity = (MiriRexActivity) this.target;
-                String str3 = MiriRexActivity.TAG;
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.parse("package:" + miriRexActivity.getPackageName()));
                 miriRexActivity.startActivity(intent);
                 return;
             case 5:
                 ViewResultActivity viewResultActivity = (ViewResultActivity) this.target;
-                String str4 = ViewResultActivity.TAG;
                 Uri uri = viewResultActivity.getViewModel().mediaUri;
                 // When mediaUri is null, nothing happens: no toast, no event and no chooser.
                 if (uri != null) {
-                    Toast.makeText(viewResultActivity, "share", 0).show();
+                    Toast.makeText(viewResultActivity, "share", Toast.LENGTH_SHORT).show();
                     String str5 = viewResultActivity.getViewModel().isImage ? "share_image" : "share_video";
                     String str6 = ViewResultActivity.TAG;
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     firebaseAnalytics.logEvent(str5, BundleKt.bundleOf(new Pair<>("activity_viewer", str6)));
                     Intent intent2 = new Intent("android.intent.action.SEND");
                     intent2.setType(viewResultActivity.getViewModel().isImage ? "image/*" : "video/mp4");
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK.
-                    intent2.addFlags(268435456);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent2.putExtra("android.intent.extra.STREAM", uri);
                     // share_msg is joined directly to this package's store listing address with no
                     // separator, so any spacing must come from the string resource.

@@ -38,8 +38,8 @@ public final class IntentUtils {
         String type = isImage ? "image/*" : "video/mp4";
         intent.setAction("android.intent.action.SEND");
         intent.setType(type);
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when context is not an Activity.
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is needed when context is not an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri uriFromFile = uri;
         intent.putExtra("android.intent.extra.STREAM", uriFromFile);
         String text = context.getString(R.string.share_msg) + "https://play.google.com/store/apps/details?id=" + context.getPackageName();

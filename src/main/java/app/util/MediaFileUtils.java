@@ -19,7 +19,7 @@ public final class MediaFileUtils {
      * writing and closed at once as a probe.
      */
     public static final boolean canWriteToUri(Context context, Uri contentUri) {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return true;
         }
         else {

@@ -1,6 +1,8 @@
 package ui.clicks;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -51,7 +53,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(getStartedActivity, "this$0");
                 // The flag is written to the private app_values preferences before the ad-wrapped
                 // navigation to HomeActivity starts.
-                getStartedActivity.getSharedPreferences("app_values", 0).edit().putBoolean("set_get_started", true).apply();
+                getStartedActivity.getSharedPreferences("app_values", Context.MODE_PRIVATE).edit().putBoolean("set_get_started", true).apply();
                 AdLauncherKt.startActivityWithAd(getStartedActivity, new Intent(getStartedActivity, HomeActivity.class));
                 return;
             }
@@ -70,10 +72,10 @@ public final class ViewClickListener implements View.OnClickListener {
             case 3: {
                 ScanFragment scanFragment = (ScanFragment) target;
                 Intrinsics.checkNotNullParameter(scanFragment, "this$0");
-                // 0 is PERMISSION_GRANTED. With the permission, the interstitial is shown and
+                // With the permission, the interstitial is shown and
                 // CallbackAdapter type 4 on the fragment handles what follows. Without it, the
                 // fragment's launcher requests the permission.
-                if (ContextCompat.checkSelfPermission(scanFragment.requireContext(), scanFragment.cameraPermission) == 0) {
+                if (ContextCompat.checkSelfPermission(scanFragment.requireContext(), scanFragment.cameraPermission) == PackageManager.PERMISSION_GRANTED) {
                     InterstitialAdManager.Holder.INSTANCE.show(scanFragment.requireContext(), new CallbackAdapter2(scanFragment, 4));
                 } else {
                     scanFragment.permissionLauncher.launch(scanFragment.cameraPermission);
@@ -92,7 +94,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     // Below API 29, WRITE_EXTERNAL_STORAGE is requested with request code 111, so
                     // the result arrives in the activity's onRequestPermissionsResult.
                     if (sdkInt < 29) {
-                        if (ContextCompat.checkSelfPermission(saveActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                        if (ContextCompat.checkSelfPermission(saveActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                             saveActivity.getViewModel().saveImage(saveActivity);
                         } else {
                             ActivityCompat.requestPermissions(saveActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 111);
@@ -100,7 +102,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     } else if (sdkInt == 29) {
                         // On API 29 only, READ_EXTERNAL_STORAGE is checked, and it is requested
                         // through the activity's launcher instead.
-                        if (ContextCompat.checkSelfPermission(saveActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                        if (ContextCompat.checkSelfPermission(saveActivity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                             saveActivity.getViewModel().saveImage(saveActivity);
                         } else {
                             saveActivity.storagePermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
@@ -115,12 +117,12 @@ public final class ViewClickListener implements View.OnClickListener {
             case 5: {
                 CameraViewActivity cameraViewActivity = (CameraViewActivity) target;
                 Intrinsics.checkNotNullParameter(cameraViewActivity, "this$0");
-                // 4 is INVISIBLE and 0 is VISIBLE. Only the main panel shows, and the hidden
+                // Only the main panel shows, and the hidden
                 // panels still take up their layout space.
-                cameraViewActivity.getBinding().speedPanel.rootView.setVisibility(4);
-                cameraViewActivity.getBinding().directionPanel.rootView.setVisibility(4);
-                cameraViewActivity.getBinding().mainPanel.rootView.setVisibility(0);
-                cameraViewActivity.getBinding().effectPanel.rootView.setVisibility(4);
+                cameraViewActivity.getBinding().speedPanel.rootView.setVisibility(View.INVISIBLE);
+                cameraViewActivity.getBinding().directionPanel.rootView.setVisibility(View.INVISIBLE);
+                cameraViewActivity.getBinding().mainPanel.rootView.setVisibility(View.VISIBLE);
+                cameraViewActivity.getBinding().effectPanel.rootView.setVisibility(View.INVISIBLE);
                 return;
             }
             default: {

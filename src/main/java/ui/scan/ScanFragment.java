@@ -1,7 +1,9 @@
 package ui.scan;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -229,9 +231,8 @@ public final class ScanFragment extends Fragment {
                     }
 
                     int result = grantResults[i];
-                    // 0 is PackageManager.PERMISSION_GRANTED. Any other result ends the scan as
-                    // denied.
-                    if (result != 0) {
+                    // Any result other than PERMISSION_GRANTED ends the scan as denied.
+                    if (result != PackageManager.PERMISSION_GRANTED) {
                         allGranted = false;
                         break;
                     }
@@ -273,8 +274,6 @@ public final class ScanFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        NativeAdLoader.Companion companion = NativeAdLoader.Companion;
-        NativeAdLoader.Holder holder = NativeAdLoader.Holder.INSTANCE;
         // Requests a native ad for the adNative host view under the label "screen_face_scan".
         NativeAdLoader.Holder.loader.loadNativeAd(this.requireActivity(), this.getBinding().adNative.rootView, null, "screen_face_scan");
     }
@@ -288,14 +287,13 @@ public final class ScanFragment extends Fragment {
      */
     public final void checkCameraPermission() {
         boolean grantWRPermission = false;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             grantWRPermission = shouldShowRequestPermissionRationale(cameraPermission);
         }
 
         int curSdk = Build.VERSION.SDK_INT;
         if (curSdk > 29) {
-            // Mode 0 is Context.MODE_PRIVATE.
-            SharedPreferences sharePref = this.requireActivity().getSharedPreferences("app_values", 0);
+            SharedPreferences sharePref = this.requireActivity().getSharedPreferences("app_values", Context.MODE_PRIVATE);
             int showSnackbarCount = sharePref.getInt("show_snack_bar_camera_count", 0);
             if (grantWRPermission) {
                 ++showSnackbarCount;

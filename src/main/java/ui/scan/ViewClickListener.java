@@ -11,6 +11,5 @@ public final class ViewClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Clicking the coming-soon view has no action.
-        ScanFragment.Companion companion = ScanFragment.Companion;
     }
 }

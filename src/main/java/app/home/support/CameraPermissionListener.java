@@ -32,8 +32,6 @@ public final class CameraPermissionListener implements androidx.activity.result.
             firebaseAnalytics.a("granted_camera_permission", q6.a.k(new ag.h_2<>("activity_viewer", tag)));
 
             // Shows an interstitial ad; the camera screen opens once it is closed
-            InterstitialAdManager.Companion companion = InterstitialAdManager.Companion;
-            InterstitialAdManager.InterstitialHolder holder = InterstitialAdManager.InterstitialHolder.INSTANCE;
             // A new listener is passed as the ad-closed callback. TimeWarpVideoActivity is started
             // only through that instance's onAdClosed, never directly from this result callback.
             InterstitialAdManager.InterstitialHolder.instance

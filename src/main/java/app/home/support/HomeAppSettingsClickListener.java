@@ -25,7 +25,6 @@ public final class HomeAppSettingsClickListener implements View.OnClickListener 
         switch (this.caseIndex) {
             case 0:
                 Context context = this.owner;
-                String str = HomeActivity.TAG;
                 z.c_2.n(context, "this$0");
                 // Opens the system settings page of this app
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -37,7 +36,6 @@ public final class HomeAppSettingsClickListener implements View.OnClickListener 
                 return;
             default:
                 HomeActivity homeActivity = this.owner;
-                String str2 = HomeActivity.TAG;
                 z.c_2.n(homeActivity, "this$0");
                 homeActivity.getBinding().root.closeDrawers();
                 return;

@@ -24,7 +24,6 @@ public final class HomeLanguageClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) this.owner;
-                String str = HomeActivity.TAG;
                 z.c_2.n(homeActivity, "this$0");
                 // toggleState is cleared before leaving for the language screen. Case 1 of
                 // RecordStartClickListener sets the same field back to true.
@@ -38,7 +37,6 @@ public final class HomeLanguageClickListener implements View.OnClickListener {
                 return;
             default:
                 Context context = this.owner;
-                String str2 = HomeActivity.TAG;
                 z.c_2.n(context, "this$0");
                 Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent2.setData(Uri.parse(android.support.v4.media.b_2.c("package:").append(context.getPackageName()).toString()));

@@ -14,7 +14,6 @@ public final class HomeLoadingObserver extends kg.h_2 implements jg.l_2 {
         z.c_2.m(it, "it");
         if (it) {
             HomeActivity activity = this.activity;
-            String tag = HomeActivity.TAG;
             activity.getBinding().root.openDrawer(androidx.core.view.GravityCompat.START);
         }
         return ag.l_2.a;

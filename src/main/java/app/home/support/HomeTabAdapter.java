@@ -17,21 +17,17 @@ public final class HomeTabAdapter extends FragmentStateAdapter {
     public final androidx.fragment.app.Fragment createFragment(int i) {
         switch (i) {
             case 0:
-                HomeFragment.Companion companion = HomeFragment.Companion;
                 return new HomeFragment();
 
             case 1:
-                ScanFragment.Companion companion2 = ScanFragment.Companion;
                 return new ScanFragment();
 
             case 2:
-                GalleryFragment.Companion companion3 = GalleryFragment.Companion;
                 return new GalleryFragment();
 
             // Any other position also yields a home page; c() returns 3, so only 0–2 are
             // requested.
             default:
-                HomeFragment.Companion companion4 = HomeFragment.Companion;
                 return new HomeFragment();
         }
     }

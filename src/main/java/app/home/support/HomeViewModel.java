@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
@@ -85,7 +86,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
         // The preferences are looked up once and kept in AppPreferences, so later view models
         // reuse them.
         if (AppPreferences.sharedPreferences == null) {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("app_values", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("app_values", Context.MODE_PRIVATE);
             z.c_2.m(sharedPreferences, "context.getSharedPrefere\u2026          0\n            )");
             AppPreferences.sharedPreferences = sharedPreferences;
         }
@@ -263,15 +264,14 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
      */
     public final boolean hasStoragePermission() {
         String permission;
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permission = Manifest.permission.READ_MEDIA_IMAGES;
         } else
             permission = Manifest.permission.READ_EXTERNAL_STORAGE;
 
         int result = d1.a.a(this.d_4, permission);
 
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return result == 0;
+        return result == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override

@@ -8,8 +8,8 @@ import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
 import com.valledex.facescan.timewarpscanne.ui.viewresult.ViewScanVideoActivity;
 
 /**
- * One observer class shared by several screens. The index only chooses which activity constant is
- * read before the value is passed on, so every case forwards identically.
+ * One observer class shared by several screens. The index only picks a switch branch, and every
+ * case forwards the value identically.
  */
 public final class ObserverAdapter implements androidx.lifecycle.Observer {
     public final int index;
@@ -20,7 +20,6 @@ public final class ObserverAdapter implements androidx.lifecycle.Observer {
         switch (index) {
             case 0: {
                 jg.l_2 function = this.function;
-                String tag = HomeActivity.TAG;
                 z.c_2.n(function, "$tmp0");
                 // The value is forwarded unchanged.
                 function.b(value);
@@ -28,21 +27,18 @@ public final class ObserverAdapter implements androidx.lifecycle.Observer {
             }
             case 1: {
                 jg.l_2 function = this.function;
-                int i = PurchaseActivity.DEFAULT_PLAN;
                 z.c_2.n(function, "$tmp0");
                 function.b(value);
                 return;
             }
             case 2: {
                 jg.l_2 function = this.function;
-                String tag = SaveActivity.TAG;
                 z.c_2.n(function, "$tmp0");
                 function.b(value);
                 return;
             }
             case 3: {
                 jg.l_2 function = this.function;
-                int i = CameraViewActivity.ZERO_INDEX;
                 z.c_2.n(function, "$tmp0");
                 function.b(value);
                 return;
@@ -50,14 +46,12 @@ public final class ObserverAdapter implements androidx.lifecycle.Observer {
 
             case 4: {
                 jg.l_2 function = this.function;
-                String tag = TimeWarpVideoActivity.TAG;
                 z.c_2.n(function, "$tmp0");
                 function.b(value);
                 return;
             }
             case 5: {
                 jg.l_2 function = this.function;
-                String tag = TimeWarpVideoActivity.TAG;
                 z.c_2.n(function, "$tmp0");
                 function.b(value);
                 return;
@@ -66,7 +60,6 @@ public final class ObserverAdapter implements androidx.lifecycle.Observer {
             // Any index outside 0–5 lands here and still forwards the value.
             default: {
                 jg.l_2 function = this.function;
-                String tag = ViewScanVideoActivity.TAG;
                 z.c_2.n(function, "$tmp0");
                 function.b(value);
             }

@@ -1,5 +1,6 @@
 package app.home.support;
 
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.view.View;
@@ -40,19 +41,18 @@ public final class PermissionClickListener implements android.view.View.OnClickL
         switch (caseIndex) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) owner;
-                String str = HomeActivity.TAG;
                 z.c_2.n(homeActivity, "this$0");
                 // From API 33 every entry in requiredPermissions is checked. Below that, only
                 // READ_EXTERNAL_STORAGE is checked.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     String[] permissions = homeActivity.getRequiredPermissions();
                     ArrayList<String> permissionsToRequest = new ArrayList<>();
                     int length = permissions.length;
                     for (int i = 0; i < length; i++) {
                         String permission = permissions[i];
-                        // Here any result other than -1 counts as granted, while the other checks
-                        // in this file accept only 0.
-                        boolean isGranted = d1.a.a(homeActivity, permission) != -1;
+                        // Here any result other than PERMISSION_DENIED counts as granted, while the
+                        // other checks in this file accept only PERMISSION_GRANTED.
+                        boolean isGranted = d1.a.a(homeActivity, permission) != PackageManager.PERMISSION_DENIED;
                         if (!isGranted) {
                             permissionsToRequest.add(permission);
                         }
@@ -68,7 +68,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                     } else {
                         homeActivity.getBinding().vpHome.setCurrentItem(2, false);
                     }
-                } else if (d1.a.a(homeActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                } else if (d1.a.a(homeActivity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     homeActivity.getBinding().vpHome.setCurrentItem(2, false);
                 } else {
                     homeActivity.getMediaPermissionLauncher().launch("android.permission.READ_EXTERNAL_STORAGE");
@@ -76,19 +76,15 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 return;
             case 1:
                 AlertDialog alertDialog = (AlertDialog) owner;
-                String str2 = HomeActivity.TAG;
                 z.c_2.n(alertDialog, "$dialog");
                 alertDialog.dismiss();
                 return;
             case 2:
                 ScanFragment scanFragment = (ScanFragment) owner;
-                ScanFragment.Companion companion = ScanFragment.Companion;
                 z.c_2.n(scanFragment, "this$0");
-                // A result of 0 shows the interstitial with an AdCallback. Otherwise the
+                // A granted permission shows the interstitial with an AdCallback. Otherwise the
                 // fragment's camera launcher asks for its cameraPermission.
-                if (d1.a.a(scanFragment.requireActivity(), scanFragment.cameraPermission) == 0) {
-                    InterstitialAdManager.Companion companion2 = InterstitialAdManager.companion;
-                    InterstitialAdManager.InterstitialHolder holder = InterstitialAdManager.InterstitialHolder.none;
+                if (d1.a.a(scanFragment.requireActivity(), scanFragment.cameraPermission) == PackageManager.PERMISSION_GRANTED) {
                     CallbackDispatcher adCallback = new CallbackDispatcher(scanFragment, 3);
                     InterstitialAdManager.InterstitialHolder.instance.showInterstitialAd(scanFragment.requireActivity(), adCallback);
                 } else {
@@ -97,17 +93,15 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 return;
             case 3:
                 ComponentActivity saveActivity = (SaveActivity) owner;
-                String str3 = SaveActivity.TAG;
                 z.c_2.n(saveActivity, "this$0");
                 saveActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 4:
                 ShareActivity shareActivity = (ShareActivity) owner;
-                String str4 = ShareActivity.TAG;
                 z.c_2.n(shareActivity, "this$0");
                 // Below Android 10 the storage permission is needed; from 10 on, write access to the uri
-                if (Build.VERSION.SDK_INT < 29) {
-                    if (d1.a.a(shareActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
+                    if (d1.a.a(shareActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         shareActivity.saveToGallery();
                     } else {
                         shareActivity.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
@@ -129,20 +123,17 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 return;
             case 5:
                 CameraViewActivity cameraViewActivity = (CameraViewActivity) owner;
-                int requestCode = CameraViewActivity.REQUEST_CODE;
                 z.c_2.n(cameraViewActivity, "this$0");
-                cameraViewActivity.getBinding().secondOverlay.rootView.setVisibility(4);
-                cameraViewActivity.getBinding().thirdOverlay.rootView.setVisibility(4);
-                cameraViewActivity.getBinding().firstOverlay.rootView.setVisibility(4);
+                cameraViewActivity.getBinding().secondOverlay.rootView.setVisibility(View.INVISIBLE);
+                cameraViewActivity.getBinding().thirdOverlay.rootView.setVisibility(View.INVISIBLE);
+                cameraViewActivity.getBinding().firstOverlay.rootView.setVisibility(View.INVISIBLE);
                 // Unlike the camera case in ScreenActionClickListener, all four overlays end up
                 // invisible here.
-                cameraViewActivity.getBinding().fourthOverlay.rootView.setVisibility(4);
+                cameraViewActivity.getBinding().fourthOverlay.rootView.setVisibility(View.INVISIBLE);
                 return;
             case 6:
                 MiriRexActivity miriRexActivity = (MiriRexActivity) owner;
-                String str5 = MiriRexActivity.TAG;
                 z.c_2.n(miriRexActivity, "this$0");
-                InterstitialAdManager.Companion companion5 = InterstitialAdManager.companion;
                 InterstitialAdManager.InterstitialHolder none = InterstitialAdManager.InterstitialHolder.none;
                 InterstitialAdManager instance = InterstitialAdManager.InterstitialHolder.instance;
                 CompositeCallback callback = new CompositeCallback(miriRexActivity, 8);
@@ -150,13 +141,11 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 return;
             case 7:
                 ComponentActivity viewScanVideoActivity = (ViewScanVideoActivity) owner;
-                String str6 = ViewScanVideoActivity.TAG;
                 z.c_2.n(viewScanVideoActivity, "this$0");
                 viewScanVideoActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 ViewResultActivity viewResultActivity = (ViewResultActivity) owner;
-                String str7 = ViewResultActivity.TAG;
                 z.c_2.n(viewResultActivity, "this$0");
                 // If WhatsApp is installed but there is no uri, nothing happens. The store page
                 // opens only when the package is missing.

@@ -25,7 +25,6 @@ public final class RatingDialogListener implements View.OnClickListener {
         final DialogRateBinding binding = this.binding;
         final HomeActivity activity = this.activity;
         final androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
-        String homeTag = HomeActivity.TAG;
         z.c_2.n(binding, "$this_with");
         z.c_2.n(activity, "this$0");
         z.c_2.n(dialog, "$dialog");

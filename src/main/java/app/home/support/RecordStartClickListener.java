@@ -26,13 +26,11 @@ public final class RecordStartClickListener implements android.view.View.OnClick
         switch (caseIndex) {
             case 0 -> {
                 HomeActivity homeActivity = (HomeActivity) owner;
-                String str = HomeActivity.TAG;
                 z.c_2.n(homeActivity, "this$0");
                 homeActivity.showRateDialog();
             }
             case 1 -> {
                 HomeFragment homeFragment = (HomeFragment) owner;
-                HomeFragment.Companion companion = HomeFragment.Companion;
                 z.c_2.n(homeFragment, "this$0");
                 // Sets toggleState to true. The language listener sets the same field to false
                 // before opening the language screen.
@@ -40,13 +38,11 @@ public final class RecordStartClickListener implements android.view.View.OnClick
             }
             case 2 -> {
                 AlertDialog alertDialog = (AlertDialog) owner;
-                String str2 = ShareActivity.TAG;
                 z.c_2.n(alertDialog, "$dialog");
                 alertDialog.dismiss();
             }
             default -> {
                 TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) owner;
-                String str3 = TimeWarpVideoActivity.TAG;
                 z.c_2.n(timeWarpVideoActivity, "this$0");
                 String viewerName = TimeWarpVideoActivity.TAG;
 
@@ -72,11 +68,11 @@ public final class RecordStartClickListener implements android.view.View.OnClick
 
                 // All controls and overlays are made INVISIBLE, keeping their layout space, before
                 // the countdown begins.
-                timeWarpVideoActivity.getBinding().recordButton.setVisibility(4);
-                timeWarpVideoActivity.getBinding().secondOverlay.rootView.setVisibility(4);
-                timeWarpVideoActivity.getBinding().fourthOverlay.rootView.setVisibility(4);
-                timeWarpVideoActivity.getBinding().firstOverlay.rootView.setVisibility(4);
-                timeWarpVideoActivity.getBinding().thirdOverlay.rootView.setVisibility(4);
+                timeWarpVideoActivity.getBinding().recordButton.setVisibility(View.INVISIBLE);
+                timeWarpVideoActivity.getBinding().secondOverlay.rootView.setVisibility(View.INVISIBLE);
+                timeWarpVideoActivity.getBinding().fourthOverlay.rootView.setVisibility(View.INVISIBLE);
+                timeWarpVideoActivity.getBinding().firstOverlay.rootView.setVisibility(View.INVISIBLE);
+                timeWarpVideoActivity.getBinding().thirdOverlay.rootView.setVisibility(View.INVISIBLE);
 
                 // The duration is read at click time. The timer is stored on the activity before
                 // start() is called, so the activity holds the running instance.

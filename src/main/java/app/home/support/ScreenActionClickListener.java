@@ -26,7 +26,6 @@ public final class ScreenActionClickListener implements android.view.View.OnClic
         switch (caseIndex) {
             case 0 -> {
                 HomeActivity homeActivity = (HomeActivity) owner;
-                String str = HomeActivity.TAG;
                 z.c_2.n(homeActivity, "this$0");
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
@@ -45,18 +44,16 @@ public final class ScreenActionClickListener implements android.view.View.OnClic
             }
             case 2 -> {
                 CameraViewActivity cameraViewActivity = (CameraViewActivity) owner;
-                int requestCode = CameraViewActivity.REQUEST_CODE;
                 z.c_2.n(cameraViewActivity, "this$0");
-                // 4 is View.INVISIBLE and 0 is View.VISIBLE. The first three overlays are hidden
-                // but keep their layout space, and only the fourth is shown.
-                cameraViewActivity.getBinding().secondOverlay.rootView.setVisibility(4);
-                cameraViewActivity.getBinding().thirdOverlay.rootView.setVisibility(4);
-                cameraViewActivity.getBinding().firstOverlay.rootView.setVisibility(4);
-                cameraViewActivity.getBinding().fourthOverlay.rootView.setVisibility(0);
+                // The first three overlays are hidden but keep their layout space, and only the
+                // fourth is shown.
+                cameraViewActivity.getBinding().secondOverlay.rootView.setVisibility(View.INVISIBLE);
+                cameraViewActivity.getBinding().thirdOverlay.rootView.setVisibility(View.INVISIBLE);
+                cameraViewActivity.getBinding().firstOverlay.rootView.setVisibility(View.INVISIBLE);
+                cameraViewActivity.getBinding().fourthOverlay.rootView.setVisibility(View.VISIBLE);
             }
             case 3 -> {
                 TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) owner;
-                String str2 = TimeWarpVideoActivity.TAG;
                 z.c_2.n(timeWarpVideoActivity, "this$0");
                 timeWarpVideoActivity.checkPermissionAndSave();
             }

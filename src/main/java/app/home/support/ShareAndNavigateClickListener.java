@@ -1,6 +1,7 @@
 package app.home.support;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
@@ -47,10 +48,7 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
         switch (this.caseIndex) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) this.owner;
-                String str = HomeActivity.TAG;
                 z.c_2.n(homeActivity, "this$0");
-                NativeAdLoader.Companion companion = NativeAdLoader.companion;
-                NativeAdLoader.Holder holder = NativeAdLoader.Holder.INSTANCE;
                 // requireNonNull throws if the loader instance is null, before the remote value is
                 // read.
                 Objects.requireNonNull(NativeAdLoader.Holder.loader);
@@ -62,12 +60,10 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                     homeActivity.getBinding().vpHome.setCurrentItem(1, false);
                     return;
                 } else if (eventCase == 2) {
-                    // A check result of 0 shows the interstitial with a GalleryPermissionListener
+                    // A granted permission shows the interstitial with a GalleryPermissionListener
                     // callback. Any other result asks galleryPermissionLauncher for CAMERA
                     // instead.
-                    if (d1.a.a(homeActivity, "android.permission.CAMERA") == 0) {
-                        InterstitialAdManager.Companion adCompanion = InterstitialAdManager.companion;
-                        InterstitialAdManager.InterstitialHolder adHolder = InterstitialAdManager.InterstitialHolder.none;
+                    if (d1.a.a(homeActivity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         InterstitialAdManager.InterstitialHolder.instance.showInterstitialAd(homeActivity, new GalleryPermissionListener(homeActivity));
                         return;
                     } else {
@@ -80,7 +76,6 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 }
             case 1:
                 ScanFragment scanFragment = (ScanFragment) this.owner;
-                ScanFragment.Companion companion2 = ScanFragment.Companion;
                 z.c_2.n(scanFragment, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // Builds the same app details settings intent as the home listeners, but starts it
@@ -90,13 +85,11 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 return;
             case 2:
                 ComponentActivity saveActivity = (SaveActivity) this.owner;
-                String str2 = SaveActivity.TAG;
                 z.c_2.n(saveActivity, "this$0");
                 saveActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 3:
                 ShareActivity shareActivity = (ShareActivity) this.owner;
-                String str3 = ShareActivity.TAG;
                 z.c_2.n(shareActivity, "this$0");
                 Uri uri = shareActivity.viewModel().mediaUri;
                 // With no media uri the click does nothing: no analytics event and no chooser.
@@ -113,8 +106,7 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                     firebaseAnalytics.a(str4, q6.a.k(new ag.h_2<>("activity_viewer", str5)));
                     Intent intent2 = new Intent("android.intent.action.SEND");
                     intent2.setType(shareActivity.viewModel().isImage ? "image/*" : "video/mp4");
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                    intent2.addFlags(268435456);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent2.putExtra("android.intent.extra.STREAM", uri);
                     shareActivity.startActivity(Intent.createChooser(intent2, shareActivity.getString(R.string.share)));
                     return;
@@ -122,18 +114,16 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 return;
             case 4:
                 TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) this.owner;
-                String str6 = TimeWarpVideoActivity.TAG;
                 z.c_2.n(timeWarpVideoActivity, "this$0");
                 // Three overlays are made invisible and the fourth visible, the same switch as
                 // case 2 of ScreenActionClickListener.
-                timeWarpVideoActivity.getBinding().secondOverlay.rootView.setVisibility(4);
-                timeWarpVideoActivity.getBinding().thirdOverlay.rootView.setVisibility(4);
-                timeWarpVideoActivity.getBinding().firstOverlay.rootView.setVisibility(4);
-                timeWarpVideoActivity.getBinding().fourthOverlay.rootView.setVisibility(0);
+                timeWarpVideoActivity.getBinding().secondOverlay.rootView.setVisibility(View.INVISIBLE);
+                timeWarpVideoActivity.getBinding().thirdOverlay.rootView.setVisibility(View.INVISIBLE);
+                timeWarpVideoActivity.getBinding().firstOverlay.rootView.setVisibility(View.INVISIBLE);
+                timeWarpVideoActivity.getBinding().fourthOverlay.rootView.setVisibility(View.VISIBLE);
                 return;
             case 5:
                 MiriRexActivity miriRexActivity = (MiriRexActivity) this.owner;
-                String str7 = MiriRexActivity.TAG;
                 z.c_2.n(miriRexActivity, "this$0");
                 Intent intent3 = new Intent();
                 intent3.setAction("android.intent.action.SEND");
@@ -143,13 +133,11 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 return;
             case 6:
                 ViewScanVideoActivity viewScanVideoActivity = (ViewScanVideoActivity) this.owner;
-                String str8 = ViewScanVideoActivity.TAG;
                 z.c_2.n(viewScanVideoActivity, "this$0");
                 viewScanVideoActivity.requestStoragePermission();
                 return;
             case 7:
                 ViewResultActivity viewResultActivity = (ViewResultActivity) this.owner;
-                String str9 = ViewResultActivity.TAG;
                 z.c_2.n(viewResultActivity, "this$0");
                 // Shares to Instagram, falling back to Instagram Lite
                 if (IntentUtils.isAppInstalled(viewResultActivity, "com.instagram.android")) {
@@ -172,13 +160,11 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 return;
             case 8:
                 AlertDialog alertDialog = (AlertDialog) this.owner;
-                String str10 = ViewResultActivity.TAG;
                 z.c_2.n(alertDialog, "$dialog");
                 alertDialog.dismiss();
                 return;
             default:
                 f0_2 webDialog = (f0_2) this.owner;
-                f0_2.b_2 dialogCompanion = f0_2.H;
                 z.c_2.n(webDialog, "this$0");
                 webDialog.cancel();
                 return;

@@ -32,7 +32,7 @@ public final class TokenFetchCallback implements jh.d_2<ApiResponse> {
                 String token = theme.getToken();
                 // apply() updates the in-memory preferences at once, so the read below already
                 // sees this token.
-                SharedPreferences.Editor editor = this.context.getSharedPreferences("token_theme", 0).edit();
+                SharedPreferences.Editor editor = this.context.getSharedPreferences("token_theme", Context.MODE_PRIVATE).edit();
                 editor.putString("key_token_theme", token);
                 editor.apply();
 
@@ -41,7 +41,7 @@ public final class TokenFetchCallback implements jh.d_2<ApiResponse> {
 
                 Objects.requireNonNull(viewModel);
 
-                SharedPreferences sharedPref = context.getSharedPreferences("token_theme", 0);
+                SharedPreferences sharedPref = context.getSharedPreferences("token_theme", Context.MODE_PRIVATE);
                 String key = "key_token_theme";
                 // This default is returned only when no token is stored under the key.
                 String defaultValue = "AIMTIzNDU2Nzg0YXNpYW5tb2JpbGU=asdsadsad";

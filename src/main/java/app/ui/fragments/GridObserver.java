@@ -26,13 +26,11 @@ public final class GridObserver implements Observer {
         switch (this.kind) {
             case 0:
                 l_2 gridCallback = this.callback;
-                int loadMode = ImageGridFragment.LOAD_MODE;
                 z.c_2.n(gridCallback, "$tmp0");
                 gridCallback.b(value);
                 break;
             default:
                 l_2 miriRexCallback = this.callback;
-                String tag = MiriRexActivity.TAG;
                 z.c_2.n(miriRexCallback, "$tmp0");
                 miriRexCallback.b(value);
                 break;

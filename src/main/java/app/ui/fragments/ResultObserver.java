@@ -26,13 +26,11 @@ public final class ResultObserver implements Observer {
         switch (this.kind) {
             case 0:
                 l_2 resultsCallback = this.callback;
-                int loadMode = ResultsFragment.LOAD_MODE;
                 z.c_2.n(resultsCallback, "$tmp0");
                 resultsCallback.b(value);
                 break;
             default:
                 l_2 screenCallback = this.callback;
-                GalleryFragment.Companion companion = GalleryFragment.Companion;
                 z.c_2.n(screenCallback, "$tmp0");
                 screenCallback.b(value);
                 break;

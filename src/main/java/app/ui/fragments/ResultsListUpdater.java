@@ -1,5 +1,6 @@
 package app.ui.fragments;
 
+import android.view.View;
 import java.util.List;
 
 import app.album.AlbumAdapter;
@@ -28,11 +29,11 @@ public final class ResultsListUpdater extends h_2 implements l_2 {
         adapter.updateList(list);
         // Empty-state view is shown only when there is nothing to list
         if (list.isEmpty()) {
-            fragment.getBinding().emptyView.setVisibility(0);
+            fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
             return ag.l_2.a;
         }
-        // 4 is View.INVISIBLE, so the empty view keeps its space. 0 is View.VISIBLE.
-        fragment.getBinding().emptyView.setVisibility(4);
+        // Hidden as INVISIBLE, so the empty view keeps its space.
+        fragment.getBinding().emptyView.setVisibility(View.INVISIBLE);
         return ag.l_2.a;
     }
 

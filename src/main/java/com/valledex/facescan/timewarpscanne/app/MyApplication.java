@@ -7,6 +7,8 @@ import analytics.AnalyticsHolder;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -52,7 +54,6 @@ public final class MyApplication extends Application implements LifecycleObserve
         // Sets the shared analytics handle only once; if it is already set, this whole block is
         // skipped.
         if (AnalyticsHolder.firebaseAnalytics == null) {
-            FirebaseAnalytics firebaseAnalytics = AnalyticsSingleton.instance;
             // Double-checked locking: the outer check avoids the lock once set, and the inner
             // check stops two racing threads from each creating an instance.
             if (AnalyticsSingleton.instance == null) {
@@ -96,16 +97,14 @@ public final class MyApplication extends Application implements LifecycleObserve
             return;
         }
 
-        InterstitialAdManager.Companion companion = InterstitialAdManager.Companion;
-        InterstitialAdManager.InterstitialHolder holder = InterstitialAdManager.InterstitialHolder.INSTANCE;
         InterstitialAdManager adManager = InterstitialAdManager.InterstitialHolder.instance;
         AppOpenManager appOpenManager = adManager.appOpenManager;
 
         // Open ads need to be enabled locally and remotely, and the click limit must not be reached yet.
         if (appOpenManager != null
-                && activity.getSharedPreferences("Ads_Open", 0).getBoolean("is_enable_ads", true)
+                && activity.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).getBoolean("is_enable_ads", true)
                 && RemoteConfig.getInstance().getBoolean("is_show_open_ads")
-                && activity.getSharedPreferences("Ads_Open", 0)
+                && activity.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE)
                         .getInt("number_click_ads_to_limit", 0) < RemoteConfig.getInstance().getInt("number_click_ads_to_limit")) {
 
             // If an ad is already on screen or none is ready, a load is started so a later return
@@ -143,8 +142,7 @@ public final class MyApplication extends Application implements LifecycleObserve
                 Dialog dialog4 = appOpenManager2.loadingDialog;
                 Window window = dialog4.getWindow();
                 if (window != null) {
-                    // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-                    window.setBackgroundDrawable(new ColorDrawable(-1));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
                 }
             }
 
