@@ -51,7 +51,7 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
    public static final Companion Companion = new Companion();
    public final j_2 binding;
    public TrendingAdapter adapter;
-   public final ViewModelLazy viewModel$delegate;
+   public final ViewModelLazy viewModelLazy;
 
    public HomeFragment() {
       final class BindingInflater extends h_2 implements jg.a {
@@ -108,7 +108,7 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
       this.binding = new j_2<>(bindingInflater);
       // Store and factory both come from the host activity. The view model therefore outlives this
       // fragment and is shared with any fragment of that activity that asks for the same class.
-      this.viewModel$delegate = (ViewModelLazy) u_2.c(this, kg.o_2.a(HomeViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this));
+      this.viewModelLazy = (ViewModelLazy) u_2.c(this, kg.o_2.a(HomeViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this));
       if (de.c_2.b().c("first_index_ads_item_screen_home") > 0L) {
          de.c_2.b().c("first_index_ads_item_screen_home");
       }
@@ -127,7 +127,7 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
     * Resolved on first call through the delegate, not at construction.
     */
    public HomeViewModel getViewModel() {
-      return (HomeViewModel)this.viewModel$delegate.getValue();
+      return (HomeViewModel)this.viewModelLazy.getValue();
    }
 
    @Override
@@ -135,7 +135,7 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
       z.c_2.n(inflater, "inflater");
       // An error shows the empty-state group and hides the spinner. A new effects list builds the
       // grid, with ad rows mixed in.
-      this.getViewModel().errorFlag.observe(this.getViewLifecycleOwner(), new KindObserver(new LoadingVisibilityHandler(this), 0));
+      this.getViewModel().errorFlag.observe(this.getViewLifecycleOwner(), new KindObserver(new EffectsErrorHandler(this), 0));
       this.getViewModel().effects.observe(this.getViewLifecycleOwner(), new RouteObserver(new AdsListHandler(this), 0));
       HomeViewModel viewModel = this.getViewModel();
       Context mContext = this.requireContext();
@@ -150,7 +150,7 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
       builder.a();
       kh.a converterFactory = kh.a.c();
       builder.c.add(converterFactory);
-      a0_2 okHttpClient = builder.b();
+      a0_2 retrofit = builder.b();
       // Passed empty to the callback together with the view model. The request completes
       // asynchronously, after onCreateView has returned the root.
       ArrayList effectList = new ArrayList<>();
@@ -158,7 +158,7 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
          // Header value has the form "Bearer <token>".
          String code = "Bearer " + token;
          // API CALL GETS EFFECTS LIST
-         ((ApiService)okHttpClient.b()).getEffects(code).d(new EffectsFetchCallback(effectList, viewModel, mContext));
+         ((ApiService)retrofit.b()).getEffects(code).d(new EffectsFetchCallback(effectList, viewModel, mContext));
       }
 
       this.getBinding().ivPremiumHome.setOnClickListener(new ScreenActionClickListener(this, 1));
@@ -189,8 +189,7 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
       z.c_2.n(url, "url");
       androidx.fragment.app.FragmentActivity activity = this.requireActivity();
       Intent intent = new Intent(this.requireContext(), MiriRexActivity.class);
-      String extraKey = "send_effect";
-      intent.putExtra(extraKey, position);
+      intent.putExtra("send_effect", position);
       intent.putExtra("send_effect_url", url);
       com.zenlavo.ads.f.b(activity, intent);
    }

@@ -35,9 +35,9 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
     public final class LanguageViewHolder extends RecyclerView.ViewHolder {
         public final ItemRecyclerLanguageBinding binding;
 
-        public LanguageViewHolder(ItemRecyclerLanguageBinding itemRecyclerLanguageBinding) {
-            super(itemRecyclerLanguageBinding.root);
-            this.binding = itemRecyclerLanguageBinding;
+        public LanguageViewHolder(ItemRecyclerLanguageBinding binding) {
+            super(binding.root);
+            this.binding = binding;
         }
     }
 
@@ -64,21 +64,20 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         LanguageViewHolder holder = (LanguageViewHolder) viewHolder;
         LanguageItem item = this.languages.get(position);
         Intrinsics.checkNotNullParameter(item, "item");
-        ItemRecyclerLanguageBinding itemRecyclerLanguageBinding = holder.binding;
+        ItemRecyclerLanguageBinding binding = holder.binding;
 
-        LanguageAdapter languageAdapter = LanguageAdapter.this;
-        Glide.with(itemRecyclerLanguageBinding.root).load(Integer.valueOf(item.getFlag())).into(itemRecyclerLanguageBinding.ivFlag);
-        itemRecyclerLanguageBinding.tvLanguage.setText(item.getName());
+        Glide.with(binding.root).load(Integer.valueOf(item.getFlag())).into(binding.ivFlag);
+        binding.tvLanguage.setText(item.getName());
         // The selected state is set first, because the drawable choice below reads it back.
-        itemRecyclerLanguageBinding.ivSelected.setSelected(holder.getBindingAdapterPosition() == languageAdapter.selectedPosition);
+        binding.ivSelected.setSelected(holder.getBindingAdapterPosition() == selectedPosition);
 
         // A new listener is attached on every bind, so clicks always report the item currently
         // shown in this row.
-        itemRecyclerLanguageBinding.root.setOnClickListener(new LanguageClickListener(languageAdapter, holder, item, itemRecyclerLanguageBinding));
-        if (itemRecyclerLanguageBinding.ivSelected.isSelected()) {
-            Glide.with(holder.binding.root).load(Integer.valueOf(R.drawable.img_selected_language)).into(itemRecyclerLanguageBinding.ivSelected);
+        binding.root.setOnClickListener(new LanguageClickListener(this, holder, item, binding));
+        if (binding.ivSelected.isSelected()) {
+            Glide.with(holder.binding.root).load(Integer.valueOf(R.drawable.img_selected_language)).into(binding.ivSelected);
         } else {
-            Glide.with(holder.binding.root).load(Integer.valueOf(R.drawable.img_un_selected_language)).into(itemRecyclerLanguageBinding.ivSelected);
+            Glide.with(holder.binding.root).load(Integer.valueOf(R.drawable.img_un_selected_language)).into(binding.ivSelected);
         }
     }
 
@@ -90,16 +89,16 @@ public final class LanguageAdapter extends RecyclerView.Adapter {
         // missingId is advanced before each lookup, so the exception names the first view that is
         // absent.
         int missingId = R.id.ivFlag;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivFlag);
-        if (imageView != null) {
+        ImageView ivFlag = (ImageView) ViewBindings.findChildViewById(view, R.id.ivFlag);
+        if (ivFlag != null) {
             missingId = R.id.ivSelected;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSelected);
-            if (imageView2 != null) {
+            ImageView ivSelected = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSelected);
+            if (ivSelected != null) {
                 missingId = R.id.tvLanguage;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvLanguage);
-                if (textView != null) {
+                TextView tvLanguage = (TextView) ViewBindings.findChildViewById(view, R.id.tvLanguage);
+                if (tvLanguage != null) {
                     // The layout root must be a FrameLayout, otherwise this cast throws.
-                    return new LanguageViewHolder(new ItemRecyclerLanguageBinding((FrameLayout) view, imageView, imageView2, textView));
+                    return new LanguageViewHolder(new ItemRecyclerLanguageBinding((FrameLayout) view, ivFlag, ivSelected, tvLanguage));
                 }
             }
         }

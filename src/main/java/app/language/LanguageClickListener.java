@@ -17,29 +17,25 @@ public final class LanguageClickListener implements View.OnClickListener {
     public final LanguageAdapter adapter;
     public final ItemRecyclerLanguageBinding binding;
 
-    public LanguageClickListener(LanguageAdapter languageAdapter, LanguageAdapter.LanguageViewHolder languageViewHolder, LanguageItem languageItem, ItemRecyclerLanguageBinding itemRecyclerLanguageBinding) {
-        this.adapter = languageAdapter;
-        this.holder = languageViewHolder;
-        this.item = languageItem;
-        this.binding = itemRecyclerLanguageBinding;
+    public LanguageClickListener(LanguageAdapter adapter, LanguageAdapter.LanguageViewHolder holder, LanguageItem item, ItemRecyclerLanguageBinding binding) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.item = item;
+        this.binding = binding;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LanguageAdapter this$0 = this.adapter;
-        LanguageAdapter.LanguageViewHolder this$1 = this.holder;
-        LanguageItem item = this.item;
-        ItemRecyclerLanguageBinding this_with = this.binding;
         // All four captured values are checked for null before use.
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullParameter(this$1, "this$1");
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$1");
         Intrinsics.checkNotNullParameter(item, "$item");
-        Intrinsics.checkNotNullParameter(this_with, "$this_with");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
         // The new position is stored before the callback runs, so the listener sees the updated
         // selection if it reads the adapter.
-        this$0.selectedPosition = this$1.getBindingAdapterPosition();
-        this$0.callback.onLanguageSelected(item);
+        adapter.selectedPosition = holder.getBindingAdapterPosition();
+        adapter.callback.onLanguageSelected(item);
         // The call spans every row, from 0 to getItemCount(), not just the tapped one.
-        this$0.notifyItemRangeChanged(0, this$0.getItemCount(), this_with);
+        adapter.notifyItemRangeChanged(0, adapter.getItemCount(), binding);
     }
 }

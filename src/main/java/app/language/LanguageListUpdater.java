@@ -25,19 +25,19 @@ public final class LanguageListUpdater extends Lambda implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        List list = (List) obj;
+    public final Object invoke(Object value) {
+        List list = (List) value;
         LanguageAdapter languageAdapter = this.activity.adapter;
         if (languageAdapter != null) {
             Intrinsics.checkNotNullExpressionValue(list, "it");
             // The diff must be computed before the adapter list is cleared. It reads that same
             // list object, so clearing first would compare the new list with itself.
-            DiffUtil.DiffResult diffResultCalculateDiff = DiffUtil.calculateDiff(new LanguageDiffCallback(languageAdapter.languages, list));
+            DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new LanguageDiffCallback(languageAdapter.languages, list));
             languageAdapter.languages.clear();
             languageAdapter.languages.addAll(list);
             // Updates are dispatched only after the backing list holds the new items, so rebinds
             // read the new data.
-            diffResultCalculateDiff.dispatchUpdatesTo(languageAdapter);
+            diffResult.dispatchUpdatesTo(languageAdapter);
         }
         return Unit.INSTANCE;
     }

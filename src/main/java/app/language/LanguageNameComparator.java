@@ -6,9 +6,9 @@ import java.util.Comparator;
 
 public final class LanguageNameComparator<T> implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        String name = ((LanguageItem) obj).getName();
-        String name2 = ((LanguageItem) obj2).getName();
-        return name == name2 ? 0 : name == null ? -1 : name2 == null ? 1 : name.compareTo(name2);
+    public final int compare(Object first, Object second) {
+        String firstName = ((LanguageItem) first).getName();
+        String secondName = ((LanguageItem) second).getName();
+        return firstName == secondName ? 0 : firstName == null ? -1 : secondName == null ? 1 : firstName.compareTo(secondName);
     }
 }

@@ -20,28 +20,28 @@ public final class SetLanguageCoroutine extends SuspendLambda implements Functio
 
     public final String languageCode;
 
-    public SetLanguageCoroutine(String str, LanguageActivity languageActivity, Continuation<? super SetLanguageCoroutine> continuation) {
+    public SetLanguageCoroutine(String languageCode, LanguageActivity activity, Continuation<? super SetLanguageCoroutine> continuation) {
         super(2, (Continuation<Object>) (Continuation) continuation);
-        this.languageCode = str;
-        this.activity = languageActivity;
+        this.languageCode = languageCode;
+        this.activity = activity;
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each run gets a fresh instance carrying the same language code and activity.
         return (Continuation<Unit>) (Continuation) new SetLanguageCoroutine(this.languageCode, this.activity, (Continuation) continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        return new SetLanguageCoroutine(this.languageCode, this.activity, (Continuation) obj2).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return new SetLanguageCoroutine(this.languageCode, this.activity, (Continuation) continuation).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // If the coroutine was resumed with a failure, that failure is rethrown here before any
         // setting changes.
-        Intrinsics.throwOnFailure(obj);
+        Intrinsics.throwOnFailure(result);
         // This changes the default locale for the whole process, not just this activity.
         Locale.setDefault(new Locale(this.languageCode));
         SharedPreferences sharedPreferences = this.activity.getSharedPreferences("app_values", Context.MODE_PRIVATE);

@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
 fun LaunchActivity.navigate() {
     lifecycleScope.launch {
         // Only the first call navigates; later calls return at once
-        if (adsLoaded) {
+        if (navigationStarted) {
             return@launch
         }
         // Set before the delay, so a second call during the 3000 ms wait also returns early.
-        adsLoaded = true
+        navigationStarted = true
         // The wait runs in lifecycleScope, so if the activity is destroyed first, nothing is
         // started.
         delay(3000L)
@@ -34,7 +34,7 @@ fun LaunchActivity.navigate() {
             val setGetStarted = prefs.getBoolean("set_get_started", false)
             // If the "is_open_intro_screen" value is false or intro was already opened, go to the
             // first step not yet set (intro, get started, home); otherwise go to intro.
-            val launchResource = if (!de.c_2.b().a("is_open_intro_screen") || openedIntro) {
+            val nextScreen = if (!de.c_2.b().a("is_open_intro_screen") || openedIntro) {
                 if (!setIntro) {
                     Intent(this@navigate, IntroActivity::class.java)
                 } else if (!setGetStarted) {
@@ -45,7 +45,7 @@ fun LaunchActivity.navigate() {
             } else {
                 Intent(this@navigate, IntroActivity::class.java)
             }
-            startActivity(launchResource)
+            startActivity(nextScreen)
             // Finishing removes the launch screen from the back stack.
             this@navigate.finish()
         } else {

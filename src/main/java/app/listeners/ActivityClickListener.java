@@ -73,17 +73,17 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // an installed app is found but mediaUri is null, the click does nothing and no
                 // later fallback is tried.
                 if (IntentUtils.isAppInstalled(viewResultActivity, "com.ss.android.ugc.trill")) {
-                    Uri uri = viewResultActivity.getViewModel().mediaUri;
-                    if (uri != null) {
-                        IntentUtils.shareMedia(viewResultActivity, uri, viewResultActivity.getViewModel().isImage, "com.ss.android.ugc.trill");
+                    Uri mediaUri = viewResultActivity.getViewModel().mediaUri;
+                    if (mediaUri != null) {
+                        IntentUtils.shareMedia(viewResultActivity, mediaUri, viewResultActivity.getViewModel().isImage, "com.ss.android.ugc.trill");
                         return;
                     }
                     return;
                 }
                 if (IntentUtils.isAppInstalled(viewResultActivity, "com.zhiliaoapp.musically.go")) {
-                    Uri uri2 = viewResultActivity.getViewModel().mediaUri;
-                    if (uri2 != null) {
-                        IntentUtils.shareMedia(viewResultActivity, uri2, viewResultActivity.getViewModel().isImage, "com.zhiliaoapp.musically.go");
+                    Uri mediaUri = viewResultActivity.getViewModel().mediaUri;
+                    if (mediaUri != null) {
+                        IntentUtils.shareMedia(viewResultActivity, mediaUri, viewResultActivity.getViewModel().isImage, "com.zhiliaoapp.musically.go");
                         return;
                     }
                     return;

@@ -63,20 +63,20 @@ public final class AdClickListener implements View.OnClickListener {
                 return;
             case 2:
                 IntroActivity introActivity = (IntroActivity) this.activity;
-                int i10 = introActivity.currentPage;
+                int page = introActivity.currentPage;
                 // Page 0 advances to page 1. Page 1 moves to page 2 and hands off to
                 // GetStartedActivity. Page 2 hands off to HomeActivity. Any other page value
                 // ignores the click.
-                if (i10 == 0) {
+                if (page == 0) {
                     introActivity.getBinding().vpIntro.setCurrentItem(1, true);
                     return;
-                } else if (i10 != 1) {
-                    if (i10 == 2) {
+                } else if (page != 1) {
+                    if (page == 2) {
                         // set_intro goes into the private "app_values" file before navigation.
                         // apply updates memory at once and writes to disk in the background.
-                        SharedPreferences.Editor edit = introActivity.getSharedPreferences("app_values", Context.MODE_PRIVATE).edit();
-                        edit.putBoolean("set_intro", true);
-                        edit.apply();
+                        SharedPreferences.Editor editor = introActivity.getSharedPreferences("app_values", Context.MODE_PRIVATE).edit();
+                        editor.putBoolean("set_intro", true);
+                        editor.apply();
                         AdLauncherKt.showInterstitial(introActivity, new Intent(introActivity, HomeActivity.class));
                         return;
                     }
@@ -85,15 +85,14 @@ public final class AdClickListener implements View.OnClickListener {
                     // The pager move, the intro flag and the hand-off to GetStartedActivity all
                     // happen on this single click.
                     introActivity.getBinding().vpIntro.setCurrentItem(2, true);
-                    SharedPreferences.Editor edit2 = introActivity.getSharedPreferences("app_values", Context.MODE_PRIVATE).edit();
-                    edit2.putBoolean("set_intro", true);
-                    edit2.apply();
+                    SharedPreferences.Editor editor = introActivity.getSharedPreferences("app_values", Context.MODE_PRIVATE).edit();
+                    editor.putBoolean("set_intro", true);
+                    editor.apply();
                     AdLauncherKt.showInterstitial(introActivity, new Intent(introActivity, GetStartedActivity.class));
                     return;
                 }
             case 3:
                 PurchaseActivity purchaseActivity = (PurchaseActivity) this.activity;
-                int i11 = PurchaseActivity.DEFAULT_PLAN;
                 // Only passes the clicked view to onPlanClick. No purchase starts here, unlike the
                 // plan branches in MixedClickListener and ShareClickListener.
                 purchaseActivity.onPlanClick(view);

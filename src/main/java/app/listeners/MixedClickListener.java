@@ -69,12 +69,12 @@ public final class MixedClickListener implements View.OnClickListener {
                 return;
             case 1:
                 LanguageActivity languageActivity = (LanguageActivity) this.target;
-                String str2 = languageActivity.getViewModel().currentLanguage;
+                String languageCode = languageActivity.getViewModel().currentLanguage;
                 LifecycleCoroutineScope scope = LifecycleScopes.getLifecycleScope(languageActivity);
                 // The language coroutine is handed to n_2.w on the main dispatcher before either
                 // navigation path. It is therefore queued whether or not this is the first
                 // language choice.
-                n_2.w(scope, CoroutineDispatchers.main, new SetLanguageCoroutine(str2, languageActivity, null), 2);
+                n_2.w(scope, CoroutineDispatchers.main, new SetLanguageCoroutine(languageCode, languageActivity, null), 2);
                 // On the first choice, the remote flag "is_open_intro_screen" picks Intro or Home.
                 // Later choices always go to Home with the task cleared.
                 if (languageActivity.firstSetLanguage) {
@@ -93,7 +93,6 @@ public final class MixedClickListener implements View.OnClickListener {
                 return;
             case 2:
                 PurchaseActivity purchaseActivity = (PurchaseActivity) this.target;
-                int i10 = PurchaseActivity.DEFAULT_PLAN;
                 purchaseActivity.onPlanClick(view);
                 // The product id is set after onPlanClick(view) and before purchase. The purchase
                 // call itself receives pendingSelection.
@@ -101,10 +100,10 @@ public final class MixedClickListener implements View.OnClickListener {
                 purchaseActivity.getViewModel().queryBuyPremium(purchaseActivity, purchaseActivity.pendingSelection);
                 return;
             case 3:
-                Player playbackTimer = (Player) this.target;
+                Player player = (Player) this.target;
                 // Jumps 5000 past the current position, for example 12000 becomes 17000. No upper
                 // bound is applied here.
-                playbackTimer.seekTo(playbackTimer.getCurrentPosition() + 5000L);
+                player.seekTo(player.getCurrentPosition() + 5000L);
                 return;
             case 4:
                 TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) this.target;

@@ -50,15 +50,15 @@ public final class PermissionClickListener implements View.OnClickListener {
                 // denied ones are requested, with request code 1111. If none are missing,
                 // including when the array is empty, saved files open at once.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    String[] strArr = faceScanActivity.storagePermissions;
-                    ArrayList arrayList = new ArrayList();
-                    for (String str2 : strArr) {
-                        if (ContextCompat.checkSelfPermission(faceScanActivity, str2) == PackageManager.PERMISSION_DENIED) {
-                            arrayList.add(str2);
+                    String[] permissions = faceScanActivity.storagePermissions;
+                    ArrayList missingPermissions = new ArrayList();
+                    for (String permission : permissions) {
+                        if (ContextCompat.checkSelfPermission(faceScanActivity, permission) == PackageManager.PERMISSION_DENIED) {
+                            missingPermissions.add(permission);
                         }
                     }
-                    if (!arrayList.isEmpty()) {
-                        Object[] array = arrayList.toArray(new String[0]);
+                    if (!missingPermissions.isEmpty()) {
+                        Object[] array = missingPermissions.toArray(new String[0]);
                         faceScanActivity.requestPermissions((String[]) array, 1111);
                         return;
                     }
@@ -83,7 +83,6 @@ public final class PermissionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 PurchaseActivity purchaseActivity = (PurchaseActivity) this.target;
-                int i4 = PurchaseActivity.DEFAULT_PLAN;
                 purchaseActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 4:

@@ -60,12 +60,11 @@ public final class ShareClickListener implements View.OnClickListener {
                 }
             case 1:
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                Uri parse = Uri.parse("https://play.google.com/store/search?q=pub:Example.Developer");
-                homeActivity.startActivity(new Intent("android.intent.action.VIEW", parse));
+                Uri storeUri = Uri.parse("https://play.google.com/store/search?q=pub:Example.Developer");
+                homeActivity.startActivity(new Intent("android.intent.action.VIEW", storeUri));
                 return;
             case 2:
                 PurchaseActivity purchaseActivity = (PurchaseActivity) this.target;
-                int i4 = PurchaseActivity.DEFAULT_PLAN;
                 // Same sequence as the annual plan branch in MixedClickListener, but with
                 // "remove-ad-monthly".
                 purchaseActivity.onPlanClick(view);
@@ -73,10 +72,10 @@ public final class ShareClickListener implements View.OnClickListener {
                 purchaseActivity.getViewModel().queryBuyPremium(purchaseActivity, purchaseActivity.pendingSelection);
                 return;
             case 3:
-                Player playbackTimer = (Player) this.target;
+                Player player = (Player) this.target;
                 // Steps 5000 back, for example 3000 becomes -2000. The result is passed to seekTo
                 // as is.
-                playbackTimer.seekTo(playbackTimer.getCurrentPosition() - 5000L);
+                player.seekTo(player.getCurrentPosition() - 5000L);
                 return;
             case 4:
                 MiriRexActivity miriRexActivity = (MiriRexActivity) this.target;
@@ -90,19 +89,18 @@ public final class ShareClickListener implements View.OnClickListener {
                 // When mediaUri is null, nothing happens: no toast, no event and no chooser.
                 if (uri != null) {
                     Toast.makeText(viewResultActivity, "share", Toast.LENGTH_SHORT).show();
-                    String str5 = viewResultActivity.getViewModel().isImage ? "share_image" : "share_video";
-                    String str6 = ViewResultActivity.TAG;
+                    String eventName = viewResultActivity.getViewModel().isImage ? "share_image" : "share_video";
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
-                    firebaseAnalytics.logEvent(str5, BundleKt.bundleOf(new Pair<>("activity_viewer", str6)));
-                    Intent intent2 = new Intent("android.intent.action.SEND");
-                    intent2.setType(viewResultActivity.getViewModel().isImage ? "image/*" : "video/mp4");
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent2.putExtra("android.intent.extra.STREAM", uri);
+                    firebaseAnalytics.logEvent(eventName, BundleKt.bundleOf(new Pair<>("activity_viewer", ViewResultActivity.TAG)));
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType(viewResultActivity.getViewModel().isImage ? "image/*" : "video/mp4");
+                    shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    shareIntent.putExtra("android.intent.extra.STREAM", uri);
                     // share_msg is joined directly to this package's store listing address with no
                     // separator, so any spacing must come from the string resource.
-                    intent2.putExtra("android.intent.extra.TEXT", viewResultActivity.getString(R.string.share_msg) + "https://play.google.com/store/apps/details?id=" + viewResultActivity.getPackageName());
+                    shareIntent.putExtra("android.intent.extra.TEXT", viewResultActivity.getString(R.string.share_msg) + "https://play.google.com/store/apps/details?id=" + viewResultActivity.getPackageName());
                     // A null title gives the system's default chooser heading.
-                    viewResultActivity.startActivity(Intent.createChooser(intent2, null));
+                    viewResultActivity.startActivity(Intent.createChooser(shareIntent, null));
                 }
                 return;
             default:

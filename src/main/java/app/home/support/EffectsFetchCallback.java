@@ -53,11 +53,11 @@ public final class EffectsFetchCallback implements jh.d_2<List<Effect>> {
             a0_2 retrofit = builder.b();
             final TimeWarpApi api = (TimeWarpApi) retrofit.b();
 
-            jh.b_2<ApiResponse> call1 = api.login(new Account("example_user", "YOUR_API_PASSWORD"));
+            jh.b_2<ApiResponse> loginCall = api.login(new Account("example_user", "YOUR_API_PASSWORD"));
 
             // The token callback starts its own effects request with a new list, not this one.
             TokenFetchCallback callback = new TokenFetchCallback(context, viewModel);
-            call1.d(callback);
+            loginCall.d(callback);
         } else {
             this.viewModel.errorFlagData.postValue(Boolean.TRUE);
         }

@@ -59,7 +59,7 @@ public final class GalleryPermissionListener implements androidx.activity.result
         String homeTag = HomeActivity.TAG;
         z.c_2.n(context, "this$0");
         // Opens the time warp screen with no extras.
-        Intent intent2 = new Intent(context, TimeWarpVideoActivity.class);
-        context.startActivity(intent2);
+        Intent intent = new Intent(context, TimeWarpVideoActivity.class);
+        context.startActivity(intent);
     }
 }

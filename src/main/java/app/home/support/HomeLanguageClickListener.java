@@ -25,9 +25,9 @@ public final class HomeLanguageClickListener implements View.OnClickListener {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) this.owner;
                 z.c_2.n(homeActivity, "this$0");
-                // toggleState is cleared before leaving for the language screen. Case 1 of
+                // drawerOpen is cleared before leaving for the language screen. Case 1 of
                 // RecordStartClickListener sets the same field back to true.
-                homeActivity.getViewModel().loading.setValue(Boolean.FALSE);
+                homeActivity.getViewModel().drawerOpen.setValue(Boolean.FALSE);
                 Intent intent = new Intent(homeActivity, LanguageActivity.class);
                 // false marks this as a later language change, not the first-time setup.
                 intent.putExtra("first_set_language", false);
@@ -38,9 +38,9 @@ public final class HomeLanguageClickListener implements View.OnClickListener {
             default:
                 Context context = this.owner;
                 z.c_2.n(context, "this$0");
-                Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                intent2.setData(Uri.parse(android.support.v4.media.b_2.c("package:").append(context.getPackageName()).toString()));
-                context.startActivity(intent2);
+                Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                settingsIntent.setData(Uri.parse(android.support.v4.media.b_2.c("package:").append(context.getPackageName()).toString()));
+                context.startActivity(settingsIntent);
                 return;
         }
     }

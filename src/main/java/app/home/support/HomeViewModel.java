@@ -41,8 +41,8 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
     public final androidx.lifecycle.MutableLiveData<Boolean> errorFlagData = new androidx.lifecycle.MutableLiveData<>();
     public final androidx.lifecycle.MutableLiveData errorFlag = errorFlagData;
 
-    public final androidx.lifecycle.MutableLiveData<Boolean> loadingData = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
-    public final androidx.lifecycle.MutableLiveData loading = loadingData;
+    public final androidx.lifecycle.MutableLiveData<Boolean> drawerOpenData = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
+    public final androidx.lifecycle.MutableLiveData drawerOpen = drawerOpenData;
 
     /**
      * Parent job for the MediaStore queries. The query loops check it on every row, so its state

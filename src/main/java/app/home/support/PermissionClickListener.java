@@ -150,9 +150,9 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 // If WhatsApp is installed but there is no uri, nothing happens. The store page
                 // opens only when the package is missing.
                 if (IntentUtils.isAppInstalled(viewResultActivity, "com.whatsapp")) {
-                    Uri uri2 = viewResultActivity.getViewModel().mediaUri;
-                    if (uri2 != null) {
-                        IntentUtils.shareMedia(viewResultActivity, uri2, viewResultActivity.getViewModel().isImage, "com.whatsapp");
+                    Uri mediaUri = viewResultActivity.getViewModel().mediaUri;
+                    if (mediaUri != null) {
+                        IntentUtils.shareMedia(viewResultActivity, mediaUri, viewResultActivity.getViewModel().isImage, "com.whatsapp");
                     }
                 } else {
                     IntentUtils.openPlayStoreListing(viewResultActivity, "com.whatsapp");

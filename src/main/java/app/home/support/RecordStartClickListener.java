@@ -32,9 +32,9 @@ public final class RecordStartClickListener implements android.view.View.OnClick
             case 1 -> {
                 HomeFragment homeFragment = (HomeFragment) owner;
                 z.c_2.n(homeFragment, "this$0");
-                // Sets toggleState to true. The language listener sets the same field to false
+                // Sets drawerOpen to true. The language listener sets the same field to false
                 // before opening the language screen.
-                homeFragment.getViewModel().loading.setValue(Boolean.TRUE);
+                homeFragment.getViewModel().drawerOpen.setValue(Boolean.TRUE);
             }
             case 2 -> {
                 AlertDialog alertDialog = (AlertDialog) owner;

@@ -61,13 +61,13 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                     return;
                 } else if (eventCase == 2) {
                     // A granted permission shows the interstitial with a GalleryPermissionListener
-                    // callback. Any other result asks galleryPermissionLauncher for CAMERA
+                    // callback. Any other result asks cameraPermissionLauncher for CAMERA
                     // instead.
                     if (d1.a.a(homeActivity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         InterstitialAdManager.InterstitialHolder.instance.showInterstitialAd(homeActivity, new GalleryPermissionListener(homeActivity));
                         return;
                     } else {
-                        homeActivity.getGalleryPermissionLauncher().launch("android.permission.CAMERA");
+                        homeActivity.getCameraPermissionLauncher().launch("android.permission.CAMERA");
                         return;
                     }
                 } else {
@@ -94,8 +94,7 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 Uri uri = shareActivity.viewModel().mediaUri;
                 // With no media uri the click does nothing: no analytics event and no chooser.
                 if (uri != null) {
-                    String str4 = shareActivity.viewModel().isImage ? "share_image" : "share_video";
-                    String str5 = ShareActivity.TAG;
+                    String eventName = shareActivity.viewModel().isImage ? "share_image" : "share_video";
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     // A null analytics field ends the click in an exception, so the share sheet
                     // never opens.
@@ -103,12 +102,12 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                         z.c_2.z("firebaseAnalytics");
                         throw null;
                     }
-                    firebaseAnalytics.a(str4, q6.a.k(new ag.h_2<>("activity_viewer", str5)));
-                    Intent intent2 = new Intent("android.intent.action.SEND");
-                    intent2.setType(shareActivity.viewModel().isImage ? "image/*" : "video/mp4");
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent2.putExtra("android.intent.extra.STREAM", uri);
-                    shareActivity.startActivity(Intent.createChooser(intent2, shareActivity.getString(R.string.share)));
+                    firebaseAnalytics.a(eventName, q6.a.k(new ag.h_2<>("activity_viewer", ShareActivity.TAG)));
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType(shareActivity.viewModel().isImage ? "image/*" : "video/mp4");
+                    shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    shareIntent.putExtra("android.intent.extra.STREAM", uri);
+                    shareActivity.startActivity(Intent.createChooser(shareIntent, shareActivity.getString(R.string.share)));
                     return;
                 }
                 return;
@@ -125,11 +124,11 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
             case 5:
                 MiriRexActivity miriRexActivity = (MiriRexActivity) this.owner;
                 z.c_2.n(miriRexActivity, "this$0");
-                Intent intent3 = new Intent();
-                intent3.setAction("android.intent.action.SEND");
-                intent3.putExtra("android.intent.extra.TEXT", android.support.v4.media.b_2.c("https://play.google.com/store/apps/details?id=").append(miriRexActivity.getPackageName()).toString());
-                intent3.setType("text/plain");
-                miriRexActivity.startActivity(Intent.createChooser(intent3, null));
+                Intent shareAppIntent = new Intent();
+                shareAppIntent.setAction("android.intent.action.SEND");
+                shareAppIntent.putExtra("android.intent.extra.TEXT", android.support.v4.media.b_2.c("https://play.google.com/store/apps/details?id=").append(miriRexActivity.getPackageName()).toString());
+                shareAppIntent.setType("text/plain");
+                miriRexActivity.startActivity(Intent.createChooser(shareAppIntent, null));
                 return;
             case 6:
                 ViewScanVideoActivity viewScanVideoActivity = (ViewScanVideoActivity) this.owner;
@@ -141,17 +140,17 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 z.c_2.n(viewResultActivity, "this$0");
                 // Shares to Instagram, falling back to Instagram Lite
                 if (IntentUtils.isAppInstalled(viewResultActivity, "com.instagram.android")) {
-                    Uri uri2 = viewResultActivity.getViewModel().mediaUri;
-                    if (uri2 != null) {
-                        IntentUtils.shareMedia(viewResultActivity, uri2, viewResultActivity.getViewModel().isImage, "com.instagram.android");
+                    Uri mediaUri = viewResultActivity.getViewModel().mediaUri;
+                    if (mediaUri != null) {
+                        IntentUtils.shareMedia(viewResultActivity, mediaUri, viewResultActivity.getViewModel().isImage, "com.instagram.android");
                         return;
                     }
                     return;
                 }
                 if (IntentUtils.isAppInstalled(viewResultActivity, "com.instagram.lite")) {
-                    Uri uri3 = viewResultActivity.getViewModel().mediaUri;
-                    if (uri3 != null) {
-                        IntentUtils.shareMedia(viewResultActivity, uri3, viewResultActivity.getViewModel().isImage, "com.instagram.lite");
+                    Uri mediaUri = viewResultActivity.getViewModel().mediaUri;
+                    if (mediaUri != null) {
+                        IntentUtils.shareMedia(viewResultActivity, mediaUri, viewResultActivity.getViewModel().isImage, "com.instagram.lite");
                         return;
                     }
                     return;

@@ -27,9 +27,9 @@ public final class TokenFetchCallback implements jh.d_2<ApiResponse> {
         z.c_2.n(response, "response");
         if (response.a()) {
             // An empty login response ends here with no retry and no error flag.
-            ApiResponse theme = response.b;
-            if (theme != null) {
-                String token = theme.getToken();
+            ApiResponse loginResponse = response.b;
+            if (loginResponse != null) {
+                String token = loginResponse.getToken();
                 // apply() updates the in-memory preferences at once, so the read below already
                 // sees this token.
                 SharedPreferences.Editor editor = this.context.getSharedPreferences("token_theme", Context.MODE_PRIVATE).edit();
@@ -41,11 +41,9 @@ public final class TokenFetchCallback implements jh.d_2<ApiResponse> {
 
                 Objects.requireNonNull(viewModel);
 
-                SharedPreferences sharedPref = context.getSharedPreferences("token_theme", Context.MODE_PRIVATE);
-                String key = "key_token_theme";
+                SharedPreferences preferences = context.getSharedPreferences("token_theme", Context.MODE_PRIVATE);
                 // This default is returned only when no token is stored under the key.
-                String defaultValue = "AIMTIzNDU2Nzg0YXNpYW5tb2JpbGU=asdsadsad";
-                String t = sharedPref.getString(key, defaultValue);
+                String storedToken = preferences.getString("key_token_theme", "AIMTIzNDU2Nzg0YXNpYW5tb2JpbGU=asdsadsad");
 
                 a0_2.a builder = new a0_2.a();
                 builder.a();
@@ -56,9 +54,9 @@ public final class TokenFetchCallback implements jh.d_2<ApiResponse> {
                 // A new list, so effects from earlier fetches are not carried over.
                 final List<Effect> effects = new ArrayList();
 
-                if (t != null) {
+                if (storedToken != null) {
                     // The header value is "Bearer " followed by the stored token.
-                    jh.b_2<List<Effect>> effectCall = ((TimeWarpApi) retrofit.b()).getEffects("Bearer " + t);
+                    jh.b_2<List<Effect>> effectCall = ((TimeWarpApi) retrofit.b()).getEffects("Bearer " + storedToken);
 
                     EffectsAppendCallback callback = new EffectsAppendCallback(effects, viewModel);
                     effectCall.d(callback);

@@ -65,11 +65,11 @@ public final class MyApplication extends Application implements LifecycleObserve
                     }
                 }
             }
-            FirebaseAnalytics firebaseAnalytics2 = AnalyticsSingleton.instance;
+            FirebaseAnalytics firebaseAnalytics = AnalyticsSingleton.instance;
             // Fails right away instead of storing a null handle that later analytics calls would
             // hit.
-            Objects.requireNonNull(firebaseAnalytics2);
-            AnalyticsHolder.firebaseAnalytics = firebaseAnalytics2;
+            Objects.requireNonNull(firebaseAnalytics);
+            AnalyticsHolder.firebaseAnalytics = firebaseAnalytics;
         }
 
         // Without this registration currentActivity is never set and onStart returns early every
@@ -126,21 +126,15 @@ public final class MyApplication extends Application implements LifecycleObserve
             Log.d(AppOpenManager.TAG, "Open ads will show");
             adManager.lastAnyShownTime = currentTime;
 
-            AppOpenManager appOpenManager2 = appOpenManager;
-            Activity appContext = activity;
-            AppOpenAdCallback appOpenAdCallback = new AppOpenAdCallback(appOpenManager2, appContext);
+            AppOpenAdCallback appOpenAdCallback = new AppOpenAdCallback(appOpenManager, activity);
 
             // A loading dialog covers the screen until the open ad is shown.
-            appOpenManager2.loadingDialog = new Dialog(appContext, android.R.style.Theme_Translucent_NoTitleBar);
-            View inflate = View.inflate(appContext, R.layout.dialog_loading_before_showing_open, null);
-            Dialog dialog = appOpenManager2.loadingDialog;
-            dialog.setContentView(inflate);
-            Dialog dialog2 = appOpenManager2.loadingDialog;
-            dialog2.setCanceledOnTouchOutside(false);
-            Dialog dialog3 = appOpenManager2.loadingDialog;
-            if (dialog3.getWindow() != null) {
-                Dialog dialog4 = appOpenManager2.loadingDialog;
-                Window window = dialog4.getWindow();
+            appOpenManager.loadingDialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
+            View loadingView = View.inflate(activity, R.layout.dialog_loading_before_showing_open, null);
+            appOpenManager.loadingDialog.setContentView(loadingView);
+            appOpenManager.loadingDialog.setCanceledOnTouchOutside(false);
+            if (appOpenManager.loadingDialog.getWindow() != null) {
+                Window window = appOpenManager.loadingDialog.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
                 }
@@ -148,15 +142,13 @@ public final class MyApplication extends Application implements LifecycleObserve
 
             // A dialog cannot attach to the window of a finishing or destroyed activity, so it is
             // shown only while the activity is alive.
-            boolean isFinishing = appContext.isFinishing();
-            if (!isFinishing && !appContext.isDestroyed()) {
-                Dialog dialog5 = appOpenManager2.loadingDialog;
-                dialog5.show();
+            if (!activity.isFinishing() && !activity.isDestroyed()) {
+                appOpenManager.loadingDialog.show();
             }
 
             // The ad step runs 500 ms later on the main thread, after the dialog has had time to
             // appear. The delay is posted even when the dialog was not shown.
-            new Handler(Looper.getMainLooper()).postDelayed(new AdRunnable(appOpenManager2, appOpenAdCallback, appContext, 0), 500L);
+            new Handler(Looper.getMainLooper()).postDelayed(new AdRunnable(appOpenManager, appOpenAdCallback, activity, 0), 500L);
         }
     }
 

@@ -28,7 +28,6 @@ import ui.UiUtils;
  */
 public final class GetStartedActivity extends BaseActivity {
     public final j_2 lazyBinding = new j_2<>(new GetStartedBindingInflater());
-    public static final int DEFAULT_VALUE = 0;
 
     public final ActivityGetStartedBinding getBinding() {
         return (ActivityGetStartedBinding) lazyBinding.a();
@@ -41,10 +40,10 @@ public final class GetStartedActivity extends BaseActivity {
         UiUtils.makeStatusBarTransparent(this);
         UiUtils.setLightStatusBars(this);
 
-        ImageView imageView = getBinding().ivImage;
+        ImageView ivImage = getBinding().ivImage;
         // Moves the top image down by the status-bar height, so it stays clear of the bar once the
         // bar is made transparent.
-        UiUtils.addTopMargin(imageView, UiUtils.getStatusBarHeight(GetStartedActivity.this));
+        UiUtils.addTopMargin(ivImage, UiUtils.getStatusBarHeight(GetStartedActivity.this));
 
         // Glide.with(activity) ties these loads to this activity's lifecycle, so they stop when it
         // is destroyed.

@@ -47,7 +47,7 @@ import app.home.support.CameraPermissionListener
 import app.home.support.GalleryPermissionListener
 import app.home.support.HomeLanguageClickListener
 import app.home.support.HomeAppSettingsClickListener
-import app.home.support.HomeLoadingObserver
+import app.home.support.DrawerOpenObserver
 import app.home.support.HomeTabAdapter
 import app.home.support.PermissionClickListener
 import app.home.support.HomeViewModel
@@ -86,7 +86,7 @@ class HomeActivity : BaseActivity(), ItemSelectionListener {
             GalleryPermissionListener(this)
         )
 
-    val galleryPermissionLauncher: ActivityResultLauncher<String> =
+    val cameraPermissionLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
             CameraPermissionListener(this)
@@ -245,9 +245,9 @@ class HomeActivity : BaseActivity(), ItemSelectionListener {
             ivBackSettings.setOnClickListener(HomeAppSettingsClickListener(this@HomeActivity, 1))
             ivPremium.setOnClickListener(ViewClickListener(this@HomeActivity, 1))
             tvLanguages.setOnClickListener(HomeLanguageClickListener(this@HomeActivity, 0))
-            viewModel.loading.observe(
+            viewModel.drawerOpen.observe(
                 this@HomeActivity,
-                ObserverAdapter(HomeLoadingObserver(this@HomeActivity), 0)
+                ObserverAdapter(DrawerOpenObserver(this@HomeActivity), 0)
             )
 
             val sharedPreferencesNofify =

@@ -50,7 +50,6 @@ public final class IntroActivity extends BaseActivity {
      * Page 0 matches ivIndicatorOne being selected in onCreate. Keep the two in step.
      */
     public int currentPage = 0;
-    public static final int DEFAULT_VALUE = 0;
 
 
     public final ActivityIntroBinding getBinding() {
@@ -72,8 +71,8 @@ public final class IntroActivity extends BaseActivity {
         UiUtils.setLightStatusBars(this);
 
         UiUtils.setTopMargin(getBinding().vpIntro, UiUtils.getStatusBarHeight(this));
-        TextView textView = getBinding().tvSkip;
-        UiUtils.applyGradient(textView, new int[]{Color.parseColor("#FF5C00"), Color.parseColor("#FF8500")});
+        TextView tvSkip = getBinding().tvSkip;
+        UiUtils.applyGradient(tvSkip, new int[]{Color.parseColor("#FF5C00"), Color.parseColor("#FF8500")});
 
         // Both the flag and the language step run only when the launching intent carries this
         // extra. Without the extra, neither is touched.
@@ -94,9 +93,9 @@ public final class IntroActivity extends BaseActivity {
                 getString(R.string.magic_photo_video)});
         List images = z6.c_2.k(new Integer[]{R.drawable.img_intro_2, R.drawable.img_intro_3});
         IntroPagerAdapter adapter = new IntroPagerAdapter(images, titles);
-        ViewPager2 viewPager2 = getBinding().vpIntro;
-        viewPager2.setAdapter(adapter);
-        viewPager2.registerOnPageChangeCallback(new IntroPageChangeListener(this));
+        ViewPager2 vpIntro = getBinding().vpIntro;
+        vpIntro.setAdapter(adapter);
+        vpIntro.registerOnPageChangeCallback(new IntroPageChangeListener(this));
 
         getBinding().tvSkip.setOnClickListener(new AdClickListener(this, 2));
 

@@ -59,7 +59,7 @@ import xc.n_2;
 public final class LaunchActivity extends BaseActivity {
     public static final int DEFAULT_CREDITS = 0;
 
-    public boolean adsLoaded;
+    public boolean navigationStarted;
     public final j_2 bindingLazy;
 
     public LaunchActivity() {

@@ -3,9 +3,9 @@ package app.home.support;
 import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
 
 /**
- * Observer for the loading flag. Only true acts on the loading view; false is ignored.
+ * Observer for the drawer request flag. Only true opens the drawer; false is ignored.
  */
-public final class HomeLoadingObserver extends kg.h_2 implements jg.l_2 {
+public final class DrawerOpenObserver extends kg.h_2 implements jg.l_2 {
     public final HomeActivity activity;
 
     @Override
@@ -19,7 +19,7 @@ public final class HomeLoadingObserver extends kg.h_2 implements jg.l_2 {
         return ag.l_2.a;
     }
 
-    public HomeLoadingObserver(HomeActivity activity) {
+    public DrawerOpenObserver(HomeActivity activity) {
         super(1);
         this.activity = activity;
     }

@@ -10,10 +10,10 @@ import kg.h_2;
  * Runs on every errorFlag change. It ignores the value and always shows the empty state while
  * hiding the spinner.
  */
-public final class LoadingVisibilityHandler extends h_2 implements l_2 {
+public final class EffectsErrorHandler extends h_2 implements l_2 {
    public final HomeFragment fragment;
 
-   public LoadingVisibilityHandler(HomeFragment fragment) {
+   public EffectsErrorHandler(HomeFragment fragment) {
       super(1);
       this.fragment = fragment;
    }
