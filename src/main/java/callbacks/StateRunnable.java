@@ -73,12 +73,12 @@ public final class StateRunnable implements Runnable {
                     synchronized (InstallationsRunner.LOCK) {
                         FirebaseApp firebaseApp = fisRunner.firebaseApp;
                         firebaseApp.checkNotDeleted();
-                        ProcessLock cacheClearer = ProcessLock.getLockFile(firebaseApp.applicationContext);
+                        ProcessLock processLock = ProcessLock.getLockFile(firebaseApp.applicationContext);
                         try {
                             prevPersistedInstallationEntry = fisRunner.persistence.readPersistedEntry();
                         } finally {
-                            if (cacheClearer != null) {
-                                cacheClearer.releaseAndClear();
+                            if (processLock != null) {
+                                processLock.releaseAndClear();
                             }
                         }
                     }
@@ -106,12 +106,12 @@ public final class StateRunnable implements Runnable {
                     synchronized (InstallationsRunner.LOCK) {
                         FirebaseApp firebaseApp = fisRunner.firebaseApp;
                         firebaseApp.checkNotDeleted();
-                        ProcessLock cacheClearer = ProcessLock.getLockFile(firebaseApp.applicationContext);
+                        ProcessLock processLock = ProcessLock.getLockFile(firebaseApp.applicationContext);
                         try {
                             fisRunner.persistence.writeEntry(persistedInstallationEntry);
                         } finally {
-                            if (cacheClearer != null) {
-                                cacheClearer.releaseAndClear();
+                            if (processLock != null) {
+                                processLock.releaseAndClear();
                             }
                         }
                     }
