@@ -203,34 +203,19 @@ public final class PurchaseActivity extends BaseActivity {
                 }
             }
 
-            TextView tvWatchVideo = binding.tvWatchVideo;
-            setTickVisible(tvWatchVideo, true);
-
-            TextView tvMonthPrice = binding.tvMonthPrice;
-            setTickVisible(tvMonthPrice, false);
-
-            TextView tvYearPrice = binding.tvYearPrice;
-            setTickVisible(tvYearPrice, false);
+            setTickVisible(binding.tvWatchVideo, true);
+            setTickVisible(binding.tvMonthPrice, false);
+            setTickVisible(binding.tvYearPrice, false);
 
         } else if (view.getId() == getBinding().ivItemOneMonth.getId()) {
-            TextView tvWatchVideo = binding.tvWatchVideo;
-            setTickVisible(tvWatchVideo, false);
-
-            TextView tvMonthPrice = binding.tvMonthPrice;
-            setTickVisible(tvMonthPrice, true);
-
-            TextView tvYearPrice = binding.tvYearPrice;
-            setTickVisible(tvYearPrice, false);
+            setTickVisible(binding.tvWatchVideo, false);
+            setTickVisible(binding.tvMonthPrice, true);
+            setTickVisible(binding.tvYearPrice, false);
 
         } else if (view.getId() == getBinding().ivItemOneYear.getId()) {
-            TextView tvWatchVideo = binding.tvWatchVideo;
-            setTickVisible(tvWatchVideo, false);
-
-            TextView tvMonthPrice = binding.tvMonthPrice;
-            setTickVisible(tvMonthPrice, false);
-
-            TextView tvYearPrice = binding.tvYearPrice;
-            setTickVisible(tvYearPrice, true);
+            setTickVisible(binding.tvWatchVideo, false);
+            setTickVisible(binding.tvMonthPrice, false);
+            setTickVisible(binding.tvYearPrice, true);
         }
     }
 
