@@ -13,11 +13,11 @@ class EffectsCallback(
     override fun a(call: b_2<List<Effect>>, response: y_2<List<Effect>>) {
         if (response.a()) {
             response.b?.let {
-                // Keeps the first four components and sets the fifth to 10, appending to the
+                // Keeps the effect's own speed and sets its brightness to 10, appending to the
                 // existing list.
                 it.forEach { effect ->
                     effects.add(
-                        effect.copy(effect.component1(), effect.component2(), effect.component3(), effect.component4(), 10)
+                        effect.copy(brightness = 10)
                     )
                 }
                 // A null body still posts the list, unchanged.

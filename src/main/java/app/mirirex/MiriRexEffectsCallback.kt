@@ -21,7 +21,7 @@ class MiriRexEffectsCallback(
                 // Items are appended to the shared list and earlier ones are never removed, so
                 // every response makes it longer.
                 it.forEach { effect ->
-                    effects.add(effect.copy(effect.component1(), effect.component2(), effect.component3(), 3, 10))
+                    effects.add(effect.copy(speed = 3, brightness = 10))
                 }
                 // Both branches post the same list, so a null body still delivers whatever the
                 // list already holds.
