@@ -20,7 +20,7 @@ public final class NativeAdListener extends AdListener {
     public final Activity activity;
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError p0) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         // On failure the shimmer is hidden, leaving the container without an ad.
         ShimmerFrameLayout shimmerFrameLayout = this.shimmerView;
         shimmerFrameLayout.setVisibility(View.GONE);

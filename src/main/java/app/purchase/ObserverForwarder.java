@@ -17,14 +17,12 @@ public final class ObserverForwarder implements Observer {
     public final void onChanged(Object o) {
         switch (kind) {
             case 0:
-                l_2 callback = this.callback;
                 z.c_2.n(callback, "$tmp0");
                 callback.b(o);
                 break;
             default:
-                l_2 callback2 = this.callback;
-                z.c_2.n(callback2, "$tmp0");
-                callback2.b(o);
+                z.c_2.n(callback, "$tmp0");
+                callback.b(o);
                 break;
         }
     }
