@@ -1,13 +1,13 @@
 package app.mirirex
 
 import com.valledex.facescan.timewarpscanne.data.model.Effect
-import effects.TryNowViewModel as MiriRexViewModel
+import effects.TryNowViewModel
 import jh.b_2
 import jh.d_2
 import jh.y_2
 
 class EffectsCallback(
-    val viewModel: MiriRexViewModel,
+    val viewModel: TryNowViewModel,
     val effects: MutableList<Effect>
 ) : d_2<List<Effect>> {
     override fun a(call: b_2<List<Effect>>, response: y_2<List<Effect>>) {

@@ -5,7 +5,7 @@ import api.EffectApi
 import com.valledex.facescan.timewarpscanne.data.model.ApiResponse
 import com.valledex.facescan.timewarpscanne.data.model.Effect
 import com.valledex.facescan.timewarpscanne.ui.mirirex.MiriRexActivity
-import effects.TryNowViewModel as MiriRexViewModel
+import effects.TryNowViewModel
 import jh.a0_2
 import jh.b_2
 import jh.d_2
@@ -17,7 +17,7 @@ import jh.y_2
  */
 class LoginCallback(
     val activity: MiriRexActivity,
-    val viewModel: MiriRexViewModel
+    val viewModel: TryNowViewModel
 ) : d_2<ApiResponse> {
     override fun a(call: b_2<ApiResponse>, response: y_2<ApiResponse>) {
         val token = response.b?.token

@@ -3,7 +3,7 @@ package app.mirirex
 import api.ApiService
 import com.valledex.facescan.timewarpscanne.data.model.Account
 import com.valledex.facescan.timewarpscanne.data.model.Effect
-import effects.TryNowViewModel as MiriRexViewModel
+import effects.TryNowViewModel
 import com.valledex.facescan.timewarpscanne.ui.mirirex.MiriRexActivity
 import jh.a0_2
 import jh.b_2
@@ -11,7 +11,7 @@ import jh.d_2
 import jh.y_2
 
 class MiriRexEffectsCallback(
-    val viewModel: MiriRexViewModel,
+    val viewModel: TryNowViewModel,
     val effects: MutableList<Effect>,
     val activity: MiriRexActivity
 ) : d_2<List<Effect>> {
