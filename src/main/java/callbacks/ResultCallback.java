@@ -9,7 +9,7 @@ import com.valledex.facescan.timewarpscanne.ui.facescan.FaceScanActivity;
 import com.valledex.facescan.timewarpscanne.ui.saved.ShareActivity;
 import com.zenlavo.ads.InterstitialAdManager;
 
-import adapters.CallbackAdapter4;
+import adapters.OpenCameraCallback;
 
 /**
  * Activity results by kind: 3 is FaceScanActivity's camera permission (a grant goes on to the
@@ -31,7 +31,7 @@ public final class ResultCallback implements ActivityResultCallback {
             case 3: {
                 FaceScanActivity activity = (FaceScanActivity) target;
                 if ((Boolean) result) {
-                    InterstitialAdManager.Holder.instance.showInterstitialAd(activity, new CallbackAdapter4(activity, 1));
+                    InterstitialAdManager.Holder.instance.showInterstitialAd(activity, new OpenCameraCallback(activity, 1));
                 } else {
                     activity.handleCameraPermissionResult();
                 }

@@ -20,7 +20,7 @@ import com.zenlavo.ads.InterstitialAdManager;
 
 import app.callbacks.CallbackAdapter;
 
-import adapters.CallbackAdapter4;
+import adapters.OpenCameraCallback;
 
 import base.BaseActivity;
 
@@ -47,11 +47,11 @@ public final class AdClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 FaceScanActivity faceScanActivity = (FaceScanActivity) this.activity;
-                // With camera access, the interstitial is shown with
-                // CallbackAdapter4 as its callback. Without it, no ad is shown and the camera
-                // permission is passed to cameraPermissionLauncher.
+                // With camera access, the interstitial is shown with OpenCameraCallback as its
+                // callback. Without it, no ad is shown and the camera permission is passed to
+                // cameraPermissionLauncher.
                 if (ContextCompat.checkSelfPermission(faceScanActivity, faceScanActivity.cameraPermission) == PackageManager.PERMISSION_GRANTED) {
-                    InterstitialAdManager.Holder.instance.showInterstitialAd(faceScanActivity, new CallbackAdapter4(faceScanActivity, 1));
+                    InterstitialAdManager.Holder.instance.showInterstitialAd(faceScanActivity, new OpenCameraCallback(faceScanActivity, 1));
                     return;
                 } else {
                     faceScanActivity.cameraPermissionLauncher.launch(faceScanActivity.cameraPermission);

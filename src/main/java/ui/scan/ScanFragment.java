@@ -186,7 +186,7 @@ public final class ScanFragment extends Fragment {
         PermissionClickListener imageWarpClickListener = new PermissionClickListener(this, 2);
         scanBinding.viewImageWarp.setOnClickListener(imageWarpClickListener);
         scanBinding.viewVideoWarp.setOnClickListener(new ui.clicks.ViewClickListener(this, 3));
-        scanBinding.viewComingSoon.setOnClickListener(ViewClickListener.INSTANCE);
+        scanBinding.viewComingSoon.setOnClickListener(ComingSoonClickListener.INSTANCE);
         scanBinding = this.getBinding();
         Glide.with(scanBinding.rootView).load(R.drawable.img_bg_filter_library).into(scanBinding.ivBackground);
         Glide.with(scanBinding.rootView).load(R.drawable.img_image_warp).into(scanBinding.ivImageWarp);

@@ -9,11 +9,11 @@ import com.zenlavo.ads.InterstitialAdManager;
 /**
  * After FaceScanActivity's interstitial: the image warp tile opens the camera screen.
  */
-public final class CallbackAdapter4 implements InterstitialAdManager.OnAdClosedListener {
+public final class OpenCameraCallback implements InterstitialAdManager.OnAdClosedListener {
     public final FaceScanActivity activity;
     public final int kind;
 
-    public CallbackAdapter4(FaceScanActivity activity, int kind) {
+    public OpenCameraCallback(FaceScanActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -5,8 +5,8 @@ import android.view.View;
 /**
  * One shared instance serves every view because the listener holds no state.
  */
-public final class ViewClickListener implements View.OnClickListener {
-    public static final ViewClickListener INSTANCE = new ViewClickListener();
+public final class ComingSoonClickListener implements View.OnClickListener {
+    public static final ComingSoonClickListener INSTANCE = new ComingSoonClickListener();
 
     @Override
     public final void onClick(View view) {
