@@ -19,10 +19,10 @@ public final class CardOrShimmerFrameBinding implements a {
      * c() always returns cardView, cast according to type. If the view does not match its type,
      * c() throws ClassCastException. c() never reads shimmerView.
      */
-    public CardOrShimmerFrameBinding(FrameLayout frameLayout, FrameLayout frameLayout2, int type) {
+    public CardOrShimmerFrameBinding(FrameLayout cardView, FrameLayout shimmerView, int type) {
         this.type = type;
-        this.cardView = frameLayout;
-        this.shimmerView = frameLayout2;
+        this.cardView = cardView;
+        this.shimmerView = shimmerView;
     }
 
     // The root is a CardView for type 0, otherwise a ShimmerFrameLayout

@@ -12,9 +12,9 @@ public final class NativeAdContainerBinding implements a {
     public final FrameLayout container;
     public final FrameLayout rootView;
 
-    public NativeAdContainerBinding(FrameLayout frameLayout, FrameLayout frameLayout2) {
-        this.rootView = frameLayout;
-        this.container = frameLayout2;
+    public NativeAdContainerBinding(FrameLayout rootView, FrameLayout container) {
+        this.rootView = rootView;
+        this.container = container;
     }
 
     @Override

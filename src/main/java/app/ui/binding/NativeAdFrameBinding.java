@@ -13,9 +13,9 @@ public final class NativeAdFrameBinding implements a {
     /**
      * c() returns the first frame. The second is held as frame.
      */
-    public NativeAdFrameBinding(FrameLayout frameLayout, FrameLayout frameLayout2) {
-        this.rootView = frameLayout;
-        this.frame = frameLayout2;
+    public NativeAdFrameBinding(FrameLayout rootView, FrameLayout frame) {
+        this.rootView = rootView;
+        this.frame = frame;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class NativeAdHostBinding implements a {
     public final FrameLayout container;
     public final FrameLayout rootView;
 
-    public NativeAdHostBinding(FrameLayout frameLayout, FrameLayout frameLayout2) {
-        this.rootView = frameLayout;
-        this.container = frameLayout2;
+    public NativeAdHostBinding(FrameLayout rootView, FrameLayout container) {
+        this.rootView = rootView;
+        this.container = container;
     }
 
     @Override

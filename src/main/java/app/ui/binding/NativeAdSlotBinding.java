@@ -13,9 +13,9 @@ public final class NativeAdSlotBinding implements a {
     /**
      * c() returns the first frame. The second is held as slot.
      */
-    public NativeAdSlotBinding(FrameLayout frameLayout, FrameLayout frameLayout2) {
-        this.rootView = frameLayout;
-        this.slot = frameLayout2;
+    public NativeAdSlotBinding(FrameLayout rootView, FrameLayout slot) {
+        this.rootView = rootView;
+        this.slot = slot;
     }
 
     @Override

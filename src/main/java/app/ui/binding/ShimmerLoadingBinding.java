@@ -14,9 +14,9 @@ public final class ShimmerLoadingBinding implements a {
     /**
      * c() returns only the root. shimmerLayout is a separate field.
      */
-    public ShimmerLoadingBinding(ShimmerFrameLayout shimmerFrameLayout, ShimmerFrameLayout shimmerFrameLayout2) {
-        this.rootView = shimmerFrameLayout;
-        this.shimmerLayout = shimmerFrameLayout2;
+    public ShimmerLoadingBinding(ShimmerFrameLayout rootView, ShimmerFrameLayout shimmerLayout) {
+        this.rootView = rootView;
+        this.shimmerLayout = shimmerLayout;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class ShimmerPlaceholderBinding implements a {
     /**
      * c() returns only the root. shimmerLayout is a separate field.
      */
-    public ShimmerPlaceholderBinding(ShimmerFrameLayout shimmerFrameLayout, ShimmerFrameLayout shimmerFrameLayout2) {
-        this.rootView = shimmerFrameLayout;
-        this.shimmerLayout = shimmerFrameLayout2;
+    public ShimmerPlaceholderBinding(ShimmerFrameLayout rootView, ShimmerFrameLayout shimmerLayout) {
+        this.rootView = rootView;
+        this.shimmerLayout = shimmerLayout;
     }
 
     @Override
