@@ -20,9 +20,7 @@ public final class ServiceLocator implements Locator {
      * and secondary locators.
      */
     public ServiceLocator() {
-        PrimaryLocator primaryValue = PrimaryLocator.INSTANCE;
-        SecondaryLocator secondaryValue = SecondaryLocator.INSTANCE;
-        this.primary = primaryValue;
-        this.secondary = secondaryValue;
+        this.primary = PrimaryLocator.INSTANCE;
+        this.secondary = SecondaryLocator.INSTANCE;
     }
 }

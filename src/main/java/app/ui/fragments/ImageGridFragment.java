@@ -36,7 +36,6 @@ public final class ImageGridFragment extends Fragment implements AlbumAdapter.On
     public final j_2 binding;
     public AlbumAdapter adapter;
     public final ViewModelLazy viewModel;
-    public static final int LOAD_MODE = 0;
 
     public ImageGridFragment() {
         // Inflates the view binding lazily with the fragment's layout inflater
@@ -84,9 +83,9 @@ public final class ImageGridFragment extends Fragment implements AlbumAdapter.On
         // Kind 0 selects the ImageGridFragment branch of GridObserver. Observation is bound to the
         // owner returned by getViewLifecycleOwner().
         liveData.observe(lifecycleOwner, new GridObserver(listUpdater, 0));
-        ConstraintLayout constraintLayout = getBinding().root;
-        z.c_2.m(constraintLayout, "binding.root");
-        return constraintLayout;
+        ConstraintLayout root = getBinding().root;
+        z.c_2.m(root, "binding.root");
+        return root;
     }
 
     @Override

@@ -36,7 +36,6 @@ public final class ResultsFragment extends Fragment implements AlbumAdapter.OnIt
     public final j_2 binding;
     public AlbumAdapter adapter;
     public final ViewModelLazy viewModel;
-    public static final int LOAD_MODE = 0;
 
     public ResultsFragment() {
         // Inflates the view binding lazily with the fragment's layout inflater
@@ -85,24 +84,24 @@ public final class ResultsFragment extends Fragment implements AlbumAdapter.OnIt
         // Kind 0 selects the ResultsFragment branch of ResultObserver. Observation is bound to the
         // owner returned by getViewLifecycleOwner().
         liveData.observe(lifecycleOwner, new ResultObserver(listUpdater, 0));
-        ConstraintLayout constraintLayout = getBinding().root;
-        z.c_2.m(constraintLayout, "binding.root");
-        return constraintLayout;
+        ConstraintLayout root = getBinding().root;
+        z.c_2.m(root, "binding.root");
+        return root;
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        HomeViewModel vmHome = getViewModel();
+        HomeViewModel homeViewModel = getViewModel();
         // Each flag is cleared after its reload is started, so one set flag causes one reload per
         // onResume call.
-        if (vmHome.hasImageWarp) {
-            vmHome.loadImages();
-            vmHome.hasImageWarp = false;
+        if (homeViewModel.hasImageWarp) {
+            homeViewModel.loadImages();
+            homeViewModel.hasImageWarp = false;
         }
-        if (vmHome.hasVideoWarp) {
-            vmHome.loadVideos();
-            vmHome.hasVideoWarp = false;
+        if (homeViewModel.hasVideoWarp) {
+            homeViewModel.loadVideos();
+            homeViewModel.hasVideoWarp = false;
         }
     }
 

@@ -33,35 +33,35 @@ public final class MainActivity
     root = getLayoutInflater().inflate(R.layout.activity_main, null, false);
     Objects.requireNonNull(root, "rootView");
     setContentView((ConstraintLayout) root);
-    AppRepository instance;
-    instance = AppRepository.instance;
+    AppRepository repository;
+    repository = AppRepository.instance;
     // Double-checked lazy creation: reading the field again inside the lock keeps two threads from
     // each building an AppRepository.
-    if (instance == null)
+    if (repository == null)
     {
       synchronized(AppRepository.class)
       {
-        instance = AppRepository.instance;
-        if (instance == null)
+        repository = AppRepository.instance;
+        if (repository == null)
         {
-          ServiceLocator instance2;
-          instance2 = ServiceLocator.instance;
-          if (instance2 == null)
+          ServiceLocator serviceLocator;
+          serviceLocator = ServiceLocator.instance;
+          if (serviceLocator == null)
           {
             // ServiceLocator is created the same way, and only when the repository itself is first
             // built.
             synchronized(ServiceLocator.class)
             {
-              instance2 = ServiceLocator.instance;
-              if (instance2 == null)
+              serviceLocator = ServiceLocator.instance;
+              if (serviceLocator == null)
               {
-                instance2 = new ServiceLocator();
-                ServiceLocator.instance = instance2;
+                serviceLocator = new ServiceLocator();
+                ServiceLocator.instance = serviceLocator;
               }
             }
           }
-          instance = new AppRepository(instance2);
-          AppRepository.instance = instance;
+          repository = new AppRepository(serviceLocator);
+          AppRepository.instance = repository;
         }
       }
     }
@@ -70,7 +70,7 @@ public final class MainActivity
     ViewModelProvider provider;
     // The repository is the ViewModel factory, so MainViewModel is built through it; the
     // activity's store keeps it across configuration changes.
-    provider = new ViewModelProvider(store, instance);
+    provider = new ViewModelProvider(store, repository);
     MainViewModel viewModel;
     viewModel = provider.get(MainViewModel.class);
     viewModel.text.observe(this, ClickHandler.INSTANCE);
