@@ -52,8 +52,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 return;
             case 2:
                 TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) this.activity;
-                // Only the menu panel shows, and the hidden
-                // panels still take up their layout space.
+                // Only the menu panel shows, and the hidden panels still take up their layout space.
                 timeWarpVideoActivity.getBinding().startPanel.root.setVisibility(View.INVISIBLE);
                 timeWarpVideoActivity.getBinding().progressPanel.root.setVisibility(View.INVISIBLE);
                 timeWarpVideoActivity.getBinding().menuPanel.root.setVisibility(View.VISIBLE);

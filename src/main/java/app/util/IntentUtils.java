@@ -22,9 +22,8 @@ public final class IntentUtils {
         boolean installed = false;
 
         try {
-            // 128 is GET_META_DATA. Only the lookup's success matters, and a missing package
-            // yields false.
-            context.getPackageManager().getApplicationInfo(packageName, 128);
+            // Only the lookup's success matters, and a missing package yields false.
+            context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             installed = true;
         } catch (PackageManager.NameNotFoundException e) {
         }
@@ -40,8 +39,7 @@ public final class IntentUtils {
         intent.setType(type);
         // FLAG_ACTIVITY_NEW_TASK is needed when context is not an Activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        Uri uriFromFile = uri;
-        intent.putExtra("android.intent.extra.STREAM", uriFromFile);
+        intent.putExtra("android.intent.extra.STREAM", uri);
         String text = context.getString(R.string.share_msg) + "https://play.google.com/store/apps/details?id=" + context.getPackageName();
         intent.putExtra("android.intent.extra.TEXT", text);
         // Limits the share to packageName. A null package leaves every matching app in the

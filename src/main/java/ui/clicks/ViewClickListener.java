@@ -72,9 +72,9 @@ public final class ViewClickListener implements View.OnClickListener {
             case 3: {
                 ScanFragment scanFragment = (ScanFragment) target;
                 Intrinsics.checkNotNullParameter(scanFragment, "this$0");
-                // With the permission, the interstitial is shown and
-                // CallbackAdapter type 4 on the fragment handles what follows. Without it, the
-                // fragment's launcher requests the permission.
+                // With the permission, the interstitial is shown and CallbackAdapter type 4 on the
+                // fragment handles what follows. Without it, the fragment's launcher requests the
+                // permission.
                 if (ContextCompat.checkSelfPermission(scanFragment.requireContext(), scanFragment.cameraPermission) == PackageManager.PERMISSION_GRANTED) {
                     InterstitialAdManager.Holder.INSTANCE.show(scanFragment.requireContext(), new CallbackAdapter2(scanFragment, 4));
                 } else {
@@ -93,13 +93,13 @@ public final class ViewClickListener implements View.OnClickListener {
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Below API 29, WRITE_EXTERNAL_STORAGE is requested with request code 111, so
                     // the result arrives in the activity's onRequestPermissionsResult.
-                    if (sdkInt < 29) {
+                    if (sdkInt < Build.VERSION_CODES.Q) {
                         if (ContextCompat.checkSelfPermission(saveActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                             saveActivity.getViewModel().saveImage(saveActivity);
                         } else {
                             ActivityCompat.requestPermissions(saveActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 111);
                         }
-                    } else if (sdkInt == 29) {
+                    } else if (sdkInt == Build.VERSION_CODES.Q) {
                         // On API 29 only, READ_EXTERNAL_STORAGE is checked, and it is requested
                         // through the activity's launcher instead.
                         if (ContextCompat.checkSelfPermission(saveActivity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
@@ -117,8 +117,7 @@ public final class ViewClickListener implements View.OnClickListener {
             case 5: {
                 CameraViewActivity cameraViewActivity = (CameraViewActivity) target;
                 Intrinsics.checkNotNullParameter(cameraViewActivity, "this$0");
-                // Only the main panel shows, and the hidden
-                // panels still take up their layout space.
+                // Only the main panel shows, and the hidden panels still take up their layout space.
                 cameraViewActivity.getBinding().speedPanel.rootView.setVisibility(View.INVISIBLE);
                 cameraViewActivity.getBinding().directionPanel.rootView.setVisibility(View.INVISIBLE);
                 cameraViewActivity.getBinding().mainPanel.rootView.setVisibility(View.VISIBLE);
