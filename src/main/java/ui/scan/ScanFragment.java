@@ -86,56 +86,56 @@ public final class ScanFragment extends Fragment {
             public final Object invoke() {
                 // There is no parent and nothing is attached here. onCreateView returns the root for the
                 // caller to place.
-                View inflate = ScanFragment.this.getLayoutInflater().inflate(R.layout.fragment_scan, null, false);
+                View view = ScanFragment.this.getLayoutInflater().inflate(R.layout.fragment_scan, null, false);
                 int missingId = R.id.adNative;
-                View adNative = ViewBindings.findChildViewById(inflate, R.id.adNative);
+                View adNative = ViewBindings.findChildViewById(view, R.id.adNative);
                 if (adNative != null) {
                     NativeAdHostBinding adNativeBinding = NativeAdHostBinding.bind(adNative);
                     missingId = R.id.bannerAd;
-                    View bannerAd = ViewBindings.findChildViewById(inflate, R.id.bannerAd);
+                    View bannerAd = ViewBindings.findChildViewById(view, R.id.bannerAd);
                     if (bannerAd != null) {
                         // bannerAd, cvToolbar, groupAds, the guideline, pbAds and tvLoading are
                         // only checked for presence. The binding keeps none of them.
                         BannerBinding.bind(bannerAd);
                         missingId = R.id.cvToolbar;
-                        CardView cvToolbar = (CardView) ViewBindings.findChildViewById(inflate, R.id.cvToolbar);
+                        CardView cvToolbar = (CardView) ViewBindings.findChildViewById(view, R.id.cvToolbar);
                         if (cvToolbar != null) {
                             missingId = R.id.groupAds;
-                            Group groupAds = (Group) ViewBindings.findChildViewById(inflate, R.id.groupAds);
+                            Group groupAds = (Group) ViewBindings.findChildViewById(view, R.id.groupAds);
                             if (groupAds != null) {
                                 missingId = R.id.guidelineCenterVeatical;
-                                Guideline guidelineCenterVeatical = (Guideline) ViewBindings.findChildViewById(inflate, R.id.guidelineCenterVeatical);
+                                Guideline guidelineCenterVeatical = (Guideline) ViewBindings.findChildViewById(view, R.id.guidelineCenterVeatical);
                                 if (guidelineCenterVeatical != null) {
                                     missingId = R.id.ivBackground;
-                                    ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivBackground);
+                                    ImageView ivBackground = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBackground);
                                     if (ivBackground != null) {
                                         missingId = R.id.ivCommingSoon;
-                                        ImageView ivCommingSoon = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivCommingSoon);
+                                        ImageView ivCommingSoon = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCommingSoon);
                                         if (ivCommingSoon != null) {
                                             missingId = R.id.ivImageWarp;
-                                            ImageView ivImageWarp = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivImageWarp);
+                                            ImageView ivImageWarp = (ImageView) ViewBindings.findChildViewById(view, R.id.ivImageWarp);
                                             if (ivImageWarp != null) {
                                                 missingId = R.id.ivVideoWarp;
-                                                ImageView ivVideoWarp = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivVideoWarp);
+                                                ImageView ivVideoWarp = (ImageView) ViewBindings.findChildViewById(view, R.id.ivVideoWarp);
                                                 if (ivVideoWarp != null) {
                                                     missingId = R.id.pbAds;
-                                                    ProgressBar pbAds = (ProgressBar) ViewBindings.findChildViewById(inflate, R.id.pbAds);
+                                                    ProgressBar pbAds = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbAds);
                                                     if (pbAds != null) {
                                                         missingId = R.id.tvLoading;
-                                                        TextView tvLoading = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvLoading);
+                                                        TextView tvLoading = (TextView) ViewBindings.findChildViewById(view, R.id.tvLoading);
                                                         if (tvLoading != null) {
                                                             missingId = R.id.viewComingSoon;
-                                                            View viewComingSoon = ViewBindings.findChildViewById(inflate, R.id.viewComingSoon);
+                                                            View viewComingSoon = ViewBindings.findChildViewById(view, R.id.viewComingSoon);
                                                             if (viewComingSoon != null) {
                                                                 missingId = R.id.viewImageWarp;
-                                                                View viewImageWarp = ViewBindings.findChildViewById(inflate, R.id.viewImageWarp);
+                                                                View viewImageWarp = ViewBindings.findChildViewById(view, R.id.viewImageWarp);
                                                                 if (viewImageWarp != null) {
                                                                     missingId = R.id.viewVideoWarp;
-                                                                    View viewVideoWarp = ViewBindings.findChildViewById(inflate, R.id.viewVideoWarp);
+                                                                    View viewVideoWarp = ViewBindings.findChildViewById(view, R.id.viewVideoWarp);
                                                                     if (viewVideoWarp != null) {
                                                                         // The layout root must be a ConstraintLayout, or
                                                                         // this cast throws ClassCastException.
-                                                                        return new FragmentScanBinding((ConstraintLayout) inflate, adNativeBinding, ivBackground, ivCommingSoon, ivImageWarp, ivVideoWarp, viewComingSoon, viewImageWarp, viewVideoWarp);
+                                                                        return new FragmentScanBinding((ConstraintLayout) view, adNativeBinding, ivBackground, ivCommingSoon, ivImageWarp, ivVideoWarp, viewComingSoon, viewImageWarp, viewVideoWarp);
                                                                     }
                                                                 }
                                                             }
@@ -151,7 +151,7 @@ public final class ScanFragment extends Fragment {
                     }
                 }
                 // This is reached only after some lookup returned null.
-                String resourceName = inflate.getResources().getResourceName(missingId);
+                String resourceName = view.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
 
@@ -279,23 +279,23 @@ public final class ScanFragment extends Fragment {
     }
 
     /**
-     * grantWRPermission is the host's rationale answer for cameraPermission. It stays false below API 23
+     * showRationale is the host's rationale answer for cameraPermission. It stays false below API 23
      * or with no host. Above API 29 each true result raises a stored count, and a false result
      * shows the snackbar only once the count is above 0. For example, a first call that is true
      * stores 1 with no snackbar, and a later false call sees 1 and shows it. At API 29 and below,
      * any false result shows it.
      */
     public final void checkCameraPermission() {
-        boolean grantWRPermission = false;
+        boolean showRationale = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            grantWRPermission = shouldShowRequestPermissionRationale(cameraPermission);
+            showRationale = shouldShowRequestPermissionRationale(cameraPermission);
         }
 
         int curSdk = Build.VERSION.SDK_INT;
-        if (curSdk > 29) {
+        if (curSdk > Build.VERSION_CODES.Q) {
             SharedPreferences sharePref = this.requireActivity().getSharedPreferences("app_values", Context.MODE_PRIVATE);
             int showSnackbarCount = sharePref.getInt("show_snack_bar_camera_count", 0);
-            if (grantWRPermission) {
+            if (showRationale) {
                 ++showSnackbarCount;
                 SharedPreferences.Editor editor = sharePref.edit();
                 editor.putInt("show_snack_bar_camera_count", showSnackbarCount);
@@ -305,7 +305,7 @@ public final class ScanFragment extends Fragment {
             } else if (showSnackbarCount > 0) {
                 this.showPermanentlyDeclinedSnackbar();
             }
-        } else if (!grantWRPermission) {
+        } else if (!showRationale) {
             this.showPermanentlyDeclinedSnackbar();
         }
     }

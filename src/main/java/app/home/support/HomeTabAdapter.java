@@ -14,8 +14,8 @@ public final class HomeTabAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final androidx.fragment.app.Fragment createFragment(int i) {
-        switch (i) {
+    public final androidx.fragment.app.Fragment createFragment(int position) {
+        switch (position) {
             case 0:
                 return new HomeFragment();
 
@@ -25,15 +25,16 @@ public final class HomeTabAdapter extends FragmentStateAdapter {
             case 2:
                 return new GalleryFragment();
 
-            // Any other position also yields a home page; c() returns 3, so only 0–2 are
-            // requested.
+            // Any other position also yields a home page; getItemCount() returns 3, so only 0–2
+            // are requested.
             default:
                 return new HomeFragment();
         }
     }
 
     /**
-     * Must match the cases in s(). Raising it without adding a case yields extra home pages.
+     * Must match the cases in createFragment(). Raising it without adding a case yields extra home
+     * pages.
      */
     @Override
     public final int getItemCount() {

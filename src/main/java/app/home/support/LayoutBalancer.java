@@ -23,17 +23,17 @@ public final class LayoutBalancer implements ViewTreeObserver.OnGlobalLayoutList
 
         // Shrinks both inner views evenly when they don't fit into the first one
         if (firstViewWidth < totalWidth) {
-            ViewGroup.LayoutParams mlp = secondView.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = secondView.getLayoutParams();
             // The excess is split evenly between the two views. Example: first 300, inner 180 and
-            // 150 gives a total of 340 and n = 20, so the new widths are 160 and 130. Integer
-            // division drops an odd pixel: an excess of 41 trims 20 from each.
-            int n = (totalWidth - firstViewWidth) / 2;
-            mlp.width = secondView.getWidth() - n;
-            secondView.setLayoutParams(mlp);
+            // 150 gives a total of 340 and shrinkBy = 20, so the new widths are 160 and 130.
+            // Integer division drops an odd pixel: an excess of 41 trims 20 from each.
+            int shrinkBy = (totalWidth - firstViewWidth) / 2;
+            layoutParams.width = secondView.getWidth() - shrinkBy;
+            secondView.setLayoutParams(layoutParams);
 
-            mlp = thirdView.getLayoutParams();
-            mlp.width = thirdView.getWidth() - n;
-            thirdView.setLayoutParams(mlp);
+            layoutParams = thirdView.getLayoutParams();
+            layoutParams.width = thirdView.getWidth() - shrinkBy;
+            thirdView.setLayoutParams(layoutParams);
         }
 
         // Both inner views become fully opaque whether or not they were resized.
