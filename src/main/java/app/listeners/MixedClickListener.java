@@ -26,15 +26,11 @@ import ads.nativead.NativeAdLoader;
 
 import callbacks.ReturnHomeCallback;
 
-import scheduling.SharedScheduler;
-
 import java.util.Objects;
 
 import com.google.android.exoplayer2.Player;
 
 import lifecycle.LifecycleScopes;
-
-import dispatch.SchedulerProvider;
 
 import coroutines.CoroutineDispatchers;
 
@@ -42,7 +38,7 @@ import config.RemoteConfig;
 
 /**
  * Click dispatcher whose target is an Object, because some branches take non-activity holders such
- * as PlaybackTimer and PasswordHolder.
+ * as Player and PasswordHolder.
  */
 public final class MixedClickListener implements View.OnClickListener {
     // Selects which screen's click handling runs.

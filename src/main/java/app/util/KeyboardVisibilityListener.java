@@ -14,8 +14,6 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
 
     @Override
     public final void onGlobalLayout() {
-        View mainView = this.mainView;
-        EditText editText = this.editText;
         Intrinsics.checkNotNullParameter(mainView, "$mainView");
         Intrinsics.checkNotNullParameter(editText, "$editText");
         Rect visibleFrame = new Rect();

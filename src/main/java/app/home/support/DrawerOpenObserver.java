@@ -13,7 +13,6 @@ public final class DrawerOpenObserver extends kg.h_2 implements jg.l_2 {
         Boolean it = (Boolean) value;
         z.c_2.m(it, "it");
         if (it) {
-            HomeActivity activity = this.activity;
             activity.getBinding().root.openDrawer(androidx.core.view.GravityCompat.START);
         }
         return ag.l_2.a;

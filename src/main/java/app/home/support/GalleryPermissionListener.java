@@ -1,6 +1,5 @@
 package app.home.support;
 
-import android.content.Context;
 import android.content.Intent;
 
 import analytics.AnalyticsHolder;
@@ -18,10 +17,8 @@ public final class GalleryPermissionListener implements androidx.activity.result
 
     @Override
     public final void onActivityResult(Boolean result) {
-        HomeActivity activity = this.activity;
         // The result is expected to be a Boolean; any other type throws ClassCastException here.
-        boolean isGranted = ((Boolean) result).booleanValue();
-        String homeTag = HomeActivity.TAG;
+        boolean isGranted = result;
         z.c_2.n(activity, "this$0");
         if (isGranted) {
             String tag = HomeActivity.TAG;
@@ -55,11 +52,9 @@ public final class GalleryPermissionListener implements androidx.activity.result
 
     @Override
     public final void onAdClosed() {
-        Context context = this.activity;
-        String homeTag = HomeActivity.TAG;
-        z.c_2.n(context, "this$0");
+        z.c_2.n(activity, "this$0");
         // Opens the time warp screen with no extras.
-        Intent intent = new Intent(context, TimeWarpVideoActivity.class);
-        context.startActivity(intent);
+        Intent intent = new Intent(activity, TimeWarpVideoActivity.class);
+        activity.startActivity(intent);
     }
 }

@@ -1,12 +1,5 @@
 package app.home.support;
 
-import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
-import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
-import com.valledex.facescan.timewarpscanne.ui.save.SaveActivity;
-import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
-import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
-import com.valledex.facescan.timewarpscanne.ui.viewresult.ViewScanVideoActivity;
-
 /**
  * One observer class shared by several screens. The index only picks a switch branch, and every
  * case forwards the value identically.

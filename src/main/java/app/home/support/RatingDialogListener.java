@@ -3,9 +3,7 @@ package app.home.support;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.EditText;
 
-import com.valledex.facescan.timewarpscanne.ui.customview.CustomRatingView;
 import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
 import com.valledex.facescan.timewarpscanner.R;
 
@@ -22,17 +20,14 @@ public final class RatingDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        final DialogRateBinding binding = this.binding;
-        final HomeActivity activity = this.activity;
-        final androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
         z.c_2.n(binding, "$this_with");
         z.c_2.n(activity, "this$0");
         z.c_2.n(dialog, "$dialog");
         // A rating of 4 or 5 leaves the dialog open, and this handler sends nothing.
-        int rating = ((CustomRatingView) binding.customRatingView).getRating();
+        int rating = binding.customRatingView.getRating();
         // Low ratings are sent as feedback by e-mail instead of going to the store
         if (rating < 4) {
-            String feedback = ((EditText) binding.edtFeedback).getText().toString();
+            String feedback = binding.edtFeedback.getText().toString();
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
             // Only the feedback text is URI-encoded. For example, a 2-star rating gives a body

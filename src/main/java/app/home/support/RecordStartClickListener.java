@@ -3,7 +3,6 @@ package app.home.support;
 import android.view.View;
 
 import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
-import com.valledex.facescan.timewarpscanne.ui.saved.ShareActivity;
 import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 

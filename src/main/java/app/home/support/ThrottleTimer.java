@@ -11,13 +11,11 @@ public final class ThrottleTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        HomeViewModel viewModel = this.viewModel;
         viewModel.timerRunning = false;
     }
 
     @Override
     public final void onTick(long millis){
-        HomeViewModel viewModel = this.viewModel;
         viewModel.timerRunning = true;
     }
 

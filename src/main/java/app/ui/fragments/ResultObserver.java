@@ -4,8 +4,6 @@ import androidx.lifecycle.Observer;
 
 import jg.l_2;
 
-import app.gallery.GalleryFragment;
-
 /** Observer shared by two owners; kind selects which owner registered it. */
 public final class ResultObserver implements Observer {
     public final int kind;
