@@ -3,14 +3,14 @@ package coroutines
 import coroutine.context.d_2
 import eg.g_2
 
-import jg.p
+import kotlin.jvm.functions.Function2
 
 import z.c_2
 
 // Runs the block with its receiver when first resumed, then hands back the result.
 internal class SuspendLambdaContinuation(
     completion: d_2<Any?>,
-    private val block: p<Any?, Any?, Any?>,
+    private val block: Function2<Any?, Any?, Any?>,
     private val receiver: Any?,
 ) : g_2(completion) {
     private var label = 0
@@ -20,7 +20,7 @@ internal class SuspendLambdaContinuation(
             0 -> {
                 label = 1
                 c_2.y(result)
-                block.h(receiver, this)
+                block.invoke(receiver, this)
             }
 
             1 -> {

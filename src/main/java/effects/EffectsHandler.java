@@ -8,14 +8,14 @@ import com.valledex.facescan.timewarpscanne.ui.mirirex.MiriRexActivity;
 import java.util.List;
 
 import app.mirirex.MiriRexPagerAdapter;
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Fills MiriRexActivity's pager with one page per effect and opens the page of the effect asked
  * for.
  */
-public final class EffectsHandler implements l_2 {
+public final class EffectsHandler implements Function1 {
     public final MiriRexActivity activity;
 
     public EffectsHandler(MiriRexActivity activity) {
@@ -23,7 +23,7 @@ public final class EffectsHandler implements l_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         List<Effect> effects = (List<Effect>) value;
         TryNowViewModel viewModel = activity.viewModel();
         for (int i = 0; i < effects.size(); i++) {

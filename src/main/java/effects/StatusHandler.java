@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.valledex.facescan.timewarpscanne.ui.mirirex.MiriRexActivity;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * A failed effect load shows MiriRexActivity's empty state.
  */
-public final class StatusHandler implements l_2 {
+public final class StatusHandler implements Function1 {
     public final MiriRexActivity activity;
 
     public StatusHandler(MiriRexActivity activity) {
@@ -18,7 +18,7 @@ public final class StatusHandler implements l_2 {
     }
 
     @Override
-    public final Object b(Object failed) {
+    public final Object invoke(Object failed) {
         if ((Boolean) failed) {
             activity.binding().groupNoMediaFound.setVisibility(View.VISIBLE);
         }

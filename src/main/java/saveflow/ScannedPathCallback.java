@@ -5,14 +5,14 @@ import android.content.Intent;
 import com.valledex.facescan.timewarpscanne.ui.save.SaveActivity;
 import com.valledex.facescan.timewarpscanne.ui.viewvideo.ViewResultActivity;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Runs once the saved image has been scanned: the scanned path is the image's uri, which opens the
  * result screen.
  */
-public final class ScannedPathCallback implements l_2 {
+public final class ScannedPathCallback implements Function1 {
     public final SaveActivity activity;
 
     public ScannedPathCallback(SaveActivity activity) {
@@ -20,7 +20,7 @@ public final class ScannedPathCallback implements l_2 {
     }
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         Intent intent = new Intent(activity, ViewResultActivity.class);
         intent.putExtra("intent_send_image", (String) value);
         activity.startActivity(intent);

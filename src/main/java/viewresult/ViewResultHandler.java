@@ -2,13 +2,13 @@ package viewresult;
 
 import com.valledex.facescan.timewarpscanne.ui.viewvideo.ViewResultActivity;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Delete result of ViewResultActivity: once the shown item is deleted the screen closes.
  */
-public final class ViewResultHandler implements l_2 {
+public final class ViewResultHandler implements Function1 {
     public final ViewResultActivity activity;
 
     public ViewResultHandler(ViewResultActivity activity) {
@@ -16,7 +16,7 @@ public final class ViewResultHandler implements l_2 {
     }
 
     @Override
-    public final Object b(Object deleted) {
+    public final Object invoke(Object deleted) {
         if ((Boolean) deleted) {
             activity.finish();
         }

@@ -17,6 +17,7 @@ import com.valledex.facescan.timewarpscanner.R;
 import com.bumptech.glide.RequestBuilder;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of media uris. updateList clears and refills the list passed in, so that list must be
@@ -29,7 +30,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
     public final boolean dimUnselected;
     
     public AlbumAdapter(OnItemClickListener callback, List<Uri> uris, boolean dimUnselected) {
-        z.c_2.n(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
         this.uris = uris;
         this.dimUnselected = dimUnselected;
@@ -43,7 +44,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         AlbumViewHolder holder = (AlbumViewHolder) viewHolder;
         Uri uri = uris.get(position);
-        z.c_2.n(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         ItemRecyclerAlbumBinding binding = holder.binding;
         // Opacity is only set when dimUnselected is true; otherwise the icon keeps whatever alpha
         // it already had.
@@ -63,7 +64,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
     }
     
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        z.c_2.n(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without a parent, so layout params on the XML root are not applied.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_recycler_album, null, false);
@@ -91,7 +92,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
 
     
     public void updateList(List<Uri> newList) {
-        z.c_2.n(newList, "newList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
         // The diff must be computed before uris is cleared, because the callback reads that same
         // list object.
         o_2.d_2 result = o_2.a(new AlbumDiffCallback(uris, newList));
@@ -121,14 +122,14 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         }
         
         public  boolean a(int oldItemPosition, int newItemPosition) {
-            return z.c_2.g(
+            return Intrinsics.areEqual(
                     oldItems.get(oldItemPosition).toString(),
                     newItems.get(newItemPosition).toString()
             );
         }
         
         public boolean b(int oldItemPosition, int newItemPosition) {
-            return z.c_2.g(
+            return Intrinsics.areEqual(
                     oldItems.get(oldItemPosition).toString(),
                     newItems.get(newItemPosition).toString()
             );
@@ -136,8 +137,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         
         public AlbumDiffCallback(List<Uri> oldList, List<Uri> newList) {
             super();
-            z.c_2.n(oldList, "oldList");
-            z.c_2.n(newList, "newList");
+            Intrinsics.checkNotNullParameter(oldList, "oldList");
+            Intrinsics.checkNotNullParameter(newList, "newList");
             this.oldItems = oldList;
             this.newItems = newList;
         }

@@ -6,6 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.ui.fragments.ImageGridFragment;
 import app.ui.video.VideoGridFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AlbumPagerAdapter extends FragmentStateAdapter {
     @Override
@@ -29,6 +30,6 @@ public final class AlbumPagerAdapter extends FragmentStateAdapter {
 
     public AlbumPagerAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        z.c_2.n(fragmentActivity, "activity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "activity");
     }
 }

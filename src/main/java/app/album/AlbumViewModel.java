@@ -1,6 +1,5 @@
 package app.album;
 
-import ag.l_2;
 
 import android.app.Application;
 import android.database.Cursor;
@@ -22,7 +21,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import jg.p;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import rg.i_2;
 
@@ -61,7 +63,7 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
 
     public AlbumViewModel(Application application) {
         super(application);
-        z.c_2.n(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         // The Handler makes content change callbacks arrive on the main thread.
         observer = new MediaObserver(new Handler(Looper.getMainLooper()), this);
         application.getContentResolver().registerContentObserver(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, true, observer);
@@ -76,7 +78,7 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
     @Override public void onMediaChanged(Uri contentUri) {
         if (contentUri != null) {
             Application application = d_4;
-            z.c_2.m(application, "getApplication()");
+            Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
             String fileName = MediaFileUtils.getFilePath(application, contentUri);
 
             if (i_2.z(fileName,"/time_warp/image_warp")) {
@@ -121,7 +123,7 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
      * pendingAction.
      */
     public void selectMedia(Uri uri, String action) {
-        if (z.c_2.g(action, "intent_send_image")) {
+        if (Intrinsics.areEqual(action, "intent_send_image")) {
             sendImage = true;
         } else {
             sendVideo = true;
@@ -133,7 +135,7 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
     /**
      * Coroutine to fetch all the images and updating live data on completion
      */
-    private final class ImagesLoader extends h_2 implements p {
+    private final class ImagesLoader extends h_2 implements Function2 {
 
 
         ImagesLoader(cg.d_2<? super ImagesLoader> completion) {
@@ -142,20 +144,20 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
 
 
         @Override
-        public final cg.d_2<l_2> a(Object obj, cg.d_2<?> completion) {
-            return (cg.d_2<l_2>) (cg.d_2) new ImagesLoader((cg.d_2) completion);
+        public final cg.d_2<Unit> a(Object obj, cg.d_2<?> completion) {
+            return (cg.d_2<Unit>) (cg.d_2) new ImagesLoader((cg.d_2) completion);
         }
 
 
         @Override
-        public Object h(Object obj, Object obj2) {
-            return ((ImagesLoader) a(obj, (cg.d_2) obj2)).j(l_2.a);
+        public Object invoke(Object obj, Object obj2) {
+            return ((ImagesLoader) a(obj, (cg.d_2) obj2)).j(Unit.INSTANCE);
         }
 
         @Override
         public Object j(Object result) {
             Cursor cursor;
-            z.c_2.y(result);
+            ResultKt.throwOnFailure(result);
             // The LIKE pattern matches any DATA path containing the image_warp folder. Rows with
             // zero width or height are excluded, and the newest come first.
             String[] selectionArgs = {"%/time_warp/image_warp%"};
@@ -164,7 +166,7 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
                     MediaStore.Images.Media.DATA + " LIKE ? AND " + MediaStore.Images.Media.WIDTH + " != 0 AND " + MediaStore.Images.Media.HEIGHT + " != 0", selectionArgs, MediaStore.Images.Media.DATE_ADDED + " DESC");
             // A null cursor leaves imagesData unchanged.
             if (cursor == null) {
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             int idColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
             List<Uri> images = new ArrayList<>();
@@ -176,17 +178,17 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
                 String id;
                 id = cursor.getString(idColumn);
                 imageUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
-                z.c_2.m(imageUri, "imageUri");
+                Intrinsics.checkNotNullExpressionValue(imageUri, "imageUri");
                 images.add(imageUri);
             }
             imagesData.postValue(images);
             cursor.close();
-            return l_2.a;
+            return Unit.INSTANCE;
         }
 
     }
 
-    private final class VideosLoader extends h_2 implements p {
+    private final class VideosLoader extends h_2 implements Function2 {
 
 
         VideosLoader(cg.d_2<? super VideosLoader> completion) {
@@ -195,26 +197,26 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
 
 
         @Override
-        public final cg.d_2<l_2> a(Object obj, cg.d_2<?> completion) {
-            return (cg.d_2<l_2>) (cg.d_2) new VideosLoader((cg.d_2) completion);
+        public final cg.d_2<Unit> a(Object obj, cg.d_2<?> completion) {
+            return (cg.d_2<Unit>) (cg.d_2) new VideosLoader((cg.d_2) completion);
         }
 
 
         @Override
-        public Object h(Object obj, Object obj2) {
-            return ((VideosLoader) a(obj, (cg.d_2) obj2)).j(l_2.a);
+        public Object invoke(Object obj, Object obj2) {
+            return ((VideosLoader) a(obj, (cg.d_2) obj2)).j(Unit.INSTANCE);
         }
 
         @Override
         public Object j(Object result) {
             Cursor cursor;
-            z.c_2.y(result);
+            ResultKt.throwOnFailure(result);
             String[] selectionArgs = {"%/time_warp/video_warp%"};
             cursor = AlbumViewModel.this.d_4.getContentResolver().query(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null,
                     MediaStore.Video.Media.DATA + " LIKE ? AND " + MediaStore.Video.Media.WIDTH + " != 0 AND " + MediaStore.Video.Media.HEIGHT + " != 0", selectionArgs, MediaStore.Video.Media.DATE_ADDED + " DESC");
             if (cursor == null) {
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             // Uses the Images _ID constant, which names the same "_id" column as the video table.
             int idColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
@@ -224,12 +226,12 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
                 String id;
                 id = cursor.getString(idColumn);
                 videoUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
-                z.c_2.m(videoUri, "videoUri");
+                Intrinsics.checkNotNullExpressionValue(videoUri, "videoUri");
                 videos.add(videoUri);
             }
             videosData.postValue(videos);
             cursor.close();
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two click targets, chosen by kind: 0 is an album item, any other value
@@ -24,8 +25,8 @@ public final class ClickListener implements View.OnClickListener{
                 // For kind 0, target must be an AlbumAdapter and extra the clicked Uri.
                 AlbumAdapter adapter = (AlbumAdapter) target;
                 Uri uri = (Uri)extra;
-                z.c_2.n(adapter, "this$0");
-                z.c_2.n(uri, "$uri");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(uri, "$uri");
                 adapter.callback.onItemClick(uri);
                 break;
             }
@@ -34,8 +35,8 @@ public final class ClickListener implements View.OnClickListener{
                 // onRateApp is recorded, and the dialog is dismissed last.
                 HomeActivity activity = (HomeActivity) this.target;
                 androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) this.extra;
-                z.c_2.n(activity, "this$0");
-                z.c_2.n(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 String url = "https://play.google.com/store/apps/details?id=com.example.app";
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                 activity.startActivity(intent);

@@ -3,6 +3,7 @@ package app.album;
 import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaObserver extends ContentObserver {
     public final MediaChangeCallback callback;
@@ -16,7 +17,7 @@ public final class MediaObserver extends ContentObserver {
 
     public MediaObserver(Handler handler, MediaChangeCallback callback) {
         super(handler);
-        z.c_2.n(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.callback = callback;
     }
 

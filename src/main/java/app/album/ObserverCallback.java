@@ -8,7 +8,8 @@ import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
 import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
 import com.valledex.facescan.timewarpscanne.ui.viewvideo.ViewResultActivity;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each observed value to function. Kind only selects a branch, and every branch forwards
@@ -16,7 +17,7 @@ import jg.l_2;
  */
 public final class ObserverCallback implements Observer {
     public final int kind;
-    public final l_2 function;
+    public final Function1 function;
 
     @Override
     public void onChanged(Object t) {
@@ -24,38 +25,38 @@ public final class ObserverCallback implements Observer {
         // PurchaseActivity, 3 CameraViewActivity, and anything else ViewResultActivity.
         switch (kind) {
             case 0: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 String tag = SavedFilesActivity.TAG;
-                z.c_2.n(function, "$tmp0");
-                function.b(t);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(t);
                 break;
             }
             case 1: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 int defaultIndex = LanguageActivity.DEFAULT_INDEX;
-                z.c_2.n(function, "$tmp0");
-                function.b(t);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(t);
                 break;
             }
             case 2: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 int defaultPlan = PurchaseActivity.DEFAULT_PLAN;
-                z.c_2.n(function, "$tmp0");
-                function.b(t);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(t);
                 break;
             }
             case 3: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 int zeroIndex = CameraViewActivity.ZERO_INDEX;
-                z.c_2.n(function, "$tmp0");
-                function.b(t);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(t);
                 break;
             }
             default: {
-                l_2 function = this.function;
+                Function1 function = this.function;
                 String tag = ViewResultActivity.TAG;
-                z.c_2.n(function, "$tmp0");
-                function.b(t);
+                Intrinsics.checkNotNullParameter(function, "$tmp0");
+                function.invoke(t);
                 break;
             }
         }
@@ -63,7 +64,7 @@ public final class ObserverCallback implements Observer {
     }
 
 
-    public ObserverCallback(l_2 function, int kind) {
+    public ObserverCallback(Function1 function, int kind) {
         this.kind = kind;
         this.function = function;
     }

@@ -4,25 +4,26 @@ import callbacks.AdCallback;
 
 import com.valledex.facescan.timewarpscanne.ui.album.SavedFilesActivity;
 import com.zenlavo.ads.InterstitialAdManager;
+import kotlin.Unit;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the uri string of the item picked in the album and shows an interstitial, passing the uri
  * and activity to AdCallback with kind 2.
  */
-public final class PickedMediaHandler extends h_2 implements l_2 {
+public final class PickedMediaHandler extends Lambda implements Function1 {
     public final SavedFilesActivity activity;
     
     @Override
-    public Object b(Object o) {
+    public Object invoke(Object o) {
         // The argument must be a String, otherwise the cast throws ClassCastException.
         String pickedUri = (String) o;
 
         InterstitialAdManager.SingletonHolder.manager.showInterstitialAd(activity, new AdCallback(pickedUri, activity, 2));
-        return ag.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public PickedMediaHandler(SavedFilesActivity activity) {

@@ -24,6 +24,7 @@ import ui.scan.ScanFragment;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves several single-method callback interfaces from one class. Where an interface method is
@@ -58,9 +59,9 @@ public final class ActionDispatcher
         List purchases
     ) {
         Context activity = (LaunchActivity) this.target;
-        z.c_2.n(activity, "this$0");
-        z.c_2.n(billingResult, "billingResult1");
-        z.c_2.n(purchases, "list");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult1");
+        Intrinsics.checkNotNullParameter(purchases, "list");
 
         // With code 0, vip_user_key and is_enable_ads are always written as opposites. A non-empty
         // purchase list grants VIP and turns ads off; an empty list reverses both.
@@ -153,7 +154,7 @@ public final class ActionDispatcher
                 SavedFilesActivity activity = (SavedFilesActivity) this.target;
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) input;
                 String TAG = SavedFilesActivity.TAG;
-                z.c_2.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Reloads only for RESULT_OK with an intent carrying action_update_album set to
                 // true. A null intent or a missing extra means nothing is reloaded.
@@ -179,15 +180,15 @@ public final class ActionDispatcher
                 FaceScanActivity activity = (FaceScanActivity) this.target;
                 boolean isGranted = (Boolean) input;
                 String TAG = FaceScanActivity.TAG;
-                z.c_2.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 if (isGranted) {
                     FirebaseAnalytics fa = Analytics.firebaseAnalytics;
-                    // If analytics is not initialised, z.c_2.z is called with the field name and
+                    // If analytics is not initialised, Intrinsics.throwUninitializedPropertyAccessException is called with the field name and
                     // the branch ends in throw null. That raises NullPointerException if the call
                     // returns, so neither follow-up action runs.
                     if (fa == null) {
-                        z.c_2.z("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                     fa.a("granted_media_permission",
@@ -198,7 +199,7 @@ public final class ActionDispatcher
                 } else {
                     FirebaseAnalytics fa = Analytics.firebaseAnalytics;
                     if (fa == null) {
-                        z.c_2.z("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                     fa.a("denied_media_permission",
@@ -215,13 +216,13 @@ public final class ActionDispatcher
                 ScanFragment fragment = (ScanFragment) this.target;
                 boolean isGranted = (Boolean) input;
                 ScanFragment.Companion cc = ScanFragment.Companion;
-                z.c_2.n(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 if (isGranted) {
                     String TAG = ScanFragment.TAG;
                     FirebaseAnalytics fa = Analytics.firebaseAnalytics;
                     if (fa == null) {
-                        z.c_2.z("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                     fa.a("granted_camera_permission",
@@ -243,7 +244,7 @@ public final class ActionDispatcher
                     String TAG = ScanFragment.TAG;
                     FirebaseAnalytics fa = Analytics.firebaseAnalytics;
                     if (fa == null) {
-                        z.c_2.z("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                     fa.a("denied_camera_permission",
@@ -259,7 +260,7 @@ public final class ActionDispatcher
                 ViewResultActivity activity = (ViewResultActivity) this.target;
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) input;
                 String TAG = ViewResultActivity.TAG;
-                z.c_2.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // The share dialog appears only for RESULT_OK, a non-null saved Uri, and a Uri
                 // that canWriteToUri accepts; otherwise nothing happens.
@@ -306,7 +307,7 @@ public final class ActionDispatcher
     public final void onAdClosed() {
         MiriRexActivity activity = (MiriRexActivity) this.target;
         String TAG = MiriRexActivity.TAG;
-        z.c_2.n(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         Intent intent = new Intent(activity, TimeWarpVideoActivity.class);
         int pos = activity.binding().vpMiriRex.getCurrentItem();

@@ -19,6 +19,7 @@ import ui.scan.ScanFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method casts target to the type it needs, so target must match the interface whose method
@@ -93,8 +94,8 @@ public final class CallbackAdapter implements
         final PurchaseActivity activity = (PurchaseActivity) this.target;
         int defaultPlan = PurchaseActivity.DEFAULT_PLAN;
 
-        z.c_2.n(activity, "this$0");
-        z.c_2.n(billingResult, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
 
         final PurchaseViewModel viewModel = activity.getViewModel();
         Objects.requireNonNull(viewModel);
@@ -161,11 +162,11 @@ public final class CallbackAdapter implements
                                 .get(i)
                                 .c.a
                                 .get(j).a;
-                        z.c_2.m(priceTrialTemp, "get(i).pricingPhases.pri\u2026aseList[j].formattedPrice");
+                        Intrinsics.checkNotNullExpressionValue(priceTrialTemp, "get(i).pricingPhases.pri\u2026aseList[j].formattedPrice");
                         // Offer ids other than these two are ignored here.
-                        if (z.c_2.g(offerDetailList.get(i).a,"remove-ad-monthly")) {
+                        if (Intrinsics.areEqual(offerDetailList.get(i).a,"remove-ad-monthly")) {
                             viewModel.monthlyPrice.setValue(priceTrialTemp);
-                        } else if (z.c_2.g(offerDetailList.get(i).a,"remove-ad-anually")) {
+                        } else if (Intrinsics.areEqual(offerDetailList.get(i).a,"remove-ad-anually")) {
                             viewModel.yearlyPrice.setValue(priceTrialTemp);
                         }
                     }
@@ -175,7 +176,7 @@ public final class CallbackAdapter implements
             String txtFreeTrial = "";
             if (freeTrial.length() > 0){
                 String formatHint = activity.getString(R.string.tv_free_trial_premium);
-                z.c_2.m(formatHint, "context.getString(R.string.tv_free_trial_premium)");
+                Intrinsics.checkNotNullExpressionValue(formatHint, "context.getString(R.string.tv_free_trial_premium)");
                 txtFreeTrial = ee.g_2.f(new Object[]{freeTrial}, 1, formatHint, "format(format, *args)");
             }
 
@@ -185,7 +186,7 @@ public final class CallbackAdapter implements
             if (premiumPrice != null
                     && premiumPrice.length() != 0) {
                 String formatHint = activity.getString(R.string.tv_price_premium);
-                z.c_2.m(formatHint, "context.getString(R.string.tv_price_premium)");
+                Intrinsics.checkNotNullExpressionValue(formatHint, "context.getString(R.string.tv_price_premium)");
                 txtPriceTrial = ee.g_2.f(new Object[]{viewModel.yearlyPrice.getValue(), activity.getString(R.string.tv_year)}, 2, formatHint, "format(format, *args)");
             }
 
@@ -199,7 +200,7 @@ public final class CallbackAdapter implements
     @Override
     public final void a(TabLayout.Tab tab, int i) {
         androidx.fragment.app.Fragment this$0 = (androidx.fragment.app.Fragment) this.target;
-        z.c_2.n(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Positions other than 0 and 1 leave the tab text unset.
         if (i == 0) {
             tab.setText(this$0.getString(R.string.images));
@@ -212,7 +213,7 @@ public final class CallbackAdapter implements
     public final void onActivityResult(Object o) {
         ShareActivity this$0 = (ShareActivity)this.target;
         String tag = ShareActivity.TAG;
-        z.c_2.n(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
         // Proceeds only when v equals -1, the value of Activity.RESULT_OK; a null pendingUri also
         // ends it here.
@@ -236,7 +237,7 @@ public final class CallbackAdapter implements
                 : {
                 androidx.fragment.app.Fragment scanFragment = (ScanFragment)this.target;
                 ScanFragment.Companion companion = ScanFragment.Companion;
-                z.c_2.n(scanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scanFragment, "this$0");
                 scanFragment.startActivity(new Intent(scanFragment.requireActivity(), TimeWarpVideoActivity.class));
                 break;
             }
@@ -244,7 +245,7 @@ public final class CallbackAdapter implements
                 : {
                 Activity viewResultActivity = (ViewResultActivity)this.target;
                 String resultTag = ViewResultActivity.TAG;
-                z.c_2.n(viewResultActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewResultActivity, "this$0");
                 viewResultActivity.finish();
                 break;
             }

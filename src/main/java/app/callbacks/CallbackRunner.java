@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose work is chosen by kind. Target and argument are cast per case, and any unlisted
@@ -191,8 +192,8 @@ public final class CallbackRunner implements Runnable {
                 // are passed to w6.a.a and do not escape run().
                 if (!w6.a.b(o6.b_2.class)) {
                     try {
-                        z.c_2.n(appId, "$applicationId");
-                        z.c_2.n(service, "$event");
+                        Intrinsics.checkNotNullParameter(appId, "$applicationId");
+                        Intrinsics.checkNotNullParameter(service, "$event");
                         o6.d_2 fetch = o6.d_2.a_4;
                         List arrayList = z6.c_2.i(service);
                         if (!w6.a.b(o6.d_2.class)) {

@@ -17,6 +17,7 @@ import java.io.File;
 import java.util.List;
 import java.util.Objects;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The owner is cast to a different type in each interface method. An instance only works for the
@@ -36,9 +37,9 @@ public final class EventHandler implements s0.b_2.c_2, com.zenlavo.ads.b_2.a, t3
     public void a(t3.e_2 billingResult, List purchaseList) {
         PurchaseActivity purchaseActivity = (PurchaseActivity) this.owner;
         int state = PurchaseActivity.DEFAULT_PLAN;
-        z.c_2.n(purchaseActivity, "this$0");
-        z.c_2.n(billingResult, "billingResult");
-        z.c_2.n(purchaseList, "purchaseList");
+        Intrinsics.checkNotNullParameter(purchaseActivity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchaseList, "purchaseList");
         // 0 is the billing success code. With any other code, purchases are left untouched.
         if (billingResult.a_4 == 0) {
             // A purchase that lacks the acknowledged field counts as acknowledged and is skipped.
@@ -102,20 +103,20 @@ public final class EventHandler implements s0.b_2.c_2, com.zenlavo.ads.b_2.a, t3
         switch (this.kind) {
             case 1: {
                 Context activity = (FaceScanActivity) this.owner;
-                z.c_2.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity, TimeWarpVideoActivity.class));
                 break;
             }
             case 3: {
                 CameraViewActivity cameraViewActivity = (CameraViewActivity) this.owner;
-                z.c_2.n(cameraViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cameraViewActivity, "this$0");
                 Intent intent = new Intent(cameraViewActivity, SavedFilesActivity.class);
                 cameraViewActivity.startActivity(intent);
                 break;
             }
             default: {
                 TimeWarpVideoActivity activity = (TimeWarpVideoActivity) this.owner;
-                z.c_2.n(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Uri uri = activity.getViewModel().videoUri.getValue();
                 // If there is no video uri yet, closing the ad starts nothing.
                 if (uri != null) {

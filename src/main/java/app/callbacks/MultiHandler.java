@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks which branch each interface method takes. The shared instances below fix one kind
@@ -199,7 +200,7 @@ public final class MultiHandler implements o.a, ab.d_2, com.facebook.internal.l_
     @Override
     public void l(ab.i_2 task) {
         int state = LaunchActivity.DEFAULT_CREDITS;
-        z.c_2.n(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
     }
 
     // Rethrows any throwable without declaring it as a checked exception.

@@ -5,6 +5,7 @@ import android.media.AudioTrack;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable whose work is chosen by kind. Target and argument are cast per case, and any unlisted
@@ -42,7 +43,7 @@ public final class RunnableDispatcher implements Runnable {
             case 2: {
                 d6.f node = (d6.f) target;
                 d6.a.a_2 processRequest = (d6.a.a_2) argument;
-                z.c_2.n(node, "this$0");
+                Intrinsics.checkNotNullParameter(node, "this$0");
                 node.a(processRequest);
                 break;
             }
@@ -50,8 +51,8 @@ public final class RunnableDispatcher implements Runnable {
                 d6.z_2.a listener = (d6.z_2.a) target;
                 d6.i0_2 owner = (d6.i0_2) argument;
                 int token = d6.i0_2.C;
-                z.c_2.n(listener, "$callback");
-                z.c_2.n(owner, "this$0");
+                Intrinsics.checkNotNullParameter(listener, "$callback");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 d6.z_2.b_2 evt = (d6.z_2.b_2) listener;
                 evt.a();
                 break;
@@ -64,8 +65,8 @@ public final class RunnableDispatcher implements Runnable {
                 // the work goes to w6.a.a and does not escape run().
                 if (!w6.a.b(com.facebook.appevents.i_2.class)) {
                     try {
-                        z.c_2.n(token, "$accessTokenAppId");
-                        z.c_2.n(batch, "$appEvents");
+                        Intrinsics.checkNotNullParameter(token, "$accessTokenAppId");
+                        Intrinsics.checkNotNullParameter(batch, "$appEvents");
                         com.facebook.appevents.j_2.a(token, batch);
                     } catch (Throwable th) {
                         w6.a.a(th, com.facebook.appevents.i_2.class);
@@ -79,8 +80,8 @@ public final class RunnableDispatcher implements Runnable {
                 k6.g_2.b_2 iInstance1 = k6.g_2.s;
                 if (!w6.a.b(k6.g_2.class)) {
                     try {
-                        z.c_2.n(billing, "this$0");
-                        z.c_2.n(runnable, "$queryPurchaseHistoryRunnable");
+                        Intrinsics.checkNotNullParameter(billing, "this$0");
+                        Intrinsics.checkNotNullParameter(runnable, "$queryPurchaseHistoryRunnable");
                         // Copies billing.r, so later changes to billing.r do not alter the list
                         // passed to d.
                         ArrayList<String> skuTypes =

@@ -26,16 +26,18 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kg.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the grid when an effects list arrives. It copies the effects, interleaves ad
  * placeholders, attaches the adapter and layout, then starts native ad loads.
  */
-public final class AdsListHandler extends h_2 implements l_2 {
+public final class AdsListHandler extends Lambda implements Function1 {
    public final HomeFragment fragment;
 
    public AdsListHandler(HomeFragment fragment) {
@@ -44,7 +46,7 @@ public final class AdsListHandler extends h_2 implements l_2 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       List effects = (List) value;
       this.fragment.getBinding().pbLoading.setVisibility(View.GONE);
       ArrayList<Object> items = new ArrayList<>();
@@ -63,7 +65,7 @@ public final class AdsListHandler extends h_2 implements l_2 {
             // Each insert grows the list, so later positions count earlier ad rows. Example with
             // 12 effects, first index 3 and distance 5: ads land at 3, 8 and 13, and the list ends
             // at 15 rows.
-            while (index.intValue() < items.size() && z.c_2.g("screen_home", "screen_home")
+            while (index.intValue() < items.size() && Intrinsics.areEqual("screen_home", "screen_home")
                   && de.c_2.b().a("is_show_item_native_screen_home")) {
                ShimmerAdBinding adItem = this.inflateAdItem(activity);
                items.add(index.intValue(), adItem);
@@ -94,7 +96,7 @@ public final class AdsListHandler extends h_2 implements l_2 {
          RecyclerView rvTrending = owner.getBinding().rvTrending;
          adHelper.loadNativeAds(ownerActivity, startIndex, rvTrending, items, loadedPositions, 0, "screen_home");
       }
-      return ag.l_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

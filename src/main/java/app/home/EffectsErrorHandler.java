@@ -1,16 +1,17 @@
 package app.home;
 
 import android.view.View;
+import kotlin.Unit;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs on every errorFlag change. It ignores the value and always shows the empty state while
  * hiding the spinner.
  */
-public final class EffectsErrorHandler extends h_2 implements l_2 {
+public final class EffectsErrorHandler extends Lambda implements Function1 {
    public final HomeFragment fragment;
 
    public EffectsErrorHandler(HomeFragment fragment) {
@@ -19,9 +20,9 @@ public final class EffectsErrorHandler extends h_2 implements l_2 {
    }
 
    @Override
-   public final Object b(Object value) {
+   public final Object invoke(Object value) {
       this.fragment.getBinding().groupNoMediaFound.setVisibility(View.VISIBLE);
       this.fragment.getBinding().pbLoading.setVisibility(View.GONE);
-      return ag.l_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -39,8 +39,10 @@ import ih.u_2;
 import java.util.ArrayList;
 
 import jh.a0_2;
+import kotlin.jvm.functions.Function0;
 
-import kg.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Home screen that lists trending effects in a two-column grid. Views are bound lazily through
@@ -53,9 +55,9 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
    public final ViewModelLazy viewModelLazy;
 
    public HomeFragment() {
-      final class BindingInflater extends h_2 implements jg.a {
+      final class BindingInflater extends Lambda implements Function0 {
          @Override
-         public final Object d() {
+         public final Object invoke() {
             // Inflated without a parent, so the root is not attached here. onCreateView returns it as the
             // fragment's view.
             View view = HomeFragment.this.getLayoutInflater().inflate(R.layout.fragment_trending, null, false);
@@ -131,7 +133,7 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      z.c_2.n(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // An error shows the empty-state group and hides the spinner. A new effects list builds the
       // grid, with ad rows mixed in.
       this.getViewModel().errorFlag.observe(this.getViewLifecycleOwner(), new KindObserver(new EffectsErrorHandler(this), 0));
@@ -163,7 +165,7 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
       this.getBinding().ivPremiumHome.setOnClickListener(new ScreenActionClickListener(this, 1));
       this.getBinding().ivOpenSettings.setOnClickListener(new RecordStartClickListener(this, 1));
       ConstraintLayout root = this.getBinding().root;
-      z.c_2.m(root, "binding.root");
+      Intrinsics.checkNotNullExpressionValue(root, "binding.root");
       return root;
    }
 
@@ -185,7 +187,7 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
    @Override
    public final void onItemSelected(int position, String url) {
       // Throws on a null url before any intent is built.
-      z.c_2.n(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       androidx.fragment.app.FragmentActivity activity = this.requireActivity();
       Intent intent = new Intent(this.requireContext(), MiriRexActivity.class);
       intent.putExtra("send_effect", position);
@@ -202,7 +204,7 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
        TrendingAdapter adapter = this.adapter;
        if (adapter != null) {
            if (adapter == null) {
-               z.c_2.z("adapter");
+               Intrinsics.throwUninitializedPropertyAccessException("adapter");
                throw null;
            }
            if (position < adapter.items.size()) {

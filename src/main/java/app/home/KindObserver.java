@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.lifecycle.Observer;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps a one-argument callback as an observer. The kind only picks a switch branch, so any int,
@@ -10,9 +10,9 @@ import jg.l_2;
  */
 public final class KindObserver implements Observer {
    public final int kind;
-   public final l_2 function;
+   public final Function1 function;
 
-   public KindObserver(l_2 function, int kind) {
+   public KindObserver(Function1 function, int kind) {
       this.kind = kind;
       this.function = function;
    }
@@ -22,16 +22,16 @@ public final class KindObserver implements Observer {
    public final void onChanged(Object value) {
       switch(this.kind) {
       case 0:
-         this.function.b(value);
+         this.function.invoke(value);
          return;
       case 1:
-         this.function.b(value);
+         this.function.invoke(value);
          return;
       case 2:
-         this.function.b(value);
+         this.function.invoke(value);
          return;
       default:
-         this.function.b(value);
+         this.function.invoke(value);
       }
 
    }

@@ -2,7 +2,7 @@ package app.home;
 
 import androidx.lifecycle.Observer;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Same shape as KindObserver with five listed kinds. Values outside 0 to 4 reach the default
@@ -10,9 +10,9 @@ import jg.l_2;
  */
 public final class RouteObserver implements Observer {
    public final int kind;
-   public final l_2 function;
+   public final Function1 function;
 
-   public RouteObserver(l_2 function, int kind) {
+   public RouteObserver(Function1 function, int kind) {
       this.kind = kind;
       this.function = function;
    }
@@ -22,22 +22,22 @@ public final class RouteObserver implements Observer {
    public final void onChanged(Object value) {
       switch(this.kind) {
       case 0:
-         this.function.b(value);
+         this.function.invoke(value);
          return;
       case 1:
-         this.function.b(value);
+         this.function.invoke(value);
          return;
       case 2:
-         this.function.b(value);
+         this.function.invoke(value);
          return;
       case 3:
-         this.function.b(value);
+         this.function.invoke(value);
          return;
       case 4:
-         this.function.b(value);
+         this.function.invoke(value);
          return;
       default:
-         this.function.b(value);
+         this.function.invoke(value);
       }
 
    }

@@ -2,13 +2,15 @@ package app.home;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
 
-import kg.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the host activity's default factory, which pairs with the activity-scoped store.
  */
-public final class ViewModelFactorySupplier extends h_2 implements jg.a {
+public final class ViewModelFactorySupplier extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public ViewModelFactorySupplier(Fragment fragment) {
@@ -17,9 +19,9 @@ public final class ViewModelFactorySupplier extends h_2 implements jg.a {
    }
 
    @Override
-   public final Object d() {
+   public final Object invoke() {
       ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-      z.c_2.m(factory, "requireActivity().defaultViewModelProviderFactory");
+      Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
       return factory;
    }
 }

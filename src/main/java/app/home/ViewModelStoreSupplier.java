@@ -2,13 +2,15 @@ package app.home;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
 
-import kg.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the host activity's view model store, scoping the view model to the activity.
  */
-public final class ViewModelStoreSupplier extends h_2 implements jg.a {
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
    public final Fragment fragment;
 
    public ViewModelStoreSupplier(Fragment fragment) {
@@ -17,9 +19,9 @@ public final class ViewModelStoreSupplier extends h_2 implements jg.a {
    }
 
    @Override
-   public final Object d() {
+   public final Object invoke() {
       ViewModelStore store = this.fragment.requireActivity().getViewModelStore();
-      z.c_2.m(store, "requireActivity().viewModelStore");
+      Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
       return store;
    }
 }

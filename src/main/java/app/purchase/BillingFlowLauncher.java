@@ -21,15 +21,18 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
 
 import sa.q_2;
 
 import billing.m_2;
 import billing.n_2;
 import billing.w_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BillingFlowLauncher extends kg.h_2 implements l_2 {
+public final class BillingFlowLauncher extends Lambda implements Function1 {
     public final PurchaseActivity activity;
 
     public BillingFlowLauncher(PurchaseActivity activity) {
@@ -39,7 +42,7 @@ public final class BillingFlowLauncher extends kg.h_2 implements l_2 {
 
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Pair pair = (kotlin.Pair) obj;
         PurchaseActivity purchaseActivity = this.activity;
         t3.f productDetails = (t3.f) pair.getFirst();
@@ -51,7 +54,7 @@ public final class BillingFlowLauncher extends kg.h_2 implements l_2 {
         if (withOffer && productDetailsList != null) {
             int size = productDetailsList.size();
             for (int i = 0; i < size; i++) {
-                if (z.c_2.g(((t3.f.d_2) productDetailsList.get(i)).a, purchaseActivity.selectedProductId)) {
+                if (Intrinsics.areEqual(((t3.f.d_2) productDetailsList.get(i)).a, purchaseActivity.selectedProductId)) {
                     purchaseActivity.pendingSelection = i;
                 }
             }
@@ -104,7 +107,7 @@ public final class BillingFlowLauncher extends kg.h_2 implements l_2 {
         flowParams.e = sa.s_2.p(productParams);
         t3.b_2 billingClient = purchaseActivity.billingClient;
         if (billingClient == null) {
-            z.c_2.z("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
         launch: {
@@ -306,7 +309,7 @@ public final class BillingFlowLauncher extends kg.h_2 implements l_2 {
                 }
             }
         }
-        return ag.l_2.a;
+        return Unit.INSTANCE;
     }
 
 }

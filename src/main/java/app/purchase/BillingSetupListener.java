@@ -13,6 +13,7 @@ import app.callbacks.CallbackAdapter;
 import billing.n_2;
 import billing.o_2;
 import billing.w_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingSetupListener implements t3.c_2 {
     public final PurchaseActivity activity;
@@ -23,7 +24,7 @@ public final class BillingSetupListener implements t3.c_2 {
 
     @Override
     public final void a(t3.e_2 billingResult) {
-        z.c_2.n(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a_4 == 0) {
             PurchaseActivity activity = this.activity;
             int defaultPlan = PurchaseActivity.DEFAULT_PLAN;
@@ -51,7 +52,7 @@ public final class BillingSetupListener implements t3.c_2 {
             t3.i_2 params = new t3.i_2(paramsBuilder);
             t3.b_2 billingClient = activity.billingClient;
             if (billingClient == null) {
-                z.c_2.z("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
             CallbackAdapter listener = new CallbackAdapter(activity, 4);
@@ -74,7 +75,7 @@ public final class BillingSetupListener implements t3.c_2 {
         if (billingClient != null) {
             billingClient.E(new BillingSetupListener(activity));
         } else {
-            z.c_2.z("billingClient");
+            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
             throw null;
         }
     }

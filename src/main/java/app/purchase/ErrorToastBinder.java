@@ -5,10 +5,13 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
+import kotlin.Unit;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorToastBinder extends kg.h_2 implements l_2 {
+public final class ErrorToastBinder extends Lambda implements Function1 {
     public final PurchaseActivity activity;
 
     public ErrorToastBinder(PurchaseActivity activity) {
@@ -18,9 +21,9 @@ public final class ErrorToastBinder extends kg.h_2 implements l_2 {
 
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean isConnected = (Boolean) obj;
-        z.c_2.m(isConnected, "it");
+        Intrinsics.checkNotNullExpressionValue(isConnected, "it");
         if (isConnected) {
             PurchaseActivity activity = this.activity;
             activity.getBinding().progressBar.setVisibility(View.VISIBLE);
@@ -29,7 +32,7 @@ public final class ErrorToastBinder extends kg.h_2 implements l_2 {
             Toast.makeText(context, context.getString(com.valledex.facescan.timewarpscanner.R.string.error_no_internet), Toast.LENGTH_SHORT)
                     .show();
         }
-        return ag.l_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,13 +2,14 @@ package app.purchase;
 
 import androidx.lifecycle.Observer;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserverForwarder implements Observer {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public ObserverForwarder(l_2 callback, int kind) {
+    public ObserverForwarder(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -17,12 +18,12 @@ public final class ObserverForwarder implements Observer {
     public final void onChanged(Object o) {
         switch (kind) {
             case 0:
-                z.c_2.n(callback, "$tmp0");
-                callback.b(o);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(o);
                 break;
             default:
-                z.c_2.n(callback, "$tmp0");
-                callback.b(o);
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(o);
                 break;
         }
     }

@@ -4,10 +4,13 @@ import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProductListBinder extends kg.h_2 implements l_2 {
+public final class ProductListBinder extends Lambda implements Function1 {
     public final PurchaseActivity activity;
 
     public ProductListBinder(PurchaseActivity activity) {
@@ -16,13 +19,13 @@ public final class ProductListBinder extends kg.h_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         List list = (List) obj;
         this.activity.purchaseList.clear();
         ArrayList target = this.activity.purchaseList;
-        z.c_2.m(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         target.addAll(list);
-        return ag.l_2.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -8,6 +8,7 @@ import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseUpdateListener implements t3.h_2, com.android.billingclient.api.AcknowledgePurchaseResponseListener {
     public final PurchaseActivity activity;
@@ -19,8 +20,8 @@ public final class PurchaseUpdateListener implements t3.h_2, com.android.billing
     public final void a(t3.e_2 billingResult) {
         PurchaseActivity activity = this.activity;
         int defaultPlan = PurchaseActivity.DEFAULT_PLAN;
-        z.c_2.n(activity, "this$0");
-        z.c_2.n(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a_4 == 0) {
             activity.getViewModel().preferences.edit().putBoolean("vip_user_key", true).apply();
             activity.getSharedPreferences("Ads_Open", 0).edit().putBoolean("is_enable_ads", false).apply();
@@ -37,14 +38,14 @@ public final class PurchaseUpdateListener implements t3.h_2, com.android.billing
     public final void c(t3.e_2 billingResult, List list) {
         PurchaseActivity activity = this.activity;
         int defaultPlan = PurchaseActivity.DEFAULT_PLAN;
-        z.c_2.n(activity, "this$0");
-        z.c_2.n(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.a_4 == 0 && list != null) {
             Iterator it = list.iterator();
 
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
-                z.c_2.m(purchase, "purchase");
+                Intrinsics.checkNotNullExpressionValue(purchase, "purchase");
                 activity.acknowledgePurchase(purchase);
             }
         }

@@ -3,10 +3,13 @@ package app.purchase;
 import android.view.View;
 
 import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
+import kotlin.Unit;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class VisibilityBinder extends kg.h_2 implements l_2 {
+public final class VisibilityBinder extends Lambda implements Function1 {
     public final PurchaseActivity activity;
 
     public VisibilityBinder(PurchaseActivity activity) {
@@ -16,13 +19,13 @@ public final class VisibilityBinder extends kg.h_2 implements l_2 {
 
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean isShow = (Boolean) obj;
         PurchaseActivity activity = this.activity;
         View loadingView = activity.getBinding().progressBar;
-        z.c_2.m(isShow, "isShow");
+        Intrinsics.checkNotNullExpressionValue(isShow, "isShow");
         loadingView.setVisibility(isShow.booleanValue() ? View.VISIBLE : View.GONE);
-        return ag.l_2.a;
+        return Unit.INSTANCE;
     }
 
 

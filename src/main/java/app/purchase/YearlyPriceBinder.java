@@ -1,18 +1,20 @@
 package app.purchase;
 
 import com.valledex.facescan.timewarpscanne.ui.purchase.PurchaseActivity;
+import kotlin.Unit;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class YearlyPriceBinder extends kg.h_2 implements l_2 {
+public final class YearlyPriceBinder extends Lambda implements Function1 {
     public final PurchaseActivity activity;
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         String text = (String) obj;
         PurchaseActivity activity = this.activity;
         activity.getBinding().tvYearPrice.setText(text);
-        return ag.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public YearlyPriceBinder(PurchaseActivity activity) {

@@ -6,6 +6,7 @@ import com.valledex.facescan.timewarpscanne.ui.customview.VerticalSeekbar;
 import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
 
 import app.timewarp.ui.SeekbarListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends seekbar moves to the camera while dragging, then saves the final position when the drag
@@ -20,7 +21,7 @@ public final class BrightnessSeekbarListener implements SeekbarListener {
 
     @Override
     public final void onProgressChanged(VerticalSeekbar verticalSeekbar, float progress, float value) {
-        z.c_2.n(verticalSeekbar, "verticalSeekbar");
+        Intrinsics.checkNotNullParameter(verticalSeekbar, "verticalSeekbar");
         androidx.camera.core.Camera camera = this.activity.camera;
         if (camera != null) {
             androidx.camera.core.CameraControl cameraControl = camera.getCameraControl();
@@ -34,14 +35,14 @@ public final class BrightnessSeekbarListener implements SeekbarListener {
 
     @Override
     public final void onStartTracking(VerticalSeekbar verticalSeekbar) {
-        z.c_2.n(verticalSeekbar, "verticalSeekbar");
+        Intrinsics.checkNotNullParameter(verticalSeekbar, "verticalSeekbar");
     }
 
     @Override
     public final void onStopTracking(VerticalSeekbar verticalSeekbar, float value) {
-        z.c_2.n(verticalSeekbar, "verticalSeekbar");
+        Intrinsics.checkNotNullParameter(verticalSeekbar, "verticalSeekbar");
         Application application = this.activity.getViewModel().getApplication();
-        z.c_2.m(application, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         // Stores the seekbar value, not the exposure index, under "brightness". apply() writes
         // asynchronously.
         q6.a.R(application).edit().putFloat("brightness", value).apply();

@@ -4,12 +4,16 @@ import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies a torch on or off value. It stores the value, switches the torch when a flash exists,
  * logs an event and sets the flash label.
  */
-public final class FlashToggleLambda extends kg.h_2 implements jg.l_2 {
+public final class FlashToggleLambda extends Lambda implements Function1 {
     public final CameraViewActivity activity;
 
     public FlashToggleLambda(CameraViewActivity cameraViewActivity) {
@@ -18,10 +22,10 @@ public final class FlashToggleLambda extends kg.h_2 implements jg.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean it = (Boolean) obj;
         CameraViewActivity cameraViewActivity = this.activity;
-        z.c_2.m(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // The value is stored even without a camera or flash, so the label and event still follow
         // the request.
         cameraViewActivity.torchEnabled = it.booleanValue();
@@ -52,7 +56,7 @@ public final class FlashToggleLambda extends kg.h_2 implements jg.l_2 {
                 firebaseAnalytics.a("on_flash", q6.a.k(new ag.h_2<>("activity_viewer", "CameraViewActivity")));
                 this.activity.getBinding().flashOption.label.setSelected(true);
             } else {
-                z.c_2.z("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
         } else {
@@ -61,10 +65,10 @@ public final class FlashToggleLambda extends kg.h_2 implements jg.l_2 {
                 firebaseAnalytics2.a("off_splash", q6.a.k(new ag.h_2<>("activity_viewer", "CameraViewActivity")));
                 this.activity.getBinding().flashOption.label.setSelected(false);
             } else {
-                z.c_2.z("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
         }
-        return ag.l_2.a;
+        return Unit.INSTANCE;
     }
 }

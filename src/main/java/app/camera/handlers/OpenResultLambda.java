@@ -5,11 +5,14 @@ import android.content.Intent;
 
 import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
 import com.valledex.facescan.timewarpscanne.ui.viewvideo.ViewResultActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens ViewResultActivity and passes the received string under "intent_send_image".
  */
-public final class OpenResultLambda extends kg.h_2 implements jg.l_2 {
+public final class OpenResultLambda extends Lambda implements Function1 {
     public final CameraViewActivity activity;
 
     public OpenResultLambda(CameraViewActivity cameraViewActivity) {
@@ -18,13 +21,13 @@ public final class OpenResultLambda extends kg.h_2 implements jg.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
         Context context = this.activity;
         Intent intent = new Intent(this.activity, ViewResultActivity.class);
         // toString() throws on a null argument, so callers must pass a non-null string.
         intent.putExtra("intent_send_image", it.toString());
         context.startActivity(intent);
-        return ag.l_2.a;
+        return Unit.INSTANCE;
     }
 }

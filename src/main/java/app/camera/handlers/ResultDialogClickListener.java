@@ -14,6 +14,7 @@ import app.viewresult.ViewResultViewModel;
 import sg.j0_2;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Which handler runs is chosen by kind. Host and payload are cast to different types in each
@@ -39,8 +40,8 @@ public final class ResultDialogClickListener implements View.OnClickListener {
             case 0:
                 CameraViewActivity activity = (CameraViewActivity) this.host;
                 TimerOptionsBinding binding = (TimerOptionsBinding) this.payload;
-                z.c_2.n(activity, "this$0");
-                z.c_2.n(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // The view model and the activity field both get 3000 ms, so they stay equal.
                 activity.getViewModel().setTimerDelay(3000L);
                 activity.timerDelay = 3000L;
@@ -53,12 +54,12 @@ public final class ResultDialogClickListener implements View.OnClickListener {
             default:
                 ViewResultActivity resultActivity = (ViewResultActivity) this.host;
                 androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AlertDialog) this.payload;
-                z.c_2.n(resultActivity, "this$0");
-                z.c_2.n(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(resultActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 ViewResultViewModel viewModel = resultActivity.getViewModel();
                 ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> imagePickerLauncher = resultActivity.imagePickerLauncher;
                 Objects.requireNonNull(viewModel);
-                z.c_2.n(imagePickerLauncher, "launcher");
+                Intrinsics.checkNotNullParameter(imagePickerLauncher, "launcher");
                 // The delete work is launched without waiting, and the dialog is dismissed right
                 // after the launch.
                 com.facebook.appevents.n_2.w(q6.a.T(viewModel), j0_2.b, new DeleteVideoCoroutine(viewModel, imagePickerLauncher, null), 2);

@@ -6,11 +6,15 @@ import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Logs a save_image event, then toasts the received message.
  */
-public final class SaveImageToastLambda extends kg.h_2 implements jg.l_2 {
+public final class SaveImageToastLambda extends Lambda implements Function1 {
     public final CameraViewActivity activity;
 
     public SaveImageToastLambda(CameraViewActivity cameraViewActivity) {
@@ -19,7 +23,7 @@ public final class SaveImageToastLambda extends kg.h_2 implements jg.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         String it = (String) obj;
         FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
         // If the analytics instance was never set, there is no event and no toast, and the call
@@ -27,9 +31,9 @@ public final class SaveImageToastLambda extends kg.h_2 implements jg.l_2 {
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a("save_image", q6.a.k(new ag.h_2<>("activity_viewer", "CameraViewActivity")));
             Toast.makeText(this.activity, it, Toast.LENGTH_SHORT).show();
-            return ag.l_2.a;
+            return Unit.INSTANCE;
         }
-        z.c_2.z("firebaseAnalytics");
+        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
         throw null;
     }
 }

@@ -6,11 +6,15 @@ import android.view.View;
 
 import com.valledex.facescan.timewarpscanne.ui.save.SaveActivity;
 import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A true value hides the loading view and opens SaveActivity. A false value does nothing.
  */
-public final class SaveNavigationLambda extends kg.h_2 implements jg.l_2 {
+public final class SaveNavigationLambda extends Lambda implements Function1 {
     public final CameraViewActivity activity;
 
     public SaveNavigationLambda(CameraViewActivity cameraViewActivity) {
@@ -19,9 +23,9 @@ public final class SaveNavigationLambda extends kg.h_2 implements jg.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean it = (Boolean) obj;
-        z.c_2.m(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it.booleanValue()) {
             CameraViewActivity cameraViewActivity = this.activity;
             // INVISIBLE keeps the view's layout space.
@@ -33,6 +37,6 @@ public final class SaveNavigationLambda extends kg.h_2 implements jg.l_2 {
             intent.putExtra("image_temp_name.png", "image_temp_name.png");
             context.startActivity(intent);
         }
-        return ag.l_2.a;
+        return Unit.INSTANCE;
     }
 }

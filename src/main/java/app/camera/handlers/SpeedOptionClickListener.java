@@ -7,6 +7,7 @@ import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
 
 import base.BaseActivity;
 import databinding.TimerOptionsBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 needs a CameraViewActivity host, and any other kind a TimeWarpVideoActivity. Another host
@@ -30,8 +31,8 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
             case 0:
                 CameraViewActivity activity = (CameraViewActivity) this.host;
                 TimerOptionsBinding cameraOptions = this.binding;
-                z.c_2.n(activity, "this$0");
-                z.c_2.n(cameraOptions, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(cameraOptions, "$this_with");
                 // A zero delay is written to both the view model and the activity field.
                 activity.getViewModel().setTimerDelay(0L);
                 activity.timerDelay = 0L;
@@ -45,8 +46,8 @@ public final class SpeedOptionClickListener implements View.OnClickListener {
             default:
                 TimeWarpVideoActivity videoActivity = (TimeWarpVideoActivity) this.host;
                 TimerOptionsBinding videoOptions = this.binding;
-                z.c_2.n(videoActivity, "this$0");
-                z.c_2.n(videoOptions, "$this_with");
+                Intrinsics.checkNotNullParameter(videoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoOptions, "$this_with");
                 // The 10000 ms option, written to both copies of the delay.
                 videoActivity.getViewModel().setTimerDelay(10000L);
                 videoActivity.delayTime = 10000L;

@@ -8,6 +8,7 @@ import com.valledex.facescan.timewarpscanne.ui.customview.VerticalSeekbar;
 import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
 
 import app.timewarp.ui.SeekbarListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpeedSeekbarListener implements SeekbarListener {
     public final CameraViewActivity activity;
@@ -18,7 +19,7 @@ public final class SpeedSeekbarListener implements SeekbarListener {
 
     @Override
     public final void onProgressChanged(VerticalSeekbar verticalSeekbar, float progress, float value) {
-        z.c_2.n(verticalSeekbar, "verticalSeekbar");
+        Intrinsics.checkNotNullParameter(verticalSeekbar, "verticalSeekbar");
         // The label drops the fraction, e.g. 7.9 shows "7s".
         this.activity.getBinding().speedOption.label.setText((int) value + "s");
         // Derived from progress, not value: progress 0 gives 15, 0.5 gives 10 and 1 gives 5.
@@ -27,17 +28,17 @@ public final class SpeedSeekbarListener implements SeekbarListener {
 
     @Override
     public final void onStartTracking(VerticalSeekbar verticalSeekbar) {
-        z.c_2.n(verticalSeekbar, "verticalSeekbar");
+        Intrinsics.checkNotNullParameter(verticalSeekbar, "verticalSeekbar");
     }
 
     @Override
     public final void onStopTracking(VerticalSeekbar verticalSeekbar, float value) {
-        z.c_2.n(verticalSeekbar, "verticalSeekbar");
+        Intrinsics.checkNotNullParameter(verticalSeekbar, "verticalSeekbar");
         AndroidViewModel viewModel = this.activity.getViewModel();
         // The stored value is speed plus 4, e.g. speed 10 is saved as 14.
         int speed = (this.activity.speed + 5) - 1;
         Application application = viewModel.getApplication();
-        z.c_2.m(application, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         q6.a.R(application).edit().putInt("speed", speed).apply();
     }
 }

@@ -10,6 +10,7 @@ import com.google.android.material.snackbar.Snackbar;
 import databinding.TimerOptionsBinding;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 needs a CameraViewActivity and a TimerOptionsBinding, and kind 1 a TimeWarpVideoActivity
@@ -34,8 +35,8 @@ public final class TimeWarpClickListener implements View.OnClickListener {
             case 0:
                 CameraViewActivity activity = (CameraViewActivity) this.host;
                 TimerOptionsBinding binding = (TimerOptionsBinding) this.payload;
-                z.c_2.n(activity, "this$0");
-                z.c_2.n(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // The view model and the activity field both get 5000 ms.
                 activity.getViewModel().setTimerDelay(5000L);
                 activity.timerDelay = 5000L;
@@ -50,8 +51,8 @@ public final class TimeWarpClickListener implements View.OnClickListener {
             case 1:
                 TimeWarpVideoActivity videoActivity = (TimeWarpVideoActivity) this.host;
                 TimerOptionsBinding videoOptions = (TimerOptionsBinding) this.payload;
-                z.c_2.n(videoActivity, "this$0");
-                z.c_2.n(videoOptions, "$this_with");
+                Intrinsics.checkNotNullParameter(videoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(videoOptions, "$this_with");
                 // On the time warp screen this is the 3000 ms option, stored in both places.
                 videoActivity.getViewModel().setTimerDelay(3000L);
                 videoActivity.delayTime = 3000L;

@@ -3,11 +3,15 @@ package app.camera.handlers;
 import android.widget.TextView;
 
 import databinding.ToggleOptionBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mirrors a Boolean onto two exclusive options: true selects onOption, false selects offOption.
  */
-public final class ToggleStateLambda extends kg.h_2 implements jg.l_2 {
+public final class ToggleStateLambda extends Lambda implements Function1 {
     public final ToggleOptionBinding binding;
 
     public ToggleStateLambda(ToggleOptionBinding binding) {
@@ -16,12 +20,12 @@ public final class ToggleStateLambda extends kg.h_2 implements jg.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Boolean it = (Boolean) obj;
         TextView onOptionView = this.binding.onOption;
-        z.c_2.m(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         onOptionView.setSelected(it.booleanValue());
         this.binding.offOption.setSelected(!it.booleanValue());
-        return ag.l_2.a;
+        return Unit.INSTANCE;
     }
 }

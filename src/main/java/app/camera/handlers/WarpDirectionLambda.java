@@ -4,11 +4,15 @@ import com.valledex.facescan.timewarpscanne.data.model.WarpDirection;
 import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
 
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps an Integer to buttons and a warp direction: 0 is horizontal, 1 is vertical.
  */
-public final class WarpDirectionLambda extends kg.h_2 implements jg.l_2 {
+public final class WarpDirectionLambda extends Lambda implements Function1 {
     public final CameraViewActivity activity;
 
     public WarpDirectionLambda(CameraViewActivity cameraViewActivity) {
@@ -17,7 +21,7 @@ public final class WarpDirectionLambda extends kg.h_2 implements jg.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Integer it = (Integer) obj;
         CameraViewActivity cameraViewActivity = this.activity;
         cameraViewActivity.getBinding().horizontalButton.setSelected(it != null && it.intValue() == 0);
@@ -26,8 +30,8 @@ public final class WarpDirectionLambda extends kg.h_2 implements jg.l_2 {
         // for exactly 1, so 2 leaves both buttons unselected.
         WarpDirection direction = it != null && it.intValue() == 0 ? WarpDirection.HORIZONTAL : WarpDirection.VERTICAL;
         Objects.requireNonNull(cameraViewActivity);
-        z.c_2.n(direction, "<set-?>");
+        Intrinsics.checkNotNullParameter(direction, "<set-?>");
         cameraViewActivity.warpDirection = direction;
-        return ag.l_2.a;
+        return Unit.INSTANCE;
     }
 }

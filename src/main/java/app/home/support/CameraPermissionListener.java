@@ -7,6 +7,7 @@ import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
 import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
 import com.zenlavo.ads.InterstitialAdManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same flow as GalleryPermissionListener, but for the camera permission. A grant goes through an
@@ -18,12 +19,12 @@ public final class CameraPermissionListener implements androidx.activity.result.
     @Override
     public final void onActivityResult(Boolean result) {
         boolean isGranted = result;
-        z.c_2.n(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (isGranted) {
             String tag = HomeActivity.TAG;
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics == null) {
-                z.c_2.z("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
             firebaseAnalytics.a("granted_camera_permission", q6.a.k(new ag.h_2<>("activity_viewer", tag)));
@@ -38,7 +39,7 @@ public final class CameraPermissionListener implements androidx.activity.result.
             String tag = HomeActivity.TAG;
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics == null) {
-                z.c_2.z("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
             firebaseAnalytics.a("denied_camera_permission", q6.a.k(new ag.h_2<>("activity_viewer", tag)));
@@ -55,7 +56,7 @@ public final class CameraPermissionListener implements androidx.activity.result.
 
     @Override
     public final void onAdClosed() {
-        z.c_2.n(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Starts TimeWarpVideoActivity with no extras.
         Intent intent = new Intent(activity, TimeWarpVideoActivity.class);
         activity.startActivity(intent);

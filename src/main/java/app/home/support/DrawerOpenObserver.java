@@ -1,21 +1,25 @@
 package app.home.support;
 
 import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer for the drawer request flag. Only true opens the drawer; false is ignored.
  */
-public final class DrawerOpenObserver extends kg.h_2 implements jg.l_2 {
+public final class DrawerOpenObserver extends Lambda implements Function1 {
     public final HomeActivity activity;
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         Boolean it = (Boolean) value;
-        z.c_2.m(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it) {
             activity.getBinding().root.openDrawer(androidx.core.view.GravityCompat.START);
         }
-        return ag.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public DrawerOpenObserver(HomeActivity activity) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jh.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Final step of the token refresh path. It appends to the given list and publishes it.
@@ -17,8 +18,8 @@ public final class EffectsAppendCallback implements jh.d_2<List<Effect>> {
 
     @Override
     public final void a(jh.b_2<List<Effect>> call, y_2<List<Effect>> response) {
-        z.c_2.n(call, "call");
-        z.c_2.n(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A success publishes the list even when the body is empty.
         if (response.a()) {
             List<Effect> data = response.b;
@@ -38,8 +39,8 @@ public final class EffectsAppendCallback implements jh.d_2<List<Effect>> {
 
     @Override
     public final void b(jh.b_2<List<Effect>> call, Throwable t) {
-        z.c_2.n(call, "call");
-        z.c_2.n(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         this.effects.addAll(new ArrayList());
 
         // A transport failure raises errorFlag without publishing effects.

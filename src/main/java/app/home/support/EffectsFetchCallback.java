@@ -13,6 +13,7 @@ import java.util.Objects;
 
 import jh.a0_2;
 import jh.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for the effects request. Results are appended to the caller's list rather than
@@ -25,8 +26,8 @@ public final class EffectsFetchCallback implements jh.d_2<List<Effect>> {
 
     @Override
     public final void a(jh.b_2<List<Effect>> call, y_2<List<Effect>> response) {
-        z.c_2.n(call, "call");
-        z.c_2.n(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // A success publishes the effects, a 401 logs in again and any other status raises
         // errorFlag.
         if (response.a()) {
@@ -65,8 +66,8 @@ public final class EffectsFetchCallback implements jh.d_2<List<Effect>> {
 
     @Override
     public final void b(jh.b_2<List<Effect>> call, Throwable t) {
-        z.c_2.n(call, "call");
-        z.c_2.n(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // A transport failure only raises errorFlag; effectsData is left untouched.
         this.viewModel.errorFlagData.postValue(Boolean.TRUE);
     }

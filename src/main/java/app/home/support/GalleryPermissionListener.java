@@ -7,6 +7,7 @@ import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
 import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
 import com.zenlavo.ads.InterstitialAdManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for the media permission request. It also serves as an ad-closed callback that
@@ -19,14 +20,14 @@ public final class GalleryPermissionListener implements androidx.activity.result
     public final void onActivityResult(Boolean result) {
         // The result is expected to be a Boolean; any other type throws ClassCastException here.
         boolean isGranted = result;
-        z.c_2.n(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         if (isGranted) {
             String tag = HomeActivity.TAG;
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             // If the shared analytics instance has not been set, this path ends in a throw instead
             // of logging.
             if (firebaseAnalytics == null) {
-                z.c_2.z("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
             firebaseAnalytics.a("granted_media_permission", q6.a.k(new ag.h_2<>("activity_viewer", tag)));
@@ -37,7 +38,7 @@ public final class GalleryPermissionListener implements androidx.activity.result
             String tag = HomeActivity.TAG;
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics == null) {
-                z.c_2.z("firebaseAnalytics");
+                Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
             firebaseAnalytics.a("denied_media_permission", q6.a.k(new ag.h_2<>("activity_viewer", tag)));
@@ -52,7 +53,7 @@ public final class GalleryPermissionListener implements androidx.activity.result
 
     @Override
     public final void onAdClosed() {
-        z.c_2.n(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Opens the time warp screen with no extras.
         Intent intent = new Intent(activity, TimeWarpVideoActivity.class);
         activity.startActivity(intent);

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
 import com.valledex.facescan.timewarpscanner.R;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click handler for HomeActivity; caseIndex picks the action to run.
 public final class HomeAppSettingsClickListener implements View.OnClickListener {
@@ -25,7 +26,7 @@ public final class HomeAppSettingsClickListener implements View.OnClickListener 
         switch (this.caseIndex) {
             case 0:
                 Context context = this.owner;
-                z.c_2.n(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 // Opens the system settings page of this app
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // The data uri is the pack_age resource text followed by the package name, so that
@@ -36,7 +37,7 @@ public final class HomeAppSettingsClickListener implements View.OnClickListener 
                 return;
             default:
                 HomeActivity homeActivity = this.owner;
-                z.c_2.n(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.getBinding().root.closeDrawers();
                 return;
         }

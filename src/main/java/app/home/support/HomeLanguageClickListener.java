@@ -8,6 +8,7 @@ import android.view.View;
 import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
 import com.valledex.facescan.timewarpscanne.ui.language.LanguageActivity;
 import com.zenlavo.ads.AdLauncherKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click handler for HomeActivity; caseIndex picks the action to run.
 public final class HomeLanguageClickListener implements View.OnClickListener {
@@ -24,7 +25,7 @@ public final class HomeLanguageClickListener implements View.OnClickListener {
         switch (this.caseIndex) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) this.owner;
-                z.c_2.n(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // drawerOpen is cleared before leaving for the language screen. Case 1 of
                 // RecordStartClickListener sets the same field back to true.
                 homeActivity.getViewModel().drawerOpen.setValue(Boolean.FALSE);
@@ -37,7 +38,7 @@ public final class HomeLanguageClickListener implements View.OnClickListener {
                 return;
             default:
                 Context context = this.owner;
-                z.c_2.n(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 settingsIntent.setData(Uri.parse(android.support.v4.media.b_2.c("package:").append(context.getPackageName()).toString()));
                 context.startActivity(settingsIntent);

@@ -20,6 +20,10 @@ import prefs.AppPreferences;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import sg.c1_2;
 import sg.j0_2;
@@ -82,17 +86,17 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
         super(application);
 
         Context context = this.d_4;
-        z.c_2.m(context, "getApplication()");
+        Intrinsics.checkNotNullExpressionValue(context, "getApplication()");
         // The preferences are looked up once and kept in AppPreferences, so later view models
         // reuse them.
         if (AppPreferences.sharedPreferences == null) {
             SharedPreferences sharedPreferences = context.getSharedPreferences("app_values", Context.MODE_PRIVATE);
-            z.c_2.m(sharedPreferences, "context.getSharedPrefere\u2026          0\n            )");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026          0\n            )");
             AppPreferences.sharedPreferences = sharedPreferences;
         }
         SharedPreferences preferences = AppPreferences.sharedPreferences;
         if (preferences == null) {
-            z.c_2.z("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         // "showed_rate_app" is reset to false every time the view model is created.
@@ -109,7 +113,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
      * sendingVideo, never both in one call.
      */
     public final void setSharedContent(Uri uri, final String type) {
-        if (z.c_2.g(type, "intent_send_image")) {
+        if (Intrinsics.areEqual(type, "intent_send_image")) {
             sendingImage = true;
         } else {
             sendingVideo = true;
@@ -144,17 +148,17 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
         Objects.requireNonNull(dispatcher);
         // Queries the time warp images in the background
         @eg.e_2(c = "com.valledex.facescan.timewarpscanne.ui.home.HomeViewModel$getImages$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
-        final class LoadImagesTask extends eg.h_2 implements jg.p {
+        final class LoadImagesTask extends eg.h_2 implements Function2 {
             @Override
-            public final Object h(Object scopeArg, Object continuationArg) {
+            public final Object invoke(Object scopeArg, Object continuationArg) {
                 CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
                 cg.d_2 continuation = (cg.d_2) continuationArg;
-                return new LoadImagesTask(continuation).j(ag.l_2.a);
+                return new LoadImagesTask(continuation).j(Unit.INSTANCE);
             }
 
             @Override
             public final Object j(Object result) {
-                z.c_2.y(result);
+                ResultKt.throwOnFailure(result);
                 // LIKE pattern: any path containing "/time_warp/image_warp" matches, including
                 // deeper folders and longer names that start with it.
                 final String selectionArgs = "%/time_warp/image_warp%";
@@ -166,7 +170,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
 
                 // A null cursor leaves the current list unchanged.
                 if (cursor == null) {
-                    return ag.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 int idIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
@@ -177,13 +181,13 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
                     String id = cursor.getString(idIndex);
 
                     Uri imageUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
-                    z.c_2.m(imageUri, "imageUri");
+                    Intrinsics.checkNotNullExpressionValue(imageUri, "imageUri");
                     timeWarpImages.add(imageUri);
                 }
 
                 HomeViewModel.this.imageUriData.postValue(timeWarpImages);
                 cursor.close();
-                return ag.l_2.a;
+                return Unit.INSTANCE;
             }
 
             public LoadImagesTask(cg.d_2<? super LoadImagesTask> continuation) {
@@ -191,8 +195,8 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
             }
 
             @Override
-            public final cg.d_2<ag.l_2> a(Object value, cg.d_2<?> continuation) {
-                return (cg.d_2<ag.l_2>) (cg.d_2) new LoadImagesTask((cg.d_2) continuation);
+            public final cg.d_2<Unit> a(Object value, cg.d_2<?> continuation) {
+                return (cg.d_2<Unit>) (cg.d_2) new LoadImagesTask((cg.d_2) continuation);
             }
         }
         com.facebook.appevents.n_2.w(scope, cg.f.a.a_2.c(dispatcher, parentJob), new LoadImagesTask(null), 2);
@@ -209,17 +213,17 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
         Objects.requireNonNull(dispatcher);
         // Queries the time warp videos in the background
         @eg.e_2(c = "com.valledex.facescan.timewarpscanne.ui.home.HomeViewModel$getVideos$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
-        final class LoadVideosTask extends eg.h_2 implements jg.p {
+        final class LoadVideosTask extends eg.h_2 implements Function2 {
             @Override
-            public final Object h(Object scopeArg, Object continuationArg) {
+            public final Object invoke(Object scopeArg, Object continuationArg) {
                 CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
                 cg.d_2 continuation = (cg.d_2) continuationArg;
-                return new LoadVideosTask(continuation).j(ag.l_2.a);
+                return new LoadVideosTask(continuation).j(Unit.INSTANCE);
             }
 
             @Override
             public final Object j(Object result) {
-                z.c_2.y(result);
+                ResultKt.throwOnFailure(result);
                 final String selectionArgs = "%/time_warp/video_warp%";
 
                 // The image column constants have the same names as the video ones ("_data",
@@ -229,7 +233,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
                 );
 
                 if (cursor == null) {
-                    return ag.l_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 int idIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
@@ -239,12 +243,12 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
                     String id = cursor.getString(idIndex);
 
                     Uri videoUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
-                    z.c_2.m(videoUri, "imageUri");
+                    Intrinsics.checkNotNullExpressionValue(videoUri, "imageUri");
                     timeWarpVideos.add(videoUri);
                 }
                 HomeViewModel.this.videoUriData.postValue(timeWarpVideos);
                 cursor.close();
-                return ag.l_2.a;
+                return Unit.INSTANCE;
             }
 
             public LoadVideosTask(cg.d_2<? super LoadVideosTask> continuation) {
@@ -252,8 +256,8 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
             }
 
             @Override
-            public final cg.d_2<ag.l_2> a(Object value, cg.d_2<?> continuation) {
-                return (cg.d_2<ag.l_2>) (cg.d_2) new LoadVideosTask((cg.d_2) continuation);
+            public final cg.d_2<Unit> a(Object value, cg.d_2<?> continuation) {
+                return (cg.d_2<Unit>) (cg.d_2) new LoadVideosTask((cg.d_2) continuation);
             }
         }
         com.facebook.appevents.n_2.w(scope, cg.f.a.a_2.c(dispatcher, parentJob), new LoadVideosTask(null), 2);
@@ -303,7 +307,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
     public final void markRateAppShown() {
         SharedPreferences preferences = AppPreferences.sharedPreferences;
         if (preferences == null) {
-            z.c_2.z("sharedPreferences");
+            Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
             throw null;
         }
         preferences.edit().putBoolean("rate_app_key", true).apply();

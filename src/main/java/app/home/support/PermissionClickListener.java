@@ -24,6 +24,7 @@ import app.callbacks.CallbackDispatcher;
 import ui.scan.ScanFragment;
 import app.util.IntentUtils;
 import app.util.MediaFileUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click handler; caseIndex tells which kind of owner it was built for.
 public final class PermissionClickListener implements android.view.View.OnClickListener {
@@ -41,7 +42,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
         switch (caseIndex) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) owner;
-                z.c_2.n(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // From API 33 every entry in requiredPermissions is checked. Below that, only
                 // READ_EXTERNAL_STORAGE is checked.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -76,12 +77,12 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 return;
             case 1:
                 AlertDialog alertDialog = (AlertDialog) owner;
-                z.c_2.n(alertDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
                 alertDialog.dismiss();
                 return;
             case 2:
                 ScanFragment scanFragment = (ScanFragment) owner;
-                z.c_2.n(scanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scanFragment, "this$0");
                 // A granted permission shows the interstitial with an AdCallback. Otherwise the
                 // fragment's camera launcher asks for its cameraPermission.
                 if (d1.a.a(scanFragment.requireActivity(), scanFragment.cameraPermission) == PackageManager.PERMISSION_GRANTED) {
@@ -93,12 +94,12 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 return;
             case 3:
                 ComponentActivity saveActivity = (SaveActivity) owner;
-                z.c_2.n(saveActivity, "this$0");
+                Intrinsics.checkNotNullParameter(saveActivity, "this$0");
                 saveActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 4:
                 ShareActivity shareActivity = (ShareActivity) owner;
-                z.c_2.n(shareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(shareActivity, "this$0");
                 // Below Android 10 the storage permission is needed; from 10 on, write access to the uri
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     if (d1.a.a(shareActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
@@ -123,7 +124,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 return;
             case 5:
                 CameraViewActivity cameraViewActivity = (CameraViewActivity) owner;
-                z.c_2.n(cameraViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cameraViewActivity, "this$0");
                 cameraViewActivity.getBinding().secondOverlay.rootView.setVisibility(View.INVISIBLE);
                 cameraViewActivity.getBinding().thirdOverlay.rootView.setVisibility(View.INVISIBLE);
                 cameraViewActivity.getBinding().firstOverlay.rootView.setVisibility(View.INVISIBLE);
@@ -133,7 +134,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 return;
             case 6:
                 MiriRexActivity miriRexActivity = (MiriRexActivity) owner;
-                z.c_2.n(miriRexActivity, "this$0");
+                Intrinsics.checkNotNullParameter(miriRexActivity, "this$0");
                 InterstitialAdManager.InterstitialHolder none = InterstitialAdManager.InterstitialHolder.none;
                 InterstitialAdManager instance = InterstitialAdManager.InterstitialHolder.instance;
                 CompositeCallback callback = new CompositeCallback(miriRexActivity, 8);
@@ -141,12 +142,12 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 return;
             case 7:
                 ComponentActivity viewScanVideoActivity = (ViewScanVideoActivity) owner;
-                z.c_2.n(viewScanVideoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewScanVideoActivity, "this$0");
                 viewScanVideoActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             default:
                 ViewResultActivity viewResultActivity = (ViewResultActivity) owner;
-                z.c_2.n(viewResultActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewResultActivity, "this$0");
                 // If WhatsApp is installed but there is no uri, nothing happens. The store page
                 // opens only when the package is missing.
                 if (IntentUtils.isAppInstalled(viewResultActivity, "com.whatsapp")) {

@@ -8,6 +8,7 @@ import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
 import com.valledex.facescan.timewarpscanner.R;
 
 import com.valledex.facescan.timewarpscanner.databinding.DialogRateBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the rate dialog. It reads the chosen star count and, for low ratings, hands
@@ -20,9 +21,9 @@ public final class RatingDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        z.c_2.n(binding, "$this_with");
-        z.c_2.n(activity, "this$0");
-        z.c_2.n(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // A rating of 4 or 5 leaves the dialog open, and this handler sends nothing.
         int rating = binding.customRatingView.getRating();
         // Low ratings are sent as feedback by e-mail instead of going to the store

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog;
 import analytics.AnalyticsHolder;
 import app.home.HomeFragment;
 import app.timewarp.RecordingCountdownTimer;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click handler; caseIndex tells which kind of owner it was built for.
 public final class RecordStartClickListener implements android.view.View.OnClickListener {
@@ -25,24 +26,24 @@ public final class RecordStartClickListener implements android.view.View.OnClick
         switch (caseIndex) {
             case 0 -> {
                 HomeActivity homeActivity = (HomeActivity) owner;
-                z.c_2.n(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 homeActivity.showRateDialog();
             }
             case 1 -> {
                 HomeFragment homeFragment = (HomeFragment) owner;
-                z.c_2.n(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // Sets drawerOpen to true. The language listener sets the same field to false
                 // before opening the language screen.
                 homeFragment.getViewModel().drawerOpen.setValue(Boolean.TRUE);
             }
             case 2 -> {
                 AlertDialog alertDialog = (AlertDialog) owner;
-                z.c_2.n(alertDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
                 alertDialog.dismiss();
             }
             default -> {
                 TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) owner;
-                z.c_2.n(timeWarpVideoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeWarpVideoActivity, "this$0");
                 String viewerName = TimeWarpVideoActivity.TAG;
 
                 FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
@@ -51,7 +52,7 @@ public final class RecordStartClickListener implements android.view.View.OnClick
                 if (firebaseAnalytics != null) {
                     firebaseAnalytics.a("start_record_image", q6.a.k(new ag.h_2<>("activity_viewer", viewerName)));
                 } else {
-                    z.c_2.z("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
 
@@ -61,7 +62,7 @@ public final class RecordStartClickListener implements android.view.View.OnClick
                 if (firebaseAnalyticsVideo != null) {
                     firebaseAnalyticsVideo.a("start_record_video", q6.a.k(new ag.h_2<>("activity_viewer", viewerName)));
                 } else {
-                    z.c_2.z("firebaseAnalytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
 

@@ -9,6 +9,7 @@ import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
 import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
 
 import app.home.HomeFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click handler; caseIndex tells which kind of owner it was built for.
 public final class ScreenActionClickListener implements android.view.View.OnClickListener {
@@ -26,7 +27,7 @@ public final class ScreenActionClickListener implements android.view.View.OnClic
         switch (caseIndex) {
             case 0 -> {
                 HomeActivity homeActivity = (HomeActivity) owner;
-                z.c_2.n(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 // The shared text is the store listing link for whatever package id this build
@@ -39,12 +40,12 @@ public final class ScreenActionClickListener implements android.view.View.OnClic
             case 1 -> {
                 HomeFragment homeFragment = (HomeFragment) owner;
                 HomeFragment.Companion companion = HomeFragment.Companion;
-                z.c_2.n(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.startActivity(new Intent(homeFragment.requireActivity(), PurchaseActivity.class));
             }
             case 2 -> {
                 CameraViewActivity cameraViewActivity = (CameraViewActivity) owner;
-                z.c_2.n(cameraViewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(cameraViewActivity, "this$0");
                 // The first three overlays are hidden but keep their layout space, and only the
                 // fourth is shown.
                 cameraViewActivity.getBinding().secondOverlay.rootView.setVisibility(View.INVISIBLE);
@@ -54,13 +55,13 @@ public final class ScreenActionClickListener implements android.view.View.OnClic
             }
             case 3 -> {
                 TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) owner;
-                z.c_2.n(timeWarpVideoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeWarpVideoActivity, "this$0");
                 timeWarpVideoActivity.checkPermissionAndSave();
             }
             default -> {
                 com.facebook.login.i_2 loginDialog = (com.facebook.login.i_2) owner;
                 com.facebook.login.i_2.a companion = com.facebook.login.i_2.S0;
-                z.c_2.n(loginDialog, "this$0");
+                Intrinsics.checkNotNullParameter(loginDialog, "this$0");
                 loginDialog.w0();
             }
         }

@@ -26,6 +26,7 @@ import com.zenlavo.ads.InterstitialAdManager;
 import ads.nativead.NativeAdLoader;
 import ui.scan.ScanFragment;
 import app.util.IntentUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click handler; caseIndex tells which kind of owner it was built for.
 public final class ShareAndNavigateClickListener implements View.OnClickListener {
@@ -48,7 +49,7 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
         switch (this.caseIndex) {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) this.owner;
-                z.c_2.n(homeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // requireNonNull throws if the loader instance is null, before the remote value is
                 // read.
                 Objects.requireNonNull(NativeAdLoader.Holder.loader);
@@ -76,7 +77,7 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 }
             case 1:
                 ScanFragment scanFragment = (ScanFragment) this.owner;
-                z.c_2.n(scanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scanFragment, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // Builds the same app details settings intent as the home listeners, but starts it
                 // through the fragment.
@@ -85,12 +86,12 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 return;
             case 2:
                 ComponentActivity saveActivity = (SaveActivity) this.owner;
-                z.c_2.n(saveActivity, "this$0");
+                Intrinsics.checkNotNullParameter(saveActivity, "this$0");
                 saveActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 3:
                 ShareActivity shareActivity = (ShareActivity) this.owner;
-                z.c_2.n(shareActivity, "this$0");
+                Intrinsics.checkNotNullParameter(shareActivity, "this$0");
                 Uri uri = shareActivity.viewModel().mediaUri;
                 // With no media uri the click does nothing: no analytics event and no chooser.
                 if (uri != null) {
@@ -99,7 +100,7 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                     // A null analytics field ends the click in an exception, so the share sheet
                     // never opens.
                     if (firebaseAnalytics == null) {
-                        z.c_2.z("firebaseAnalytics");
+                        Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
                     firebaseAnalytics.a(eventName, q6.a.k(new ag.h_2<>("activity_viewer", ShareActivity.TAG)));
@@ -113,7 +114,7 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 return;
             case 4:
                 TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) this.owner;
-                z.c_2.n(timeWarpVideoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeWarpVideoActivity, "this$0");
                 // Three overlays are made invisible and the fourth visible, the same switch as
                 // case 2 of ScreenActionClickListener.
                 timeWarpVideoActivity.getBinding().secondOverlay.rootView.setVisibility(View.INVISIBLE);
@@ -123,7 +124,7 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 return;
             case 5:
                 MiriRexActivity miriRexActivity = (MiriRexActivity) this.owner;
-                z.c_2.n(miriRexActivity, "this$0");
+                Intrinsics.checkNotNullParameter(miriRexActivity, "this$0");
                 Intent shareAppIntent = new Intent();
                 shareAppIntent.setAction("android.intent.action.SEND");
                 shareAppIntent.putExtra("android.intent.extra.TEXT", android.support.v4.media.b_2.c("https://play.google.com/store/apps/details?id=").append(miriRexActivity.getPackageName()).toString());
@@ -132,12 +133,12 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 return;
             case 6:
                 ViewScanVideoActivity viewScanVideoActivity = (ViewScanVideoActivity) this.owner;
-                z.c_2.n(viewScanVideoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewScanVideoActivity, "this$0");
                 viewScanVideoActivity.requestStoragePermission();
                 return;
             case 7:
                 ViewResultActivity viewResultActivity = (ViewResultActivity) this.owner;
-                z.c_2.n(viewResultActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewResultActivity, "this$0");
                 // Shares to Instagram, falling back to Instagram Lite
                 if (IntentUtils.isAppInstalled(viewResultActivity, "com.instagram.android")) {
                     Uri mediaUri = viewResultActivity.getViewModel().mediaUri;
@@ -159,12 +160,12 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 return;
             case 8:
                 AlertDialog alertDialog = (AlertDialog) this.owner;
-                z.c_2.n(alertDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(alertDialog, "$dialog");
                 alertDialog.dismiss();
                 return;
             default:
                 f0_2 webDialog = (f0_2) this.owner;
-                z.c_2.n(webDialog, "this$0");
+                Intrinsics.checkNotNullParameter(webDialog, "this$0");
                 webDialog.cancel();
                 return;
         }

@@ -13,6 +13,7 @@ import java.util.Objects;
 
 import jh.a0_2;
 import jh.y_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the login response. It stores the token, then requests the effects with it.
@@ -23,8 +24,8 @@ public final class TokenFetchCallback implements jh.d_2<ApiResponse> {
 
     @Override
     public final void a(jh.b_2<ApiResponse> call, y_2<ApiResponse> response) {
-        z.c_2.n(call, "call");
-        z.c_2.n(response, "response");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         if (response.a()) {
             // An empty login response ends here with no retry and no error flag.
             ApiResponse loginResponse = response.b;
@@ -70,8 +71,8 @@ public final class TokenFetchCallback implements jh.d_2<ApiResponse> {
 
     @Override
     public final void b(jh.b_2<ApiResponse> call, Throwable t) {
-        z.c_2.n(call, "call");
-        z.c_2.n(t, "t");
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // A login transport failure raises errorFlag and issues no effects request.
         this.viewModel.errorFlagData.postValue(Boolean.TRUE);
     }

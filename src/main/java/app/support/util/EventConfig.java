@@ -7,6 +7,7 @@ import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kg.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -89,7 +90,7 @@ public final class EventConfig {
                 if (entry != null) {
                     String k = entry.optString("k");
                     String v = entry.optString("v");
-                    z.c_2.m(k, "k");
+                    Intrinsics.checkNotNullExpressionValue(k, "k");
                     if (k.length() == 0) {
                         empty = true;
                     } else {
@@ -97,9 +98,9 @@ public final class EventConfig {
                     }
                     if (!empty) {
                         Set<EventConfig> configs = EventConfig.getRegistry();
-                        z.c_2.m(next, "key");
+                        Intrinsics.checkNotNullExpressionValue(next, "key");
                         List<String> keyList = i_2.G(k, new String[]{","}, 0, 6);
-                        z.c_2.m(v, "v");
+                        Intrinsics.checkNotNullExpressionValue(v, "v");
                         configs.add(new EventConfig(next, keyList, v, null));
                     }
                 }

@@ -28,7 +28,7 @@ import java.util.TreeMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-import jg.p;
+import kotlin.jvm.functions.Function2;
 
 import k6.f;
 
@@ -50,6 +50,9 @@ import ka.wb0;
 import ka.zx1;
 
 import kg.r_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import sg.c1_2;
 import sg.f1_2;
@@ -127,7 +130,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
         ByteBuffer buffer = ByteBuffer.allocateDirect(size * 4 * 1).order(ByteOrder.nativeOrder());
         ((Buffer) buffer).limit(buffer.capacity());
         FloatBuffer asFloatBuffer = buffer.asFloatBuffer();
-        z.c_2.m(asFloatBuffer, "byteBuffer(size * Egloo.SIZE_OF_FLOAT).asFloatBuffer()");
+        Intrinsics.checkNotNullExpressionValue(asFloatBuffer, "byteBuffer(size * Egloo.SIZE_OF_FLOAT).asFloatBuffer()");
         return asFloatBuffer;
     }
 
@@ -136,7 +139,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
      * classes come back unchanged.
      */
     public static final Class<?> getJavaClass(pg.b_2 kClass) {
-        z.c_2.n(kClass, "<this>");
+        Intrinsics.checkNotNullParameter(kClass, "<this>");
         Class<?> javaClass = ((kg.c_2) kClass).a();
         if (!javaClass.isPrimitive()) {
             return javaClass;
@@ -302,7 +305,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
 
     public static final <T> Set<T> singletonSet(T t) {
         Set<T> setSingleton = Collections.singleton(t);
-        z.c_2.m(setSingleton, "singleton(element)");
+        Intrinsics.checkNotNullExpressionValue(setSingleton, "singleton(element)");
         return setSingleton;
     }
 
@@ -312,18 +315,18 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
      */
     public static final void runSafely(cg.d_2 continuation, cg.d_2 completion) {
         try {
-            i_2.a(n_2.v(continuation), ag.l_2.a, null);
+            i_2.a(n_2.v(continuation), Unit.INSTANCE, null);
         } catch (Throwable th) {
-            completion.f(z.c_2.q(th));
+            completion.f(ResultKt.createFailure(th));
             throw th;
         }
     }
 
-    public static void startCoroutine(p block, Object obj, cg.d_2 completion) {
+    public static void startCoroutine(Function2 block, Object obj, cg.d_2 completion) {
         try {
-            i_2.a(n_2.v(n_2.o(block, obj, completion)), ag.l_2.a, null);
+            i_2.a(n_2.v(n_2.o(block, obj, completion)), Unit.INSTANCE, null);
         } catch (Throwable th) {
-            ((sg.a) completion).f(z.c_2.q(th));
+            ((sg.a) completion).f(ResultKt.createFailure(th));
             throw th;
         }
     }
@@ -332,11 +335,11 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
      * Exceptions from block become an sg.p result. A suspended block returns COROUTINE_SUSPENDED.
      * A completed sg.p state rethrows its throwable.
      */
-    public static final Object runBlockingCoroutine(u_2 continuation, Object obj, p block) throws Throwable {
+    public static final Object runBlockingCoroutine(u_2 continuation, Object obj, Function2 block) throws Throwable {
         Object result;
         try {
             r_2.a(block);
-            result = block.h(obj, continuation);
+            result = block.invoke(obj, continuation);
         } catch (Throwable th) {
             result = new sg.p(th);
         }

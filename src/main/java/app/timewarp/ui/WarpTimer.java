@@ -11,6 +11,7 @@ import java.util.Objects;
 import kg.m_2;
 
 import app.util.PreciseCountdown;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot countdown: a single 500 ms interval with no useful ticks, so all work happens in
@@ -36,12 +37,12 @@ public final class WarpTimer extends CountDownTimer {
         m_2 interval = new m_2();
         interval.v = 17;
         String manufacturer = Build.MANUFACTURER;
-        z.c_2.m(manufacturer, "MANUFACTURER");
+        Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
         String lowerCase = manufacturer.toLowerCase(Locale.ROOT);
-        z.c_2.m(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         // The listed manufacturer and API 28 or lower get a 24 ms repeat interval instead of the
         // default 17 ms.
-        if (z.c_2.g(lowerCase, "bkav") || Build.VERSION.SDK_INT <= 28) {
+        if (Intrinsics.areEqual(lowerCase, "bkav") || Build.VERSION.SDK_INT <= 28) {
             interval.v = 24;
         }
         // Any running job is cancelled before the offsets reset, so two tasks never advance the

@@ -4,19 +4,20 @@ import androidx.lifecycle.Observer;
 
 import com.valledex.facescan.timewarpscanne.ui.mirirex.MiriRexActivity;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Observer shared by two owners; kind selects which owner registered it. */
 public final class GridObserver implements Observer {
 
-    public final l_2 callback;
+    public final Function1 callback;
     public final int kind;
 
     /**
      * kind must match the registering owner: ImageGridFragment passes 0, and every other value
      * takes the MiriRexActivity branch. Both branches pass value unchanged to callback.
      */
-    public GridObserver(l_2 callback, int kind) {
+    public GridObserver(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -25,14 +26,14 @@ public final class GridObserver implements Observer {
     public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                l_2 gridCallback = this.callback;
-                z.c_2.n(gridCallback, "$tmp0");
-                gridCallback.b(value);
+                Function1 gridCallback = this.callback;
+                Intrinsics.checkNotNullParameter(gridCallback, "$tmp0");
+                gridCallback.invoke(value);
                 break;
             default:
-                l_2 miriRexCallback = this.callback;
-                z.c_2.n(miriRexCallback, "$tmp0");
-                miriRexCallback.b(value);
+                Function1 miriRexCallback = this.callback;
+                Intrinsics.checkNotNullParameter(miriRexCallback, "$tmp0");
+                miriRexCallback.invoke(value);
                 break;
         }
     }

@@ -4,37 +4,39 @@ import android.view.View;
 import java.util.List;
 
 import app.album.AlbumAdapter;
+import kotlin.Unit;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kg.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pushes each images list into the adapter and shows the empty view when the list is empty. Throws
  * if onCreateView has not yet set adapter.
  */
-public final class ImageGridListUpdater extends h_2 implements l_2 {
+public final class ImageGridListUpdater extends Lambda implements Function1 {
 
     public final ImageGridFragment fragment;
 
     @Override
-    public final Object b(Object value) {
+    public final Object invoke(Object value) {
         List list = (List) value;
         AlbumAdapter adapter = fragment.adapter;
         if (adapter == null) {
-            z.c_2.z("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
-        z.c_2.m(list, "it");
+        Intrinsics.checkNotNullExpressionValue(list, "it");
         adapter.updateList(list);
         // Empty-state view is shown only when there is nothing to list
         if (list.isEmpty()) {
             fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
-            return ag.l_2.a;
+            return Unit.INSTANCE;
         }
         // Hidden as INVISIBLE, so the empty view keeps its layout space.
         fragment.getBinding().emptyView.setVisibility(View.INVISIBLE);
-        return ag.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public ImageGridListUpdater(ImageGridFragment fragment) {

@@ -2,14 +2,16 @@ package app.ui.fragments;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.functions.Function0;
 
-import kg.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the activity's default factory, which pairs with the activity-scoped store from the
  * store provider.
  */
-public final class ImageGridViewModelFactoryProvider extends h_2 implements jg.a {
+public final class ImageGridViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ImageGridViewModelFactoryProvider(Fragment fragment) {
@@ -17,10 +19,10 @@ public final class ImageGridViewModelFactoryProvider extends h_2 implements jg.a
         this.fragment = fragment;
     }
 
-    @Override // jg.a
-    public final Object d() {
+    @Override // Function0
+    public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        z.c_2.m(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

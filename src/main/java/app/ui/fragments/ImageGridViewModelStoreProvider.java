@@ -2,13 +2,15 @@ package app.ui.fragments;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
 
-import kg.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the activity's ViewModelStore, so the view model is scoped to the activity.
  */
-public final class ImageGridViewModelStoreProvider extends h_2 implements jg.a {
+public final class ImageGridViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ImageGridViewModelStoreProvider(Fragment fragment) {
@@ -16,10 +18,10 @@ public final class ImageGridViewModelStoreProvider extends h_2 implements jg.a {
         this.fragment = fragment;
     }
 
-    @Override // jg.a
-    public final Object d() {
+    @Override // Function0
+    public final Object invoke() {
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        z.c_2.m(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -2,19 +2,20 @@ package app.ui.fragments;
 
 import androidx.lifecycle.Observer;
 
-import jg.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Observer shared by two owners; kind selects which owner registered it. */
 public final class ResultObserver implements Observer {
     public final int kind;
 
-    public final l_2 callback;
+    public final Function1 callback;
 
     /**
      * kind must match the registering owner: ResultsFragment passes 0, and every other value takes
      * the ObservingScreen branch. Both branches pass value unchanged to callback.
      */
-    public ResultObserver(l_2 callback, int kind) {
+    public ResultObserver(Function1 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -23,14 +24,14 @@ public final class ResultObserver implements Observer {
     public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                l_2 resultsCallback = this.callback;
-                z.c_2.n(resultsCallback, "$tmp0");
-                resultsCallback.b(value);
+                Function1 resultsCallback = this.callback;
+                Intrinsics.checkNotNullParameter(resultsCallback, "$tmp0");
+                resultsCallback.invoke(value);
                 break;
             default:
-                l_2 screenCallback = this.callback;
-                z.c_2.n(screenCallback, "$tmp0");
-                screenCallback.b(value);
+                Function1 screenCallback = this.callback;
+                Intrinsics.checkNotNullParameter(screenCallback, "$tmp0");
+                screenCallback.invoke(value);
                 break;
         }
     }

@@ -24,8 +24,10 @@ import databinding.MediaGridBinding;
 import ih.u_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
-import kg.h_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image grid backed by HomeViewModel's imageUris. A tapped item's Uri goes to setSharedContent
@@ -39,13 +41,13 @@ public final class ResultsFragment extends Fragment implements AlbumAdapter.OnIt
 
     public ResultsFragment() {
         // Inflates the view binding lazily with the fragment's layout inflater
-        final class BindingInflater extends h_2 implements jg.a {
+        final class BindingInflater extends Lambda implements Function0 {
             public BindingInflater() {
                 super(0);
             }
 
             @Override
-            public final Object d() {
+            public final Object invoke() {
                 return MediaGridBinding.inflate(ResultsFragment.this.getLayoutInflater());
             }
         }
@@ -67,14 +69,14 @@ public final class ResultsFragment extends Fragment implements AlbumAdapter.OnIt
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        z.c_2.n(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(requireActivity(), 3));
         // A new, empty adapter is made on every onCreateView call. The observer below fills it.
         adapter = new AlbumAdapter(this, new ArrayList<>(), false);
         RecyclerView recyclerView = getBinding().recyclerView;
         AlbumAdapter adapter = this.adapter;
         if (adapter == null) {
-            z.c_2.z("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
@@ -85,7 +87,7 @@ public final class ResultsFragment extends Fragment implements AlbumAdapter.OnIt
         // owner returned by getViewLifecycleOwner().
         liveData.observe(lifecycleOwner, new ResultObserver(listUpdater, 0));
         ConstraintLayout root = getBinding().root;
-        z.c_2.m(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 

@@ -17,8 +17,9 @@ import com.valledex.facescan.timewarpscanner.R;
 import com.bumptech.glide.Glide;
 
 import databinding.ActivityGetStartedBinding;
+import kotlin.jvm.functions.Function0;
 
-import kg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import ui.UiUtils;
 
@@ -70,13 +71,13 @@ public final class GetStartedActivity extends BaseActivity {
     }
 
     // Inflates the layout lazily and binds its views.
-    private final class GetStartedBindingInflater extends h_2 implements jg.a {
+    private final class GetStartedBindingInflater extends Lambda implements Function0 {
         GetStartedBindingInflater() {
             super(0);
         }
 
         @Override
-        public final Object d() {
+        public final Object invoke() {
             // With a null parent, the root's layout_* attributes are not applied when inflating.
             // The content view gets its own layout params later.
             View view = GetStartedActivity.this.getLayoutInflater()

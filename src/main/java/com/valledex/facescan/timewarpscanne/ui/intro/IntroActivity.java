@@ -35,11 +35,12 @@ import intropager.IntroPagerAdapter;
 
 import java.util.List;
 
-import kg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import l1.i_2;
 
 import app.listeners.AdClickListener;
+import kotlin.jvm.functions.Function0;
 
 import ui.UiUtils;
 
@@ -115,13 +116,13 @@ public final class IntroActivity extends BaseActivity {
     }
 
     // Inflates the layout lazily and binds its views, including the nested native ad holders.
-    private final class IntroBindingInflater extends h_2 implements jg.a {
+    private final class IntroBindingInflater extends Lambda implements Function0 {
         IntroBindingInflater() {
             super(0);
         }
 
         @Override
-        public final Object d() {
+        public final Object invoke() {
             View view = IntroActivity.this.getLayoutInflater()
                     .inflate(R.layout.activity_intro, null, false);
             ImageView ivIndicatorOne = (ImageView) requireView(view, R.id.ivIndicatorOne);

@@ -33,7 +33,7 @@ import java.util.HashMap;
 
 import k0.s_2;
 
-import kg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import launch.BillingConnectionListener;
 import app.launch.LaunchNavigateCoroutine;
@@ -52,6 +52,8 @@ import qa.v_2;
 import app.callbacks.i0_2;
 import app.callbacks.q0_2;
 import app.callbacks.w0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 
 import xc.n_2;
@@ -64,13 +66,13 @@ public final class LaunchActivity extends BaseActivity {
 
     public LaunchActivity() {
         // Inflates the layout and looks up the views the binding needs
-        final class BindingInflater extends h_2 implements jg.a {
+        final class BindingInflater extends Lambda implements Function0 {
             public BindingInflater() {
                 super(0);
             }
 
             @Override
-            public final Object d() {
+            public final Object invoke() {
                 View view = LaunchActivity.this.getLayoutInflater()
                         .inflate(R.layout.activity_launch, null, false);
                 int id = R.id.pbLoading;
@@ -198,16 +200,16 @@ public final class LaunchActivity extends BaseActivity {
         }
 
         // Starts the navigation coroutine on the lifecycle scope
-        final class NavigateAction extends h_2 implements jg.a {
+        final class NavigateAction extends Lambda implements Function0 {
             public NavigateAction() {
                 super(0);
             }
 
             @Override
-            public final Object d() {
+            public final Object invoke() {
                 LaunchActivity activity = LaunchActivity.this;
                 LaunchNavigateCoroutine.navigate(activity);
-                return ag.l_2.a;
+                return Unit.INSTANCE;
             }
         }
         NavigateAction callback = new NavigateAction();
@@ -233,7 +235,7 @@ public final class LaunchActivity extends BaseActivity {
         consentRequester.c.execute(new m1_2(consentRequester, this, params, onConsentInfoUpdateSuccessListener, onConsentInfoUpdateFailureListener));
 
         if (consentInformation.a()) {
-            callback.d();
+            callback.invoke();
             InterstitialAdManager instance = InterstitialAdManager.Holder.instance;
             Application application = getApplication();
             instance.initialize(application);

@@ -45,12 +45,14 @@ import java.util.List;
 
 import jh.a0_2;
 
-import kg.h_2;
+import kotlin.jvm.internal.Lambda;
 import kg.o_2;
 
 
 import support.ItemClickListener;
 import app.listeners.ShareClickListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.ViewUtils;
 
@@ -80,9 +82,9 @@ public final class MiriRexActivity extends BaseActivity {
     public MiriRexActivity() {
         super();
         // Inflates the layout and binds every required view, failing on the first missing one
-        final class BindingInflater extends h_2 implements jg.a {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
-            public final Object d() {
+            public final Object invoke() {
                 View view = MiriRexActivity.this.getLayoutInflater()
                         .inflate(R.layout.activity_try_now, null, false);
                 // id is set before each lookup so that, when a lookup returns null, the exception
@@ -207,7 +209,7 @@ public final class MiriRexActivity extends BaseActivity {
                 int index = 0;
                 for (Effect effect : effectList) {
                     int nextIndex = index + 1;
-                    if (z.c_2.g(effect.getVideo_url(), viewModel().videoUrl)) {
+                    if (Intrinsics.areEqual(effect.getVideo_url(), viewModel().videoUrl)) {
                         viewModel().position = index;
                     }
                     index = nextIndex;

@@ -2,11 +2,11 @@ package com.valledex.facescan.timewarpscanne.ui.purchase;
 
 import androidx.activity.ComponentActivity;
 
-import jg.a;
+import kotlin.jvm.functions.Function0;
 
-import kg.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExtrasProducer extends h_2 implements a {
+public final class ExtrasProducer extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ExtrasProducer(ComponentActivity activity) {
@@ -15,7 +15,7 @@ public final class ExtrasProducer extends h_2 implements a {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import k0.p;
 
-import kg.h_2;
+import kotlin.jvm.internal.Lambda;
 import kg.o_2;
 
 import app.listeners.AdClickListener;
@@ -70,6 +70,7 @@ import billing.l_2;
 import billing.w_2;
 
 import billing.b_2;
+import kotlin.jvm.functions.Function0;
 
 public final class PurchaseActivity extends BaseActivity {
     public static final int DEFAULT_PLAN = 0;
@@ -84,13 +85,13 @@ public final class PurchaseActivity extends BaseActivity {
 
     public PurchaseActivity() {
         // Inflates the layout and looks up the views the binding needs
-        final class BindingInflater extends h_2 implements jg.a {
+        final class BindingInflater extends Lambda implements Function0 {
             public BindingInflater() {
                 super(0);
             }
 
             @Override
-            public final Object d() {
+            public final Object invoke() {
                 View view = PurchaseActivity.this.getLayoutInflater()
                         .inflate(R.layout.activity_purchase, null, false);
                 int id = R.id.ivCrown;

@@ -2,14 +2,14 @@ package com.valledex.facescan.timewarpscanne.ui.saved;
 
 import androidx.activity.ComponentActivity;
 
-import jg.a;
+import kotlin.jvm.functions.Function0;
 
-import kg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed to ViewModelLazy as its creation-extras producer, read from the activity.
  */
-public final class CreationExtrasProvider extends h_2 implements a {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity componentActivity) {
@@ -18,7 +18,7 @@ public final class CreationExtrasProvider extends h_2 implements a {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -50,7 +50,7 @@ import e.e_2;
 import home.ActionClickListener;
 import home.ScreenClickListener;
 
-import kg.h_2;
+import kotlin.jvm.internal.Lambda;
 import kg.o_2;
 
 import app.camera.handlers.ObserverAdapter;
@@ -69,6 +69,7 @@ import support.ItemClickListener;
 import app.home.support.PermissionClickListener;
 import app.home.support.ShareAndNavigateClickListener;
 import app.callbacks.CallbackAdapter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows one saved image or video chosen from intent extras, with share, delete and back actions
@@ -101,9 +102,9 @@ public final class ShareActivity extends BaseActivity {
     public ShareActivity() {
         super();
         // Inflates the layout and binds every required view, failing on the first missing one
-        final class BindingInflater extends h_2 implements jg.a {
+        final class BindingInflater extends Lambda implements Function0 {
             @Override
-            public final Object d() {
+            public final Object invoke() {
                 View view = ShareActivity.this.getLayoutInflater()
                         .inflate(R.layout.activity_share, null, false);
                 // id is set before each lookup so that, when a lookup returns null, the exception

@@ -2,15 +2,15 @@ package com.valledex.facescan.timewarpscanne.ui.saved;
 
 import androidx.activity.ComponentActivity;
 
-import jg.a;
+import kotlin.jvm.functions.Function0;
 
-import kg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed to ViewModelLazy as its factory producer; it keeps the activity so the factory is fetched
  * from it on demand.
  */
-public final class ViewModelFactoryProvider extends h_2 implements a {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelFactoryProvider(ComponentActivity componentActivity) {
@@ -19,7 +19,7 @@ public final class ViewModelFactoryProvider extends h_2 implements a {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -2,14 +2,14 @@ package com.valledex.facescan.timewarpscanne.ui.saved;
 
 import androidx.activity.ComponentActivity;
 
-import jg.a;
+import kotlin.jvm.functions.Function0;
 
-import kg.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Passed to ViewModelLazy as its store producer, so the view model lives in this activity's store.
  */
-public final class ViewModelStoreProvider extends h_2 implements a {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -18,7 +18,7 @@ public final class ViewModelStoreProvider extends h_2 implements a {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return activity.getViewModelStore();
     }
 }

@@ -82,6 +82,7 @@ import app.timewarp.UriLogger;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This screen records a time-warp video from the camera preview, applies the chosen speed,
@@ -115,9 +116,9 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
     public RecordingCountdownTimer countDownTimer;
 
     public TimeWarpVideoActivity() {
-        this.bindingLazy = new ag.j_2<>(new jg.a() {
+        this.bindingLazy = new ag.j_2<>(new Function0() {
             @Override
-            public final Object d() {
+            public final Object invoke() {
                 View view = TimeWarpVideoActivity.this.getLayoutInflater().inflate(R.layout.activity_time_warp_video, null, false);
                 int i = R.id.camera;
                 CameraView cameraView = (CameraView) n6.d_2.k(view, R.id.camera);
@@ -228,19 +229,19 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         });
         // The view model is created on first access, using the owner, factory and extras supplied
         // by these three providers.
-        this.viewModelLazy = new ViewModelLazy<>(kg.o_2.a(TimeWarpVideoViewModel.class), new jg.a() {
+        this.viewModelLazy = new ViewModelLazy<>(kg.o_2.a(TimeWarpVideoViewModel.class), new Function0() {
             @Override
-            public final Object d() {
+            public final Object invoke() {
                 return TimeWarpVideoActivity.this.getViewModelStore();
             }
-        }, new jg.a() {
+        }, new Function0() {
             @Override
-            public final Object d() {
+            public final Object invoke() {
                 return TimeWarpVideoActivity.this.getDefaultViewModelProviderFactory();
             }
-        }, new jg.a() {
+        }, new Function0() {
             @Override
-            public final Object d() {
+            public final Object invoke() {
                 return TimeWarpVideoActivity.this.getDefaultViewModelCreationExtras();
             }
         });
