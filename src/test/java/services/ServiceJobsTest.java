@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -69,7 +70,7 @@ public class ServiceJobsTest {
         assertEquals(5L, de.c_2.b().c("distance_ads_item_screen_home"));
 
         assertTrue(activity.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).getBoolean("is_enable_ads", false));
-        assertFalse(q6.a.R(activity).getBoolean("vip_user_key", true));
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("vip_user_key", true));
         assertNotNull(InterstitialAdManager.Holder.instance.appOpenManager);
     }
 
@@ -174,7 +175,7 @@ public class ServiceJobsTest {
         assertTrue(cancelled);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
-        assertFalse(q6.a.R(activity).getBoolean("vip_user_key", false));
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("vip_user_key", false));
     }
 
     private static boolean askedForOpenAd() {

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.preference.PreferenceManager;
+import androidx.core.os.BundleKt;
 
 import app.album.AlbumViewModel;
 import app.analytics.Analytics;
@@ -24,6 +26,7 @@ import ui.scan.ScanFragment;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -68,7 +71,7 @@ public final class ActionDispatcher
         if (billingResult.a_4 == 0) {
             // Any purchase counts. The list entries are not inspected.
             if (!purchases.isEmpty()) {
-                q6.a.R(activity)
+                PreferenceManager.getDefaultSharedPreferences(activity)
                         .edit()
                         .putBoolean("vip_user_key", true)
                         .apply();
@@ -80,7 +83,7 @@ public final class ActionDispatcher
                         .putBoolean("is_enable_ads", false)
                         .apply();
             } else {
-                q6.a.R(activity)
+                PreferenceManager.getDefaultSharedPreferences(activity)
                         .edit()
                         .putBoolean("vip_user_key", false)
                         .apply();
@@ -192,8 +195,8 @@ public final class ActionDispatcher
                         throw null;
                     }
                     fa.a("granted_media_permission",
-                            q6.a.k(
-                                    new ag.h_2<>("activity_viewer", FaceScanActivity.TAG)));
+                            BundleKt.bundleOf(
+                                    new Pair<>("activity_viewer", FaceScanActivity.TAG)));
 
                     activity.openSavedFiles();
                 } else {
@@ -203,8 +206,8 @@ public final class ActionDispatcher
                         throw null;
                     }
                     fa.a("denied_media_permission",
-                            q6.a.k(
-                                    new ag.h_2<>("activity_viewer", FaceScanActivity.TAG)));
+                            BundleKt.bundleOf(
+                                    new Pair<>("activity_viewer", FaceScanActivity.TAG)));
 
                     // A denied answer continues with handleCameraPermissionResult rather than
                     // opening saved files.
@@ -226,8 +229,8 @@ public final class ActionDispatcher
                         throw null;
                     }
                     fa.a("granted_camera_permission",
-                            q6.a.k(
-                                    new ag.h_2<>("activity_viewer", TAG)));
+                            BundleKt.bundleOf(
+                                    new Pair<>("activity_viewer", TAG)));
 
                     InterstitialAdManager.InterstitialCompanion ic =
                             InterstitialAdManager.companion;
@@ -248,8 +251,8 @@ public final class ActionDispatcher
                         throw null;
                     }
                     fa.a("denied_camera_permission",
-                            q6.a.k(
-                                    new ag.h_2<>("activity_viewer", TAG)));
+                            BundleKt.bundleOf(
+                                    new Pair<>("activity_viewer", TAG)));
 
                     // A denied camera answer runs the permission check again.
                     fragment.checkCameraPermission();

@@ -4,6 +4,7 @@ import android.hardware.camera2.TotalCaptureResult;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.JsonReader;
+import com.google.android.exoplayer2.util.Assertions;
 
 import com.valledex.facescan.timewarpscanne.ui.launch.LaunchActivity;
 
@@ -105,9 +106,9 @@ public final class BundleFactory implements CapturePipeline.ResultListener.Check
                 }
                 case 5: {
                     String ratedKey = r7.t1_2.z;
-                    // q6.a.m gets true only when the int under r7.l1_2.v is 3. A missing value
+                    // Assertions.checkArgument gets true only when the int under r7.l1_2.v is 3. A missing value
                     // reads as -1.
-                    q6.a.m(bundle.getInt(r7.l1_2.v, -1) == 3);
+                    Assertions.checkArgument(bundle.getInt(r7.l1_2.v, -1) == 3);
                     // Both flags default to false, and A is read only when z is true.
                     return bundle.getBoolean(r7.t1_2.z, false) ? new r7.t1_2(bundle.getBoolean(r7.t1_2.A, false))
                             : new r7.t1_2();

@@ -1,6 +1,6 @@
 package app.home;
 
-import ag.j_2;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.content.Intent;
@@ -39,6 +39,7 @@ import ih.u_2;
 import java.util.ArrayList;
 
 import jh.a0_2;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -50,7 +51,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HomeFragment extends Fragment implements ItemSelectionListener, NativeAdListener {
    public static final Companion Companion = new Companion();
-   public final j_2 binding;
+   public final Lazy binding;
    public TrendingAdapter adapter;
    public final ViewModelLazy viewModelLazy;
 
@@ -106,7 +107,7 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
          }
       }
       BindingInflater bindingInflater = new BindingInflater();
-      this.binding = new j_2<>(bindingInflater);
+      this.binding = LazyKt.lazy(bindingInflater);
       // Store and factory both come from the host activity. The view model therefore outlives this
       // fragment and is shared with any fragment of that activity that asks for the same class.
       this.viewModelLazy = (ViewModelLazy) u_2.c(this, kg.o_2.a(HomeViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this));
@@ -121,7 +122,7 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
    }
 
    public FragmentTrendingBinding getBinding() {
-      return (FragmentTrendingBinding)this.binding.a();
+      return (FragmentTrendingBinding)this.binding.getValue();
    }
 
    /**

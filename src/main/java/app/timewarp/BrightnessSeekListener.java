@@ -1,6 +1,7 @@
 package app.timewarp;
 
 import android.app.Application;
+import android.preference.PreferenceManager;
 
 import com.valledex.facescan.timewarpscanne.ui.customview.VerticalSeekbar;
 import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
@@ -39,7 +40,7 @@ public final class BrightnessSeekListener implements SeekbarListener {
         if (viewModel.effect == null) {
             Application application = viewModel.getApplication();
             // The stop value is saved, not the exposure correction derived from it.
-            q6.a.R(application).edit().putFloat("brightness", value).apply();
+            PreferenceManager.getDefaultSharedPreferences(application).edit().putFloat("brightness", value).apply();
         }
     }
 

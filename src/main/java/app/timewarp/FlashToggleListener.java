@@ -1,6 +1,7 @@
 package app.timewarp;
 
 import analytics.AnalyticsHolder;
+import androidx.core.os.BundleKt;
 
 import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -31,7 +32,7 @@ public final class FlashToggleListener extends Lambda implements Function1 {
             // If analytics has not been initialised, this throws after flashEnabled is already stored
             // but before the camera or the button changes. The field and the view then disagree.
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a("on_flash", q6.a.k(new Pair("activity_viewer", screenName)));
+                firebaseAnalytics.a("on_flash", BundleKt.bundleOf(new Pair("activity_viewer", screenName)));
                 this.activity.getBinding().cameraView.setFlash(ve.f.TORCH);
                 this.activity.getBinding().flashLayout.flashButton.setSelected(true);
             } else {
@@ -42,7 +43,7 @@ public final class FlashToggleListener extends Lambda implements Function1 {
             String screenName = TimeWarpVideoActivity.TAG;
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a("off_splash", q6.a.k(new Pair("activity_viewer", screenName)));
+                firebaseAnalytics.a("off_splash", BundleKt.bundleOf(new Pair("activity_viewer", screenName)));
                 this.activity.getBinding().cameraView.setFlash(ve.f.OFF);
                 this.activity.getBinding().flashLayout.flashButton.setSelected(false);
             } else {

@@ -1,6 +1,7 @@
 package app.timewarp;
 
 import analytics.AnalyticsHolder;
+import androidx.core.os.BundleKt;
 
 import com.valledex.facescan.timewarpscanne.data.model.WarpDirection;
 import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
@@ -27,7 +28,7 @@ public final class OrientationToggleListener extends Lambda implements Function1
         // Without analytics this throws before anything changes, because the event is logged
         // first.
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a("change_orientation", q6.a.k(new Pair("activity_viewer", screenName)));
+            firebaseAnalytics.a("change_orientation", BundleKt.bundleOf(new Pair("activity_viewer", screenName)));
             TimeWarpVideoActivity timeWarpVideoActivity = this.activity;
             WarpDirection warpDirection = (warpType != null && warpType.intValue() == 0) ? WarpDirection.HORIZONTAL : WarpDirection.VERTICAL;
             timeWarpVideoActivity.warpDirection = warpDirection;

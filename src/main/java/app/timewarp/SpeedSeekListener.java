@@ -1,6 +1,7 @@
 package app.timewarp;
 
 import android.app.Application;
+import android.preference.PreferenceManager;
 
 import com.valledex.facescan.timewarpscanne.ui.customview.VerticalSeekbar;
 import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
@@ -45,7 +46,7 @@ public final class SpeedSeekListener implements SeekbarListener {
         // The value is stored only while no preset is set on the view model.
         if (viewModel.effect == null) {
             Application application = viewModel.getApplication();
-            q6.a.R(application).edit().putInt("speed_video", speedValue).apply();
+            PreferenceManager.getDefaultSharedPreferences(application).edit().putInt("speed_video", speedValue).apply();
         }
     }
 

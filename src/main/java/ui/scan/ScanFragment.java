@@ -42,7 +42,7 @@ import compat.ContextCompat;
 
 import contract.PermissionRequestContract;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import kotlin.Pair;
 
 import databinding.FragmentScanBinding;
@@ -57,6 +57,7 @@ import runtime.Intrinsics;
 
 import app.home.support.PermissionClickListener;
 import app.home.support.ShareAndNavigateClickListener;
+import kotlin.LazyKt;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -72,7 +73,7 @@ public final class ScanFragment extends Fragment {
      */
     public static final String TAG = Companion.class.getSimpleName();
 
-    public final LazyValue binding;
+    public final Lazy binding;
     public String cameraPermission = "android.permission.CAMERA";
     public final ActivityResultLauncher cameraPermissionLauncher;
     public final ActivityResultLauncher permissionLauncher;
@@ -162,7 +163,7 @@ public final class ScanFragment extends Fragment {
 
         BindingInflater bindingInflater = new BindingInflater();
         // Inflation runs on the first getBinding() call instead of in the constructor.
-        this.binding = new LazyValue<FragmentScanBinding>(bindingInflater);
+        this.binding = LazyKt.lazy(bindingInflater);
         // Both launchers are created in the constructor, each with its own result handler.
         this.cameraPermissionLauncher = this.registerForActivityResult(new PermissionRequestContract(),
                 new ActionDispatcher(this, 5));

@@ -1,6 +1,7 @@
 package app.camera.handlers;
 
 import android.app.Application;
+import android.preference.PreferenceManager;
 
 import com.valledex.facescan.timewarpscanne.ui.customview.VerticalSeekbar;
 import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
@@ -45,6 +46,6 @@ public final class BrightnessSeekbarListener implements SeekbarListener {
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
         // Stores the seekbar value, not the exposure index, under "brightness". apply() writes
         // asynchronously.
-        q6.a.R(application).edit().putFloat("brightness", value).apply();
+        PreferenceManager.getDefaultSharedPreferences(application).edit().putFloat("brightness", value).apply();
     }
 }

@@ -4,6 +4,8 @@ import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsHolder;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +55,7 @@ public final class FlashToggleLambda extends Lambda implements Function1 {
             // Without an analytics instance, this ends in an exception before the label is
             // updated.
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a("on_flash", q6.a.k(new ag.h_2<>("activity_viewer", "CameraViewActivity")));
+                firebaseAnalytics.a("on_flash", BundleKt.bundleOf(new Pair<>("activity_viewer", "CameraViewActivity")));
                 this.activity.getBinding().flashOption.label.setSelected(true);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -62,7 +64,7 @@ public final class FlashToggleLambda extends Lambda implements Function1 {
         } else {
             FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics2 != null) {
-                firebaseAnalytics2.a("off_splash", q6.a.k(new ag.h_2<>("activity_viewer", "CameraViewActivity")));
+                firebaseAnalytics2.a("off_splash", BundleKt.bundleOf(new Pair<>("activity_viewer", "CameraViewActivity")));
                 this.activity.getBinding().flashOption.label.setSelected(false);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");

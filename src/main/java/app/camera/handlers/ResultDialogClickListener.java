@@ -3,6 +3,7 @@ package app.camera.handlers;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.ViewModelKt;
 
 import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
 import com.valledex.facescan.timewarpscanne.ui.viewvideo.ViewResultActivity;
@@ -62,7 +63,7 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imagePickerLauncher, "launcher");
                 // The delete work is launched without waiting, and the dialog is dismissed right
                 // after the launch.
-                com.facebook.appevents.n_2.w(q6.a.T(viewModel), j0_2.b, new DeleteVideoCoroutine(viewModel, imagePickerLauncher, null), 2);
+                com.facebook.appevents.n_2.w(ViewModelKt.getViewModelScope(viewModel), j0_2.b, new DeleteVideoCoroutine(viewModel, imagePickerLauncher, null), 2);
                 dialog.dismiss();
                 return;
         }

@@ -6,6 +6,8 @@ import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsHolder;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +31,7 @@ public final class SaveImageToastLambda extends Lambda implements Function1 {
         // If the analytics instance was never set, there is no event and no toast, and the call
         // ends in an exception.
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a("save_image", q6.a.k(new ag.h_2<>("activity_viewer", "CameraViewActivity")));
+            firebaseAnalytics.a("save_image", BundleKt.bundleOf(new Pair<>("activity_viewer", "CameraViewActivity")));
             Toast.makeText(this.activity, it, Toast.LENGTH_SHORT).show();
             return Unit.INSTANCE;
         }

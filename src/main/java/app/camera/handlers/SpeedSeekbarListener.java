@@ -1,6 +1,7 @@
 package app.camera.handlers;
 
 import android.app.Application;
+import android.preference.PreferenceManager;
 
 import androidx.lifecycle.AndroidViewModel;
 
@@ -39,6 +40,6 @@ public final class SpeedSeekbarListener implements SeekbarListener {
         int speed = (this.activity.speed + 5) - 1;
         Application application = viewModel.getApplication();
         Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
-        q6.a.R(application).edit().putInt("speed", speed).apply();
+        PreferenceManager.getDefaultSharedPreferences(application).edit().putInt("speed", speed).apply();
     }
 }

@@ -3,10 +3,12 @@ package app.home.support;
 import android.content.Intent;
 
 import analytics.AnalyticsHolder;
+import androidx.core.os.BundleKt;
 import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
 import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
 import com.zenlavo.ads.InterstitialAdManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +29,7 @@ public final class CameraPermissionListener implements androidx.activity.result.
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
-            firebaseAnalytics.a("granted_camera_permission", q6.a.k(new ag.h_2<>("activity_viewer", tag)));
+            firebaseAnalytics.a("granted_camera_permission", BundleKt.bundleOf(new Pair<>("activity_viewer", tag)));
 
             // Shows an interstitial ad; the camera screen opens once it is closed
             // A new listener is passed as the ad-closed callback. TimeWarpVideoActivity is started
@@ -42,7 +44,7 @@ public final class CameraPermissionListener implements androidx.activity.result.
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
-            firebaseAnalytics.a("denied_camera_permission", q6.a.k(new ag.h_2<>("activity_viewer", tag)));
+            firebaseAnalytics.a("denied_camera_permission", BundleKt.bundleOf(new Pair<>("activity_viewer", tag)));
 
 
             // A camera denial goes to the same handler as a storage denial.

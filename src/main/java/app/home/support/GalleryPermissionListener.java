@@ -3,10 +3,12 @@ package app.home.support;
 import android.content.Intent;
 
 import analytics.AnalyticsHolder;
+import androidx.core.os.BundleKt;
 import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
 import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
 import com.zenlavo.ads.InterstitialAdManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +32,7 @@ public final class GalleryPermissionListener implements androidx.activity.result
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
-            firebaseAnalytics.a("granted_media_permission", q6.a.k(new ag.h_2<>("activity_viewer", tag)));
+            firebaseAnalytics.a("granted_media_permission", BundleKt.bundleOf(new Pair<>("activity_viewer", tag)));
 
             // Only a grant moves the pager to index 2. A denial is handed to the activity instead.
             activity.getBinding().vpHome.setCurrentItem(2, false);
@@ -41,7 +43,7 @@ public final class GalleryPermissionListener implements androidx.activity.result
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
-            firebaseAnalytics.a("denied_media_permission", q6.a.k(new ag.h_2<>("activity_viewer", tag)));
+            firebaseAnalytics.a("denied_media_permission", BundleKt.bundleOf(new Pair<>("activity_viewer", tag)));
 
             activity.handleDeniedStoragePermission();
         }

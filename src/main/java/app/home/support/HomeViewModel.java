@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
+import androidx.lifecycle.ViewModelKt;
 
 import app.album.MediaObserver;
 import app.util.MediaFileUtils;
@@ -142,7 +143,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
             return;
         }
 
-        CoroutineScope scope = q6.a.T(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         xg.b_2 dispatcher = j0_2.b;
         c1_2 parentJob = job;
         Objects.requireNonNull(dispatcher);
@@ -207,7 +208,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
             return;
         }
 
-        CoroutineScope scope = q6.a.T(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         xg.b_2 dispatcher = j0_2.b;
         c1_2 parentJob = job;
         Objects.requireNonNull(dispatcher);

@@ -8,8 +8,10 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import androidx.appcompat.app.AlertDialog;
 import analytics.AnalyticsHolder;
+import androidx.core.os.BundleKt;
 import app.home.HomeFragment;
 import app.timewarp.RecordingCountdownTimer;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared click handler; caseIndex tells which kind of owner it was built for.
@@ -50,7 +52,7 @@ public final class RecordStartClickListener implements android.view.View.OnClick
                 // If the analytics field is still null, the click ends in an exception before any
                 // control is hidden or the timer starts.
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a("start_record_image", q6.a.k(new ag.h_2<>("activity_viewer", viewerName)));
+                    firebaseAnalytics.a("start_record_image", BundleKt.bundleOf(new Pair<>("activity_viewer", viewerName)));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
@@ -60,7 +62,7 @@ public final class RecordStartClickListener implements android.view.View.OnClick
                 // same activity name.
                 FirebaseAnalytics firebaseAnalyticsVideo = AnalyticsHolder.firebaseAnalytics;
                 if (firebaseAnalyticsVideo != null) {
-                    firebaseAnalyticsVideo.a("start_record_video", q6.a.k(new ag.h_2<>("activity_viewer", viewerName)));
+                    firebaseAnalyticsVideo.a("start_record_video", BundleKt.bundleOf(new Pair<>("activity_viewer", viewerName)));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;

@@ -24,8 +24,10 @@ import analytics.AnalyticsHolder;
 import androidx.appcompat.app.AlertDialog;
 import com.zenlavo.ads.InterstitialAdManager;
 import ads.nativead.NativeAdLoader;
+import androidx.core.os.BundleKt;
 import ui.scan.ScanFragment;
 import app.util.IntentUtils;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared click handler; caseIndex tells which kind of owner it was built for.
@@ -103,7 +105,7 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
-                    firebaseAnalytics.a(eventName, q6.a.k(new ag.h_2<>("activity_viewer", ShareActivity.TAG)));
+                    firebaseAnalytics.a(eventName, BundleKt.bundleOf(new Pair<>("activity_viewer", ShareActivity.TAG)));
                     Intent shareIntent = new Intent("android.intent.action.SEND");
                     shareIntent.setType(shareActivity.viewModel().isImage ? "image/*" : "video/mp4");
                     shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -52,6 +52,7 @@ import ka.zx1;
 import kg.r_2;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import sg.c1_2;
@@ -180,7 +181,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
             int length = elements.length;
             if (length != 0) {
                 if (length != 1) {
-                    Set<T> linkedHashSet = new LinkedHashSet<>(q6.a.d0(elements.length));
+                    Set<T> linkedHashSet = new LinkedHashSet<>(MapsKt.mapCapacity(elements.length));
                     bg.d_2.Z0(elements, linkedHashSet);
                     set = linkedHashSet;
                 } else {
@@ -298,7 +299,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
     }
 
     public static final <T> HashSet<T> hashSetOf(T... elements) {
-        HashSet<T> set = new HashSet<>(q6.a.d0(elements.length));
+        HashSet<T> set = new HashSet<>(MapsKt.mapCapacity(elements.length));
         bg.d_2.Z0(elements, set);
         return set;
     }

@@ -1,6 +1,6 @@
 package app.ui.fragments;
 
-import ag.j_2;
+import kotlin.Lazy;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,6 +24,7 @@ import databinding.MediaGridBinding;
 import ih.u_2;
 
 import java.util.ArrayList;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -35,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImageGridFragment extends Fragment implements AlbumAdapter.OnItemClickListener {
 
-    public final j_2 binding;
+    public final Lazy binding;
     public AlbumAdapter adapter;
     public final ViewModelLazy viewModel;
 
@@ -52,7 +53,7 @@ public final class ImageGridFragment extends Fragment implements AlbumAdapter.On
             }
         }
         BindingInflater bindingInflater = new BindingInflater();
-        binding = new j_2<>(bindingInflater);
+        binding = LazyKt.lazy(bindingInflater);
         // Both providers read from the hosting activity, as their check messages show. This
         // AlbumViewModel is therefore shared with the activity, not owned by this fragment.
         viewModel = (ViewModelLazy) u_2.c(this, kg.o_2.a(AlbumViewModel.class), new ImageGridViewModelStoreProvider(this), new ImageGridViewModelFactoryProvider(this));
@@ -113,7 +114,7 @@ public final class ImageGridFragment extends Fragment implements AlbumAdapter.On
     }
 
     public final MediaGridBinding getBinding() {
-        return (MediaGridBinding) binding.a();
+        return (MediaGridBinding) binding.getValue();
     }
 
     public final AlbumViewModel getViewModel() {

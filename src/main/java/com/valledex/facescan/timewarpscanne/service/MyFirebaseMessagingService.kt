@@ -10,7 +10,7 @@ import android.content.Intent
 import android.os.BaseBundle
 import android.os.Build
 
-import ag.g_2
+import kotlin.NoWhenBranchMatchedException
 
 import c1.n_2
 import c1.o_2
@@ -66,7 +66,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 n_2(this, channelId)
             } else {
-                throw g_2()
+                throw NoWhenBranchMatchedException()
             }
 
             builder.u.icon = R.drawable.icon_nav_drawer_home

@@ -40,7 +40,8 @@ import functions.Function0;
 import runtime.Lambda;
 import runtime.ServiceLocator;
 
-import stdlib.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 
 import tabs.TabConfigurator;
@@ -61,7 +62,7 @@ public final class SavedFilesActivity extends BaseActivity {
      * Inflated lazily on the first getBinding call, which onCreate makes when it sets the content
      * view.
      */
-    public final LazyValue binding;
+    public final Lazy binding;
     public final ViewModelLazy viewModel;
     public final ActivityResultLauncher resultLauncher;
 
@@ -106,7 +107,7 @@ public final class SavedFilesActivity extends BaseActivity {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             }
         }
-        this.binding = new LazyValue<>(new ViewBindingInflater());
+        this.binding = LazyKt.lazy(new ViewBindingInflater());
         // Built lazily from these suppliers; the view model is first resolved on the first
         // getViewModel call.
         this.viewModel = new ViewModelLazy<>(ServiceLocator.getOrCreateKotlinClass(AlbumViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));

@@ -1,6 +1,6 @@
 package com.valledex.facescan.timewarpscanne.ui.facescan;
 
-import common.LazyValue;
+import kotlin.Lazy;
 import kotlin.Pair;
 
 import android.Manifest;
@@ -60,6 +60,7 @@ import androidx.viewbinding.ViewBindings;
 import databinding.ActivityFaceScanBinding;
 
 import base.BaseActivity;
+import kotlin.LazyKt;
 
 public final class FaceScanActivity extends BaseActivity {
 
@@ -74,7 +75,7 @@ public final class FaceScanActivity extends BaseActivity {
 
     public FaceScanActivity() {
         // Inflates the layout lazily and fails if a required view is missing.
-        bindingLazy = new LazyValue<>(() -> {
+        bindingLazy = LazyKt.lazy(() -> {
             View view = getLayoutInflater().inflate(R.layout.activity_face_scan, null, false);
             // id is updated before each lookup, so when one fails it names the first missing view.
             int id;
@@ -163,7 +164,7 @@ public final class FaceScanActivity extends BaseActivity {
 
     public static final class TagHolder {}
 
-    public final LazyValue<ActivityFaceScanBinding> bindingLazy;
+    public final Lazy<ActivityFaceScanBinding> bindingLazy;
     public String cameraPermission;
 
     @Override

@@ -1,6 +1,7 @@
 package com.valledex.facescan.timewarpscanne.ui.getstarted;
 
-import ag.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -28,10 +29,10 @@ import ui.UiUtils;
  * wires up.
  */
 public final class GetStartedActivity extends BaseActivity {
-    public final j_2 lazyBinding = new j_2<>(new GetStartedBindingInflater());
+    public final Lazy lazyBinding = LazyKt.lazy(new GetStartedBindingInflater());
 
     public final ActivityGetStartedBinding getBinding() {
-        return (ActivityGetStartedBinding) lazyBinding.a();
+        return (ActivityGetStartedBinding) lazyBinding.getValue();
     }
 
     @Override

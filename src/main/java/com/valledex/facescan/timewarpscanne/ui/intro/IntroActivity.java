@@ -1,6 +1,6 @@
 package com.valledex.facescan.timewarpscanne.ui.intro;
 
-import ag.j_2;
+import kotlin.Lazy;
 
 import app.ui.binding.CardOrShimmerBinding;
 import app.ui.binding.CardOrShimmerFrameBinding;
@@ -40,13 +40,14 @@ import kotlin.jvm.internal.Lambda;
 import l1.i_2;
 
 import app.listeners.AdClickListener;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 import ui.UiUtils;
 
 public final class IntroActivity extends BaseActivity {
 
-    public final j_2 lazyBinding = new j_2<>(new IntroBindingInflater());
+    public final Lazy lazyBinding = LazyKt.lazy(new IntroBindingInflater());
     /**
      * Page 0 matches ivIndicatorOne being selected in onCreate. Keep the two in step.
      */
@@ -54,7 +55,7 @@ public final class IntroActivity extends BaseActivity {
 
 
     public final ActivityIntroBinding getBinding() {
-        return (ActivityIntroBinding) lazyBinding.a();
+        return (ActivityIntroBinding) lazyBinding.getValue();
     }
 
 

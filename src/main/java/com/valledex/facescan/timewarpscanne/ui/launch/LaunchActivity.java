@@ -2,7 +2,8 @@ package com.valledex.facescan.timewarpscanne.ui.launch;
 
 import ab.l_2;
 
-import ag.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.app.Application;
 import android.content.Context;
@@ -62,7 +63,7 @@ public final class LaunchActivity extends BaseActivity {
     public static final int DEFAULT_CREDITS = 0;
 
     public boolean navigationStarted;
-    public final j_2 bindingLazy;
+    public final Lazy bindingLazy;
 
     public LaunchActivity() {
         // Inflates the layout and looks up the views the binding needs
@@ -92,13 +93,13 @@ public final class LaunchActivity extends BaseActivity {
             }
         }
         BindingInflater inflater = new BindingInflater();
-        bindingLazy = new j_2<>(inflater);
+        bindingLazy = LazyKt.lazy(inflater);
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(((ActivityLaunchBinding) bindingLazy.a()).rootView);
+        setContentView(((ActivityLaunchBinding) bindingLazy.getValue()).rootView);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -189,7 +190,7 @@ public final class LaunchActivity extends BaseActivity {
 
         getSharedPreferences("Ads_Open", MODE_PRIVATE).edit().putInt("number_click_ads_to_limit", 0).apply();
 
-        ((ActivityLaunchBinding) bindingLazy.a()).tvAds.setSelected(true);
+        ((ActivityLaunchBinding) bindingLazy.getValue()).tvAds.setSelected(true);
 
         if (System.currentTimeMillis() >= getSharedPreferences("Ads_Open", MODE_PRIVATE).getLong("KEY_VIP_FREE", 0)) {
             t3.b_2 billingClient = new t3.b_2(true, this, w0_2.x);

@@ -1,6 +1,7 @@
 package com.valledex.facescan.timewarpscanne.ui.mirirex;
 
-import ag.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.Manifest;
 import android.os.Bundle;
@@ -62,7 +63,7 @@ import utils.ViewUtils;
  */
 public final class MiriRexActivity extends BaseActivity {
 
-    public final j_2 binding;
+    public final Lazy binding;
 
     public final ViewModelLazy viewModel;
 
@@ -157,7 +158,7 @@ public final class MiriRexActivity extends BaseActivity {
                 super(0);
             }
         }
-        this.binding = new j_2(new BindingInflater());
+        this.binding = LazyKt.lazy(new BindingInflater());
         this.viewModel = new ViewModelLazy(
                 o_2.a(TryNowViewModel.class),
                 new ViewModelStoreProvider(this),
@@ -254,7 +255,7 @@ public final class MiriRexActivity extends BaseActivity {
      * Unchecked cast: binding must have been built from this activity's BindingInflater.
      */
     public final ActivityTryNowBinding binding() {
-        return (ActivityTryNowBinding) binding.a();
+        return (ActivityTryNowBinding) binding.getValue();
     }
 
     public final TryNowViewModel viewModel() {

@@ -1,6 +1,7 @@
 package com.valledex.facescan.timewarpscanne.ui.purchase;
 
-import ag.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.album.ObserverCallback;
 
@@ -75,7 +76,7 @@ import kotlin.jvm.functions.Function0;
 public final class PurchaseActivity extends BaseActivity {
     public static final int DEFAULT_PLAN = 0;
 
-    public final j_2 bindingLazy;
+    public final Lazy bindingLazy;
     public boolean returnToLaunch;
     public final ViewModelLazy viewModelLazy;
     public b_2 billingClient;
@@ -164,7 +165,7 @@ public final class PurchaseActivity extends BaseActivity {
             }
         }
         BindingInflater inflater = new BindingInflater();
-        bindingLazy = new j_2<>(inflater);
+        bindingLazy = LazyKt.lazy(inflater);
         viewModelLazy = new ViewModelLazy<>(o_2.a(PurchaseViewModel.class),
                 new ViewModelStoreProducer(this),
                 new ViewModelFactoryProducer(this),
@@ -174,7 +175,7 @@ public final class PurchaseActivity extends BaseActivity {
     }
 
     public final ActivityPurchaseBinding getBinding() {
-        return (ActivityPurchaseBinding) bindingLazy.a();
+        return (ActivityPurchaseBinding) bindingLazy.getValue();
     }
 
     public final PurchaseViewModel getViewModel() {

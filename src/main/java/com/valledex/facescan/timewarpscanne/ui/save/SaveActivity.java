@@ -62,6 +62,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.io.File;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -80,7 +82,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
     public DialogSaveProgressBinding progressBinding;
     public AlertDialog progressDialog;
     public ExoPlayer player;
-    public final ag.j_2 activityBinding;
+    public final Lazy activityBinding;
     public final ActivityResultLauncher<String> storagePermissionLauncher;
     public String previewType;
     public final ViewModelLazy viewModelLazy;
@@ -170,7 +172,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
         }
-        this.activityBinding = new ag.j_2<>(new BindingInflater());
+        this.activityBinding = LazyKt.lazy(new BindingInflater());
 
         this.storagePermissionLauncher = registerForActivityResult(
                 new ActivityResultContracts.RequestPermission(),
@@ -391,7 +393,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
     }
 
     public final ActivitySaveBinding getBinding() {
-        return (ActivitySaveBinding) this.activityBinding.a();
+        return (ActivitySaveBinding) this.activityBinding.getValue();
     }
 
     /**

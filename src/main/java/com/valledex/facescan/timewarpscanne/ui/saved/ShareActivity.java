@@ -1,6 +1,7 @@
 package com.valledex.facescan.timewarpscanne.ui.saved;
 
-import ag.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import android.content.ContentValues;
 import android.net.Uri;
@@ -82,7 +83,7 @@ public final class ShareActivity extends BaseActivity {
      */
     public ExoPlayer player;
 
-    public final j_2 binding;
+    public final Lazy binding;
 
     public final ViewModelLazy viewModel;
 
@@ -164,7 +165,7 @@ public final class ShareActivity extends BaseActivity {
                 super(0);
             }
         }
-        this.binding = new j_2(new BindingInflater());
+        this.binding = LazyKt.lazy(new BindingInflater());
         this.viewModel = new ViewModelLazy(o_2.a(ShareViewModel.class),
                 new ViewModelStoreProvider(this),
                 new ViewModelFactoryProvider(this),
@@ -333,7 +334,7 @@ public final class ShareActivity extends BaseActivity {
      * Unchecked cast: binding must have been built from this activity's BindingInflater.
      */
     public final ActivityShareBinding binding() {
-        return (ActivityShareBinding) binding.a();
+        return (ActivityShareBinding) binding.getValue();
     }
 
     public final ShareViewModel viewModel() {

@@ -32,6 +32,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.otaliastudios.cameraview.CameraView;
 
 import analytics.AnalyticsHolder;
+import android.preference.PreferenceManager;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelKt;
 import base.BaseActivity;
 import app.callbacks.CallbackAdapter2;
 import app.callbacks.EventHandler;
@@ -82,6 +85,9 @@ import app.timewarp.UriLogger;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -98,7 +104,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
     public static final String SCREEN_NAME = TAG;
 
     public final String[] storagePermissions;
-    public final ag.j_2 bindingLazy;
+    public final Lazy bindingLazy;
     public final ViewModelLazy viewModelLazy;
     public AlertDialog dialog;
     public DialogSaveProgressBinding dialogBinding;
@@ -116,7 +122,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
     public RecordingCountdownTimer countDownTimer;
 
     public TimeWarpVideoActivity() {
-        this.bindingLazy = new ag.j_2<>(new Function0() {
+        this.bindingLazy = LazyKt.lazy(new Function0() {
             @Override
             public final Object invoke() {
                 View view = TimeWarpVideoActivity.this.getLayoutInflater().inflate(R.layout.activity_time_warp_video, null, false);
@@ -326,7 +332,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
             speed = getViewModel().effect.getSpeed();
             // In "which_cam", 0 means the front camera and any other value means the back camera.
             // onDestroy writes the value back under the same key.
-            cameraFacing = q6.a.R(this).getInt("which_cam", 0);
+            cameraFacing = PreferenceManager.getDefaultSharedPreferences(this).getInt("which_cam", 0);
             if (cameraFacing == 0) {
                 getBinding().camera.setFacing(front);
             } else {
@@ -355,7 +361,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
             if (getViewModel().getBrightness() != 1.0f) {
                 com.facebook.appevents.n_2.w(sg.y_2.a(sg.j0_2.b), null, new CameraExposureDelay(this, getViewModel().getBrightness(), null), 3);
             }
-            cameraFacing = q6.a.R(this).getInt("which_cam", 0);
+            cameraFacing = PreferenceManager.getDefaultSharedPreferences(this).getInt("which_cam", 0);
             if (cameraFacing == 0) {
                 getBinding().camera.setFacing(front);
             } else {
@@ -373,7 +379,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         c.observe(this, new ObserverAdapter(observer2, 3));
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         // Each onCreate, including a recreation, logs one "go_videowarp" event.
-        analytics.logEvent("go_videowarp", q6.a.k(new ag.h_2<>("activity_viewer", TimeWarpVideoActivity.TAG)));
+        analytics.logEvent("go_videowarp", BundleKt.bundleOf(new Pair<>("activity_viewer", TimeWarpVideoActivity.TAG)));
 
         final ActivityTimeWarpVideoBinding bindingLocal = getBinding();
         CameraView cameraView = bindingLocal.camera;
@@ -433,12 +439,12 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         super.onDestroy();
         // The current settings are written on every destroy, so the last values chosen are the
         // ones kept. Each apply() writes asynchronously.
-        q6.a.R(this).edit().putBoolean("flash", flashEnabled).apply();
-        q6.a.R(this).edit().putLong("timer", delayTime).apply();
-        q6.a.R(this).edit().putInt("speed", speed).apply();
-        q6.a.R(this).edit().putInt("which_cam", cameraFacing).apply();
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putBoolean("flash", flashEnabled).apply();
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putLong("timer", delayTime).apply();
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("speed", speed).apply();
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("which_cam", cameraFacing).apply();
         // The warp direction is stored as 0 for horizontal and 1 for vertical.
-        q6.a.R(this).edit().putInt("warp_type", warpDirection == WarpDirection.HORIZONTAL ? 0 : 1).apply();
+        PreferenceManager.getDefaultSharedPreferences(this).edit().putInt("warp_type", warpDirection == WarpDirection.HORIZONTAL ? 0 : 1).apply();
     }
 
     @Override
@@ -515,7 +521,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
     }
 
     public final ActivityTimeWarpVideoBinding getBinding() {
-        return (ActivityTimeWarpVideoBinding)bindingLazy.a();
+        return (ActivityTimeWarpVideoBinding)bindingLazy.getValue();
     }
 
     public final TimeWarpVideoViewModel getViewModel() {
@@ -562,7 +568,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
             DialogUtils.setupTimer(show, inflate.progressBar.getTimer());
             show.show();
             TimeWarpVideoViewModel viewModel = getViewModel();
-            kotlinx.coroutines.CoroutineScope scope = q6.a.T(viewModel);
+            kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             xg.b_2 ioDispatcher = sg.j0_2.b;
             sg.c1_2 job = viewModel.job;
             // The save runs on the IO dispatcher, combined with the view model's job, in the view
@@ -578,7 +584,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
     @Override
     public final void onAnimationFinished() {
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
-        analytics.logEvent("save_video", q6.a.k(new ag.h_2<>("activity_viewer", TAG)));
+        analytics.logEvent("save_video", BundleKt.bundleOf(new Pair<>("activity_viewer", TAG)));
         androidx.appcompat.app.AppCompatDialog dialog = this.dialog;
         if (dialog != null) {
             dialog.dismiss();

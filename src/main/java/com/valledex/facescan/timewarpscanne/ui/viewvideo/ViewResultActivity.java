@@ -28,7 +28,7 @@ import ui.clicks.ViewClickListener;
 import contracts.GalleryContract;
 import contracts.ImagePickerContract;
 import contracts.ResultContract;
-import core.LazyValue;
+import kotlin.Lazy;
 import databinding.ActivityViewResultBinding;
 import databinding.ShareDialogBinding;
 import app.camera.handlers.ResultDialogClickListener;
@@ -47,6 +47,7 @@ import viewresult.ViewResultHandler;
 import app.viewresult.ViewResultViewModel;
 import androidx.viewbinding.ViewBindings;
 import dialog.DialogUtils;
+import kotlin.LazyKt;
 
 /**
  * Shows one picked image or video, named by an intent extra, with buttons to share it elsewhere.
@@ -56,7 +57,7 @@ public final class ViewResultActivity extends BaseActivity {
     public static final String TAG = ViewResultActivity.Companion.class.getSimpleName();
 
     // Inflates the layout and binds every required view, failing with the id of the first missing one
-    public final LazyValue binding = new LazyValue<>(() -> {
+    public final Lazy binding = LazyKt.lazy(() -> {
         // Inflated with no parent and not attached. The root becomes the content view only in
         // onCreate.
         View root = getLayoutInflater().inflate(R.layout.activity_view_result, null, false);
