@@ -19,6 +19,7 @@ import app.ui.binding.CardAdBinding;
 import app.ui.binding.NativeAdLayoutBinding;
 import app.ui.binding.SmallNativeAdBinding;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.valledex.facescan.timewarpscanner.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -32,8 +33,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import config.RemoteConfig;
 import di.AppModule;
 import di.ServiceLocator;
-import n6.d_2;
-
 /**
  * Builds a native AdMob ad for one named screen: it inflates a layout, shows a loading shimmer,
  * then requests the ad. Unknown screen names, disabled flags and a reached click limit return
@@ -98,12 +97,12 @@ public final class NativeAdLoader {
                         // Required views are checked in a fixed order, and the first one absent
                         // decides the id in the exception. A reorder changes only which id is
                         // reported.
-                        if ((ImageView) d_2.k(adView, R.id.ad_app_icon) != null) {
-                            if ((TextView) d_2.k(adView, R.id.ad_body) != null) {
-                                if ((AppCompatButton) d_2.k(adView, R.id.ad_call_to_action) != null) {
-                                    if ((TextView) d_2.k(adView, R.id.ad_headline) != null) {
-                                        if ((TextView) d_2.k(adView, R.id.tvAds) != null) {
-                                            if ((NativeAdView) d_2.k(adView, R.id.unifiedAdView) != null) {
+                        if ((ImageView) ViewBindings.findChildViewById(adView, R.id.ad_app_icon) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(adView, R.id.ad_body) != null) {
+                                if ((AppCompatButton) ViewBindings.findChildViewById(adView, R.id.ad_call_to_action) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(adView, R.id.ad_headline) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(adView, R.id.tvAds) != null) {
+                                            if ((NativeAdView) ViewBindings.findChildViewById(adView, R.id.unifiedAdView) != null) {
                                                 adBinding = new AdCardContainerBinding((CardView) adView);
                                                 break;
                                             }
@@ -128,12 +127,12 @@ public final class NativeAdLoader {
                     }
                     View adView = activity.getLayoutInflater()
                             .inflate(R.layout.ad_native_admob_intro_small, null, false);
-                    if ((ImageView) d_2.k(adView, R.id.ad_app_icon) != null) {
-                        if ((TextView) d_2.k(adView, R.id.ad_body) != null) {
-                            if ((AppCompatButton) d_2.k(adView, R.id.ad_call_to_action) != null) {
-                                if ((TextView) d_2.k(adView, R.id.ad_headline) != null) {
-                                    if ((TextView) d_2.k(adView, R.id.tvAds) != null) {
-                                        if ((NativeAdView) d_2.k(adView, R.id.unifiedAdView) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(adView, R.id.ad_app_icon) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(adView, R.id.ad_body) != null) {
+                            if ((AppCompatButton) ViewBindings.findChildViewById(adView, R.id.ad_call_to_action) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(adView, R.id.ad_headline) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(adView, R.id.tvAds) != null) {
+                                        if ((NativeAdView) ViewBindings.findChildViewById(adView, R.id.unifiedAdView) != null) {
                                             adBinding = new AdCardBinding((CardView) adView);
                                             break;
                                         }
@@ -158,16 +157,16 @@ public final class NativeAdLoader {
                 if (isNativeAboveButton) {
                     View adView = activity.getLayoutInflater()
                             .inflate(R.layout.ad_native_admob_intro_medium_button_above, null, false);
-                    if ((ImageView) d_2.k(adView, R.id.ad_app_icon) != null) {
-                        if ((TextView) d_2.k(adView, R.id.ad_body) != null) {
-                            if ((AppCompatButton) d_2.k(adView, R.id.ad_call_to_action) != null) {
-                                if ((TextView) d_2.k(adView, R.id.ad_headline) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(adView, R.id.ad_app_icon) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(adView, R.id.ad_body) != null) {
+                            if ((AppCompatButton) ViewBindings.findChildViewById(adView, R.id.ad_call_to_action) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(adView, R.id.ad_headline) != null) {
                                     // Medium layouts also require a media view, and it is handed
                                     // to the binding.
-                                    MediaView adMedia = (MediaView) d_2.k(adView, R.id.ad_media);
+                                    MediaView adMedia = (MediaView) ViewBindings.findChildViewById(adView, R.id.ad_media);
                                     if (adMedia != null) {
-                                        if ((TextView) d_2.k(adView, R.id.tvAds) != null) {
-                                            if ((NativeAdView) d_2.k(adView, R.id.unifiedAdView) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(adView, R.id.tvAds) != null) {
+                                            if ((NativeAdView) ViewBindings.findChildViewById(adView, R.id.unifiedAdView) != null) {
                                                 adBinding = new AdNativeAdmobIntroMediumBinding((CardView) adView, adMedia, 0);
                                                 break;
                                             }
@@ -193,14 +192,14 @@ public final class NativeAdLoader {
                 }
                 View adView = activity.getLayoutInflater()
                         .inflate(R.layout.ad_native_admob_intro_medium, null, false);
-                if ((ImageView) d_2.k(adView, R.id.ad_app_icon) != null) {
-                    if ((TextView) d_2.k(adView, R.id.ad_body) != null) {
-                        if ((AppCompatButton) d_2.k(adView, R.id.ad_call_to_action) != null) {
-                            if ((TextView) d_2.k(adView, R.id.ad_headline) != null) {
-                                MediaView adMedia = (MediaView) d_2.k(adView, R.id.ad_media);
+                if ((ImageView) ViewBindings.findChildViewById(adView, R.id.ad_app_icon) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(adView, R.id.ad_body) != null) {
+                        if ((AppCompatButton) ViewBindings.findChildViewById(adView, R.id.ad_call_to_action) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(adView, R.id.ad_headline) != null) {
+                                MediaView adMedia = (MediaView) ViewBindings.findChildViewById(adView, R.id.ad_media);
                                 if (adMedia != null) {
-                                    if ((TextView) d_2.k(adView, R.id.tvAds) != null) {
-                                        if ((NativeAdView) d_2.k(adView, R.id.unifiedAdView) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(adView, R.id.tvAds) != null) {
+                                        if ((NativeAdView) ViewBindings.findChildViewById(adView, R.id.unifiedAdView) != null) {
                                             adBinding = new AdNativeAdmobIntroMediumBinding((CardView) adView, adMedia, 0);
                                             break;
                                         }
@@ -252,12 +251,12 @@ public final class NativeAdLoader {
                 if (RemoteConfig.getInstance().getBoolean("is_show_native_face_scan")) {
                     View adView = activity.getLayoutInflater()
                             .inflate(R.layout.ad_face_scan_native_admob, null, false);
-                    if ((ImageView) d_2.k(adView, R.id.ad_app_icon) != null) {
-                        if ((TextView) d_2.k(adView, R.id.ad_body) != null) {
-                            if ((AppCompatButton) d_2.k(adView, R.id.ad_call_to_action) != null) {
-                                if ((TextView) d_2.k(adView, R.id.ad_headline) != null) {
-                                    if ((TextView) d_2.k(adView, R.id.tvAds) != null) {
-                                        if ((NativeAdView) d_2.k(adView, R.id.unifiedAdView) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(adView, R.id.ad_app_icon) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(adView, R.id.ad_body) != null) {
+                            if ((AppCompatButton) ViewBindings.findChildViewById(adView, R.id.ad_call_to_action) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(adView, R.id.ad_headline) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(adView, R.id.tvAds) != null) {
+                                        if ((NativeAdView) ViewBindings.findChildViewById(adView, R.id.unifiedAdView) != null) {
                                             adBinding = new AdCardFrameBinding((CardView) adView);
                                             break;
                                         }
@@ -291,13 +290,13 @@ public final class NativeAdLoader {
                 if (!isNativeLanguageRadius) {
                     View adView = activity.getLayoutInflater()
                             .inflate(R.layout.ad_native_admob_language, null, false);
-                    if ((ImageView) d_2.k(adView, R.id.ad_app_icon) != null) {
-                        if ((TextView) d_2.k(adView, R.id.ad_body) != null) {
-                            if ((AppCompatButton) d_2.k(adView, R.id.ad_call_to_action) != null) {
-                                if ((TextView) d_2.k(adView, R.id.ad_headline) != null) {
-                                    if ((MediaView) d_2.k(adView, R.id.ad_media) != null) {
-                                        if ((TextView) d_2.k(adView, R.id.tvAds) != null) {
-                                            if ((NativeAdView) d_2.k(adView, R.id.unifiedAdView) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(adView, R.id.ad_app_icon) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(adView, R.id.ad_body) != null) {
+                            if ((AppCompatButton) ViewBindings.findChildViewById(adView, R.id.ad_call_to_action) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(adView, R.id.ad_headline) != null) {
+                                    if ((MediaView) ViewBindings.findChildViewById(adView, R.id.ad_media) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(adView, R.id.tvAds) != null) {
+                                            if ((NativeAdView) ViewBindings.findChildViewById(adView, R.id.unifiedAdView) != null) {
                                                 adBinding = new CardAdBinding((CardView) adView);
                                                 break;
                                             }
@@ -323,13 +322,13 @@ public final class NativeAdLoader {
                 } else {
                     View adView = activity.getLayoutInflater()
                             .inflate(R.layout.ad_native_admob_language_radius, null, false);
-                    if ((ImageView) d_2.k(adView, R.id.ad_app_icon) != null) {
-                        if ((TextView) d_2.k(adView, R.id.ad_body) != null) {
-                            if ((AppCompatButton) d_2.k(adView, R.id.ad_call_to_action) != null) {
-                                if ((TextView) d_2.k(adView, R.id.ad_headline) != null) {
-                                    if ((MediaView) d_2.k(adView, R.id.ad_media) != null) {
-                                        if ((TextView) d_2.k(adView, R.id.tvAds) != null) {
-                                            if ((NativeAdView) d_2.k(adView, R.id.unifiedAdView) != null) {
+                    if ((ImageView) ViewBindings.findChildViewById(adView, R.id.ad_app_icon) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(adView, R.id.ad_body) != null) {
+                            if ((AppCompatButton) ViewBindings.findChildViewById(adView, R.id.ad_call_to_action) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(adView, R.id.ad_headline) != null) {
+                                    if ((MediaView) ViewBindings.findChildViewById(adView, R.id.ad_media) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(adView, R.id.tvAds) != null) {
+                                            if ((NativeAdView) ViewBindings.findChildViewById(adView, R.id.unifiedAdView) != null) {
                                                 adBinding = new AdCardViewBinding((CardView) adView);
                                                 break;
                                             }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.o_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ItemRecyclerAlbumBinding;
 
@@ -71,10 +72,10 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
 
         // idRes follows the view being looked up, so the error names the one that was missing.
         int idRes = R.id.ivItem;
-        CustomAlbumItem ivItem = (CustomAlbumItem) n6.d_2.k(view, R.id.ivItem);
+        CustomAlbumItem ivItem = (CustomAlbumItem) ViewBindings.findChildViewById(view, R.id.ivItem);
         if (ivItem != null) {
             idRes = R.id.ivPlay;
-            ImageView ivPlay = (ImageView) n6.d_2.k(view, R.id.ivPlay);
+            ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPlay);
             if (ivPlay != null) {
                 FrameLayout root = (FrameLayout) view;
                 ItemRecyclerAlbumBinding binding = new ItemRecyclerAlbumBinding(root, ivItem, ivPlay);

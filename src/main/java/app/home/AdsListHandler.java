@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.nativead.NativeAdHelper;
+import androidx.viewbinding.ViewBindings;
 import app.util.NetworkUtils;
 
 import app.home.support.TrendingAdapter;
@@ -105,7 +106,7 @@ public final class AdsListHandler extends Lambda implements Function1 {
     */
    private ShimmerAdBinding inflateAdItem(FragmentActivity activity) {
       View adView = activity.getLayoutInflater().inflate(R.layout.layout_item_native_ads, null, false);
-      View holderView = n6.d_2.k(adView, R.id.holderAds);
+      View holderView = ViewBindings.findChildViewById(adView, R.id.holderAds);
       if (holderView == null) {
          throw missingView(adView, R.id.holderAds);
       }
@@ -116,7 +117,7 @@ public final class AdsListHandler extends Lambda implements Function1 {
       // The holder view is the shimmer root and fills both fields of its binding.
       ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) holderView;
       ShimmerLoadingBinding shimmerBinding = new ShimmerLoadingBinding(shimmerLayout, shimmerLayout);
-      View itemView = n6.d_2.k(adView, R.id.itemAds);
+      View itemView = ViewBindings.findChildViewById(adView, R.id.itemAds);
       if (itemView == null) {
          throw missingView(adView, R.id.itemAds);
       }
@@ -125,7 +126,7 @@ public final class AdsListHandler extends Lambda implements Function1 {
          throw missingView(itemView, missingId);
       }
       // Already known to be non-null, because findMissingAdChild checked it.
-      NativeAdView unifiedAdView = (NativeAdView) n6.d_2.k(itemView, R.id.unifiedAdView);
+      NativeAdView unifiedAdView = (NativeAdView) ViewBindings.findChildViewById(itemView, R.id.unifiedAdView);
       CardNativeAdBinding cardBinding = new CardNativeAdBinding((CardView) itemView, unifiedAdView);
       return new ShimmerAdBinding((FrameLayout) adView, shimmerBinding, cardBinding);
    }
@@ -133,25 +134,25 @@ public final class AdsListHandler extends Lambda implements Function1 {
    // Returns the id of the first missing child of a native ad layout, or 0 when all are present.
    private static int findMissingAdChild(View parent) {
       // The check order decides which id is reported when several are absent.
-      if ((ImageView) n6.d_2.k(parent, R.id.imgIcon) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(parent, R.id.imgIcon) == null) {
          return R.id.imgIcon;
       }
-      if ((MediaView) n6.d_2.k(parent, R.id.mediaView) == null) {
+      if ((MediaView) ViewBindings.findChildViewById(parent, R.id.mediaView) == null) {
          return R.id.mediaView;
       }
-      if ((TextView) n6.d_2.k(parent, R.id.tvAds) == null) {
+      if ((TextView) ViewBindings.findChildViewById(parent, R.id.tvAds) == null) {
          return R.id.tvAds;
       }
-      if ((TextView) n6.d_2.k(parent, R.id.tvMessageAds) == null) {
+      if ((TextView) ViewBindings.findChildViewById(parent, R.id.tvMessageAds) == null) {
          return R.id.tvMessageAds;
       }
-      if ((TextView) n6.d_2.k(parent, R.id.tvOpenAds) == null) {
+      if ((TextView) ViewBindings.findChildViewById(parent, R.id.tvOpenAds) == null) {
          return R.id.tvOpenAds;
       }
-      if ((TextView) n6.d_2.k(parent, R.id.tvTitleAds) == null) {
+      if ((TextView) ViewBindings.findChildViewById(parent, R.id.tvTitleAds) == null) {
          return R.id.tvTitleAds;
       }
-      if ((NativeAdView) n6.d_2.k(parent, R.id.unifiedAdView) == null) {
+      if ((NativeAdView) ViewBindings.findChildViewById(parent, R.id.unifiedAdView) == null) {
          return R.id.unifiedAdView;
       }
       // 0 works as the none-missing value because Android resource ids are never 0.

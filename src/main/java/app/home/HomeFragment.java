@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.nativead.NativeAdHelper;
 import ads.nativead.NativeAdHelper.NativeAdListener;
+import androidx.viewbinding.ViewBindings;
 
 import app.api.ApiService;
 import app.databinding.FragmentTrendingBinding;
@@ -66,26 +67,26 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
             // required view that was not found. The card, image and text views are checked but not
             // kept in the binding.
             int missingId = R.id.cvToolBarHome;
-            if ((CardView) n6.d_2.k(view, R.id.cvToolBarHome) != null) {
+            if ((CardView) ViewBindings.findChildViewById(view, R.id.cvToolBarHome) != null) {
                missingId = R.id.groupNoMediaFound;
-               Group groupNoMediaFound = (Group) n6.d_2.k(view, R.id.groupNoMediaFound);
+               Group groupNoMediaFound = (Group) ViewBindings.findChildViewById(view, R.id.groupNoMediaFound);
                if (groupNoMediaFound != null) {
                   missingId = R.id.ivNoMediaFound;
-                  if ((ImageView) n6.d_2.k(view, R.id.ivNoMediaFound) != null) {
+                  if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivNoMediaFound) != null) {
                      missingId = R.id.ivOpenSettings;
-                     ImageView ivOpenSettings = (ImageView) n6.d_2.k(view, R.id.ivOpenSettings);
+                     ImageView ivOpenSettings = (ImageView) ViewBindings.findChildViewById(view, R.id.ivOpenSettings);
                      if (ivOpenSettings != null) {
                         missingId = R.id.ivPremiumHome;
-                        ImageView ivPremiumHome = (ImageView) n6.d_2.k(view, R.id.ivPremiumHome);
+                        ImageView ivPremiumHome = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPremiumHome);
                         if (ivPremiumHome != null) {
                            missingId = R.id.pbLoading;
-                           ProgressBar pbLoading = (ProgressBar) n6.d_2.k(view, R.id.pbLoading);
+                           ProgressBar pbLoading = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbLoading);
                            if (pbLoading != null) {
                               missingId = R.id.rvTrending;
-                              RecyclerView rvTrending = (RecyclerView) n6.d_2.k(view, R.id.rvTrending);
+                              RecyclerView rvTrending = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvTrending);
                               if (rvTrending != null) {
                                  missingId = R.id.tvNoMediaFound;
-                                 if ((TextView) n6.d_2.k(view, R.id.tvNoMediaFound) != null) {
+                                 if ((TextView) ViewBindings.findChildViewById(view, R.id.tvNoMediaFound) != null) {
                                     return new FragmentTrendingBinding((ConstraintLayout) view, groupNoMediaFound,
                                           ivOpenSettings, ivPremiumHome, pbLoading, rvTrending);
                                  }

@@ -1,6 +1,7 @@
 package app.support.util;
 
 import androidx.camera.core.ImageProcessingUtil;
+import androidx.camera.core.ImageReaderProxys;
 import androidx.camera.core.m_2;
 
 import bg.l_2;
@@ -116,7 +117,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
 
     public Object convert(Object obj) {
         k0.l_2 image = (k0.l_2) obj;
-        m_2 reader = new m_2(n6.d_2.g(image.h().getWidth(), image.h().getHeight(), 256, 2));
+        m_2 reader = new m_2(ImageReaderProxys.createIsolatedReader(image.h().getWidth(), image.h().getHeight(), 256, 2));
         androidx.camera.core.ImageProxy imageProxy = ImageProcessingUtil.convertJpegBytesToImage(reader, (byte[]) image.c());
         reader.b();
         Objects.requireNonNull(imageProxy);

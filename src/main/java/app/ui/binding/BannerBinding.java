@@ -2,12 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.valledex.facescan.timewarpscanner.R;
 
-import b3.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class BannerBinding implements a {
+public final class BannerBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -16,7 +17,7 @@ public final class BannerBinding implements a {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return this.rootView;
     }
 
@@ -25,7 +26,7 @@ public final class BannerBinding implements a {
      * stored. If it is absent, bind throws NullPointerException naming that id.
      */
     public static BannerBinding bind(View view) {
-        if (((LinearLayout) n6.d_2.k(view, R.id.banner_container)) != null) {
+        if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.banner_container)) != null) {
             return new BannerBinding((LinearLayout) view);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.banner_container)));

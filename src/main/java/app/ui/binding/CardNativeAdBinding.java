@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import b3.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /**
- * c() returns only the CardView root. nativeAdView is kept as a separate field for callers.
+ * getRoot() returns only the CardView root. nativeAdView is kept as a separate field for callers.
  */
-public final class CardNativeAdBinding implements a {
+public final class CardNativeAdBinding implements ViewBinding {
 
     public final CardView rootView;
     public final NativeAdView nativeAdView;
@@ -22,7 +22,7 @@ public final class CardNativeAdBinding implements a {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return this.rootView;
     }
 }

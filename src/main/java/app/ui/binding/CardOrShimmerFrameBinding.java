@@ -5,19 +5,19 @@ import android.widget.FrameLayout;
 
 import androidx.cardview.widget.CardView;
 
-import b3.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public final class CardOrShimmerFrameBinding implements a {
+public final class CardOrShimmerFrameBinding implements ViewBinding {
 
     public final int type;
     public final FrameLayout cardView;
     public final FrameLayout shimmerView;
 
     /**
-     * c() always returns cardView, cast according to type. If the view does not match its type,
-     * c() throws ClassCastException. c() never reads shimmerView.
+     * getRoot() always returns cardView, cast according to type. If the view does not match its type,
+     * getRoot() throws ClassCastException. getRoot() never reads shimmerView.
      */
     public CardOrShimmerFrameBinding(FrameLayout cardView, FrameLayout shimmerView, int type) {
         this.type = type;
@@ -27,7 +27,7 @@ public final class CardOrShimmerFrameBinding implements a {
 
     // The root is a CardView for type 0, otherwise a ShimmerFrameLayout
     @Override
-    public View c() {
+    public View getRoot() {
         switch (this.type) {
             case 0:
                 return (CardView) this.cardView;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import b3.a;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Holds only a CardView root. c() returns it unchanged.
+ * Holds only a CardView root. getRoot() returns it unchanged.
  */
-public final class CardViewBinding implements a {
+public final class CardViewBinding implements ViewBinding {
 
     public final CardView rootView;
 
@@ -18,7 +18,7 @@ public final class CardViewBinding implements a {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -3,15 +3,15 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b3.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class NativeAdFrameBinding implements a {
+public final class NativeAdFrameBinding implements ViewBinding {
 
     public final FrameLayout frame;
     public final FrameLayout rootView;
 
     /**
-     * c() returns the first frame. The second is held as frame.
+     * getRoot() returns the first frame. The second is held as frame.
      */
     public NativeAdFrameBinding(FrameLayout rootView, FrameLayout frame) {
         this.rootView = rootView;
@@ -19,7 +19,7 @@ public final class NativeAdFrameBinding implements a {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -2,12 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.valledex.facescan.timewarpscanner.R;
 
-import b3.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class NativeAdHostBinding implements a {
+public final class NativeAdHostBinding implements ViewBinding {
 
     public final FrameLayout container;
     public final FrameLayout rootView;
@@ -18,7 +19,7 @@ public final class NativeAdHostBinding implements a {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return this.rootView;
     }
 
@@ -28,7 +29,7 @@ public final class NativeAdHostBinding implements a {
      */
     public static NativeAdHostBinding bind(View view) {
         int viewId = R.id.native_ad_container;
-        FrameLayout frameLayout = (FrameLayout) n6.d_2.k(view, R.id.native_ad_container);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.native_ad_container);
         if (frameLayout != null) {
             return new NativeAdHostBinding((FrameLayout) view, frameLayout);
         }

@@ -3,11 +3,11 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b3.a;
+import androidx.viewbinding.ViewBinding;
 
 import databinding.NativeAdContentBinding;
 
-public final class NativeAdLayoutBinding implements a {
+public final class NativeAdLayoutBinding implements ViewBinding {
 
     public final CardOrShimmerBinding adBinding;
     public final ShimmerPlaceholderBinding cardBinding;
@@ -17,7 +17,7 @@ public final class NativeAdLayoutBinding implements a {
     public final FrameLayout rootView;
 
     /**
-     * Groups the root frame with four nested bindings and a footer frame. c() returns only
+     * Groups the root frame with four nested bindings and a footer frame. getRoot() returns only
      * rootView, never the nested roots.
      */
     public NativeAdLayoutBinding(FrameLayout frameLayout, NativeAdContentBinding contentBinding, ShimmerPlaceholderBinding cardBinding, CardOrShimmerBinding adBinding, CardOrShimmerFrameBinding headerBinding, FrameLayout footer) {
@@ -30,7 +30,7 @@ public final class NativeAdLayoutBinding implements a {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return this.rootView;
     }
 }

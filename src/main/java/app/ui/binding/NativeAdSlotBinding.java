@@ -3,15 +3,15 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b3.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class NativeAdSlotBinding implements a {
+public final class NativeAdSlotBinding implements ViewBinding {
 
     public final FrameLayout rootView;
     public final FrameLayout slot;
 
     /**
-     * c() returns the first frame. The second is held as slot.
+     * getRoot() returns the first frame. The second is held as slot.
      */
     public NativeAdSlotBinding(FrameLayout rootView, FrameLayout slot) {
         this.rootView = rootView;
@@ -19,7 +19,7 @@ public final class NativeAdSlotBinding implements a {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return this.rootView;
     }
 }

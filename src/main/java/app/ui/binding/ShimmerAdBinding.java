@@ -3,16 +3,16 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b3.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ShimmerAdBinding implements a {
+public final class ShimmerAdBinding implements ViewBinding {
 
     public final CardNativeAdBinding cardBinding;
     public final ShimmerLoadingBinding shimmerBinding;
     public final FrameLayout rootView;
 
     /**
-     * c() returns only the FrameLayout root. The shimmer and card bindings are held for callers.
+     * getRoot() returns only the FrameLayout root. The shimmer and card bindings are held for callers.
      */
     public ShimmerAdBinding(FrameLayout frameLayout, ShimmerLoadingBinding shimmerBinding, CardNativeAdBinding cardBinding) {
         this.rootView = frameLayout;
@@ -21,7 +21,7 @@ public final class ShimmerAdBinding implements a {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return this.rootView;
     }
 }

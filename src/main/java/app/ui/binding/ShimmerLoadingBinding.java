@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import b3.a;
+import androidx.viewbinding.ViewBinding;
 
-public final class ShimmerLoadingBinding implements a {
+public final class ShimmerLoadingBinding implements ViewBinding {
 
     public final ShimmerFrameLayout rootView;
     public final ShimmerFrameLayout shimmerLayout;
 
     /**
-     * c() returns only the root. shimmerLayout is a separate field.
+     * getRoot() returns only the root. shimmerLayout is a separate field.
      */
     public ShimmerLoadingBinding(ShimmerFrameLayout rootView, ShimmerFrameLayout shimmerLayout) {
         this.rootView = rootView;
@@ -20,7 +20,7 @@ public final class ShimmerLoadingBinding implements a {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return this.rootView;
     }
 }

@@ -7,13 +7,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
-import b3.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.valledex.facescan.timewarpscanner.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-public final class SmallNativeAdBinding implements a {
+public final class SmallNativeAdBinding implements ViewBinding {
 
     public final CardView rootView;
 
@@ -22,7 +23,7 @@ public final class SmallNativeAdBinding implements a {
     }
 
     @Override
-    public View c() {
+    public View getRoot() {
         return this.rootView;
     }
 
@@ -35,17 +36,17 @@ public final class SmallNativeAdBinding implements a {
         // missingId always holds the id being checked, so the exception names the first child that
         // is absent.
         int missingId = R.id.ad_app_icon;
-        if (((ImageView) n6.d_2.k(view, R.id.ad_app_icon)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.ad_app_icon)) != null) {
             missingId = R.id.ad_body;
-            if (((TextView) n6.d_2.k(view, R.id.ad_body)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.ad_body)) != null) {
                 missingId = R.id.ad_call_to_action;
-                if (((AppCompatButton) n6.d_2.k(view, R.id.ad_call_to_action)) != null) {
+                if (((AppCompatButton) ViewBindings.findChildViewById(view, R.id.ad_call_to_action)) != null) {
                     missingId = R.id.ad_headline;
-                    if (((TextView) n6.d_2.k(view, R.id.ad_headline)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(view, R.id.ad_headline)) != null) {
                         missingId = R.id.tvAds;
-                        if (((TextView) n6.d_2.k(view, R.id.tvAds)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(view, R.id.tvAds)) != null) {
                             missingId = R.id.unifiedAdView;
-                            if (((NativeAdView) n6.d_2.k(view, R.id.unifiedAdView)) != null) {
+                            if (((NativeAdView) ViewBindings.findChildViewById(view, R.id.unifiedAdView)) != null) {
                                 // Only the root is kept. The checked children are not stored.
                                 return new SmallNativeAdBinding((CardView) view);
                             }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseActivity;
 
@@ -61,7 +62,7 @@ public final class GetStartedActivity extends BaseActivity {
 
     // Looks up a required child view and fails the same way generated view bindings do.
     private static View requireView(View parent, int id) {
-        View child = n6.d_2.k(parent, id);
+        View child = ViewBindings.findChildViewById(parent, id);
         if (child == null) {
             // getResourceName throws Resources.NotFoundException for an id that has no resource. A
             // valid id gives a "package:id/name" string, such as one ending in ":id/ivImage".

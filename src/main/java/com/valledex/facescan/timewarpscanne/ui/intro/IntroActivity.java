@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import base.BaseActivity;
@@ -108,7 +109,7 @@ public final class IntroActivity extends BaseActivity {
 
     // Looks up a required child view and fails the same way generated view bindings do.
     private static View requireView(View parent, int id) {
-        View child = n6.d_2.k(parent, id);
+        View child = ViewBindings.findChildViewById(parent, id);
         if (child == null) {
             String resourceName = parent.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

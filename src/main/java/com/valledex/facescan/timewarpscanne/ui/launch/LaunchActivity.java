@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseActivity;
 
@@ -77,12 +78,12 @@ public final class LaunchActivity extends BaseActivity {
                 View view = LaunchActivity.this.getLayoutInflater()
                         .inflate(R.layout.activity_launch, null, false);
                 int id = R.id.pbLoading;
-                if (n6.d_2.k(view, R.id.pbLoading) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.pbLoading) != null) {
                     id = R.id.tvAds;
-                    TextView tvAds = (TextView) n6.d_2.k(view, R.id.tvAds);
+                    TextView tvAds = (TextView) ViewBindings.findChildViewById(view, R.id.tvAds);
                     if (tvAds != null) {
                         id = R.id.viewCenterVertical;
-                        View viewCenterVertical = n6.d_2.k(view, R.id.viewCenterVertical);
+                        View viewCenterVertical = ViewBindings.findChildViewById(view, R.id.viewCenterVertical);
                         if (viewCenterVertical != null) {
                             return new ActivityLaunchBinding((ConstraintLayout) view, tvAds, viewCenterVertical);
                         }

@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import api.EffectApi;
@@ -91,45 +92,45 @@ public final class MiriRexActivity extends BaseActivity {
                 // id is set before each lookup so that, when a lookup returns null, the exception
                 // below names the view that was missing.
                 int id = R.id.bannerAd;
-                View bannerAd = n6.d_2.k(view, R.id.bannerAd);
+                View bannerAd = ViewBindings.findChildViewById(view, R.id.bannerAd);
                 if (bannerAd != null) {
                     // The banner is only checked for presence; the bind result is not kept.
                     BannerBinding.bind(bannerAd);
                     id = R.id.groupNoMediaFound;
-                    Group groupNoMediaFound = (Group) n6.d_2.k(view, R.id.groupNoMediaFound);
+                    Group groupNoMediaFound = (Group) ViewBindings.findChildViewById(view, R.id.groupNoMediaFound);
                     if (groupNoMediaFound != null) {
                         id = R.id.groupTutorial;
-                        Group groupTutorial = (Group) n6.d_2.k(view, R.id.groupTutorial);
+                        Group groupTutorial = (Group) ViewBindings.findChildViewById(view, R.id.groupTutorial);
                         if (groupTutorial != null) {
                             id = R.id.icBackMiriRex;
-                            ImageView icBackMiriRex = (ImageView) n6.d_2.k(view, R.id.icBackMiriRex);
+                            ImageView icBackMiriRex = (ImageView) ViewBindings.findChildViewById(view, R.id.icBackMiriRex);
                             if (icBackMiriRex != null) {
                                 id = R.id.ivNoMediaFound;
                                 // ivNoMediaFound must exist in the layout but is not passed into
                                 // the binding.
-                                if ((ImageView) n6.d_2.k(view, R.id.ivNoMediaFound) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(view, R.id.ivNoMediaFound) != null) {
                                     id = R.id.tvClickToJoin;
-                                    TextView tvClickToJoin = (TextView) n6.d_2.k(view, R.id.tvClickToJoin);
+                                    TextView tvClickToJoin = (TextView) ViewBindings.findChildViewById(view, R.id.tvClickToJoin);
                                     if (tvClickToJoin != null) {
                                         id = R.id.tvNoMediaFound;
                                         // tvNoMediaFound must exist in the layout but is not
                                         // passed into the binding.
-                                        if ((TextView) n6.d_2.k(view, R.id.tvNoMediaFound) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, R.id.tvNoMediaFound) != null) {
                                             id = R.id.tvPremiumMiriRex;
-                                            TextView tvPremiumMiriRex = (TextView) n6.d_2.k(view,
+                                            TextView tvPremiumMiriRex = (TextView) ViewBindings.findChildViewById(view,
                                                     R.id.tvPremiumMiriRex);
                                             if (tvPremiumMiriRex != null) {
                                                 id = R.id.tvShareApp;
-                                                TextView tvShareApp = (TextView) n6.d_2.k(view, R.id.tvShareApp);
+                                                TextView tvShareApp = (TextView) ViewBindings.findChildViewById(view, R.id.tvShareApp);
                                                 if (tvShareApp != null) {
                                                     id = R.id.tvMiriRex;
-                                                    TextView tvMiriRex = (TextView) n6.d_2.k(view, R.id.tvMiriRex);
+                                                    TextView tvMiriRex = (TextView) ViewBindings.findChildViewById(view, R.id.tvMiriRex);
                                                     if (tvMiriRex != null) {
                                                         id = R.id.viewBlur;
-                                                        View viewBlur = n6.d_2.k(view, R.id.viewBlur);
+                                                        View viewBlur = ViewBindings.findChildViewById(view, R.id.viewBlur);
                                                         if (viewBlur != null) {
                                                             id = R.id.vpMiriRex;
-                                                            ViewPager2 pager = (ViewPager2) n6.d_2.k(view,
+                                                            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view,
                                                                     R.id.vpMiriRex);
                                                             if (pager != null) {
                                                                 return new ActivityTryNowBinding((ConstraintLayout) view,

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import base.BaseActivity;
 
@@ -96,45 +97,45 @@ public final class PurchaseActivity extends BaseActivity {
                 View view = PurchaseActivity.this.getLayoutInflater()
                         .inflate(R.layout.activity_purchase, null, false);
                 int id = R.id.ivCrown;
-                if (n6.d_2.k(view, R.id.ivCrown) != null) {
+                if (ViewBindings.findChildViewById(view, R.id.ivCrown) != null) {
                     id = R.id.iv_item_fifteen_minute;
-                    ImageView ivItemFifteenMinute = (ImageView) n6.d_2.k(view, R.id.iv_item_fifteen_minute);
+                    ImageView ivItemFifteenMinute = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_item_fifteen_minute);
                     if (ivItemFifteenMinute != null) {
                         id = R.id.iv_item_one_month;
-                        ImageView ivItemOneMonth = (ImageView) n6.d_2.k(view, R.id.iv_item_one_month);
+                        ImageView ivItemOneMonth = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_item_one_month);
                         if (ivItemOneMonth != null) {
                             id = R.id.iv_item_one_year;
-                            ImageView ivItemOneYear = (ImageView) n6.d_2.k(view, R.id.iv_item_one_year);
+                            ImageView ivItemOneYear = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_item_one_year);
                             if (ivItemOneYear != null) {
                                 id = R.id.progressBar;
-                                ProgressBar progressBar = (ProgressBar) n6.d_2.k(view, R.id.progressBar);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
                                 if (progressBar != null) {
                                     id = R.id.tbRemoveAds;
-                                    Toolbar tbRemoveAds = (Toolbar) n6.d_2.k(view, R.id.tbRemoveAds);
+                                    Toolbar tbRemoveAds = (Toolbar) ViewBindings.findChildViewById(view, R.id.tbRemoveAds);
                                     if (tbRemoveAds != null) {
                                         id = R.id.tvFifteenMinutes;
-                                        if (n6.d_2.k(view, R.id.tvFifteenMinutes) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.tvFifteenMinutes) != null) {
                                             id = R.id.tvMonthPrice;
-                                            TextView tvMonthPrice = (TextView) n6.d_2.k(view, R.id.tvMonthPrice);
+                                            TextView tvMonthPrice = (TextView) ViewBindings.findChildViewById(view, R.id.tvMonthPrice);
                                             if (tvMonthPrice != null) {
                                                 id = R.id.tvMsg;
-                                                if (n6.d_2.k(view, R.id.tvMsg) != null) {
+                                                if (ViewBindings.findChildViewById(view, R.id.tvMsg) != null) {
                                                     id = R.id.tvMsgOne;
-                                                    if (n6.d_2.k(view, R.id.tvMsgOne) != null) {
+                                                    if (ViewBindings.findChildViewById(view, R.id.tvMsgOne) != null) {
                                                         id = R.id.tvMsgThree;
-                                                        if (n6.d_2.k(view, R.id.tvMsgThree) != null) {
+                                                        if (ViewBindings.findChildViewById(view, R.id.tvMsgThree) != null) {
                                                             id = R.id.tvMsgTwo;
-                                                            if (n6.d_2.k(view, R.id.tvMsgTwo) != null) {
+                                                            if (ViewBindings.findChildViewById(view, R.id.tvMsgTwo) != null) {
                                                                 id = R.id.tvOneMonth;
-                                                                if (n6.d_2.k(view, R.id.tvOneMonth) != null) {
+                                                                if (ViewBindings.findChildViewById(view, R.id.tvOneMonth) != null) {
                                                                     id = R.id.tvOneYear;
-                                                                    if (n6.d_2.k(view, R.id.tvOneYear) != null) {
+                                                                    if (ViewBindings.findChildViewById(view, R.id.tvOneYear) != null) {
                                                                         id = R.id.tvWatchVideo;
-                                                                        TextView tvWatchVideo = (TextView) n6.d_2.k(view,
+                                                                        TextView tvWatchVideo = (TextView) ViewBindings.findChildViewById(view,
                                                                                 R.id.tvWatchVideo);
                                                                         if (tvWatchVideo != null) {
                                                                             id = R.id.tvYearPrice;
-                                                                            TextView tvYearPrice = (TextView) n6.d_2.k(view,
+                                                                            TextView tvYearPrice = (TextView) ViewBindings.findChildViewById(view,
                                                                                     R.id.tvYearPrice);
                                                                             if (tvYearPrice != null) {
                                                                                 return new ActivityPurchaseBinding(

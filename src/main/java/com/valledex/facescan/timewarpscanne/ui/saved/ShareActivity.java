@@ -29,6 +29,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.ViewModelLazy;
 
 import ads.AdsManager;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.BannerBinding;
 
@@ -111,36 +112,36 @@ public final class ShareActivity extends BaseActivity {
                 // id is set before each lookup so that, when a lookup returns null, the exception
                 // below names the view that was missing.
                 int id = R.id.bannerAd;
-                View bannerAd = n6.d_2.k(view, R.id.bannerAd);
+                View bannerAd = ViewBindings.findChildViewById(view, R.id.bannerAd);
                 if (bannerAd != null) {
                     // The banner is only checked for presence; the bind result is not kept.
                     BannerBinding.bind(bannerAd);
                     id = R.id.groupBottomBtn;
                     // The group and guideline must exist in the layout but are not passed into the
                     // binding.
-                    if ((Group) n6.d_2.k(view, R.id.groupBottomBtn) != null) {
+                    if ((Group) ViewBindings.findChildViewById(view, R.id.groupBottomBtn) != null) {
                         id = R.id.guidelineCenterVeatical;
-                        if ((Guideline) n6.d_2.k(view, R.id.guidelineCenterVeatical) != null) {
+                        if ((Guideline) ViewBindings.findChildViewById(view, R.id.guidelineCenterVeatical) != null) {
                             id = R.id.ivBack;
-                            ImageView ivBack = (ImageView) n6.d_2.k(view, R.id.ivBack);
+                            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                             if (ivBack != null) {
                                 id = R.id.ivDelete;
-                                TextView ivDelete = (TextView) n6.d_2.k(view, R.id.ivDelete);
+                                TextView ivDelete = (TextView) ViewBindings.findChildViewById(view, R.id.ivDelete);
                                 if (ivDelete != null) {
                                     id = R.id.ivImage;
-                                    ImageView ivImage = (ImageView) n6.d_2.k(view, R.id.ivImage);
+                                    ImageView ivImage = (ImageView) ViewBindings.findChildViewById(view, R.id.ivImage);
                                     if (ivImage != null) {
                                         id = R.id.ivShare;
-                                        TextView ivShare = (TextView) n6.d_2.k(view, R.id.ivShare);
+                                        TextView ivShare = (TextView) ViewBindings.findChildViewById(view, R.id.ivShare);
                                         if (ivShare != null) {
                                             id = R.id.pvVideo;
-                                            PlayerView pvVideo = (PlayerView) n6.d_2.k(view, R.id.pvVideo);
+                                            PlayerView pvVideo = (PlayerView) ViewBindings.findChildViewById(view, R.id.pvVideo);
                                             if (pvVideo != null) {
                                                 id = R.id.tbShare;
-                                                Toolbar toolbar = (Toolbar) n6.d_2.k(view, R.id.tbShare);
+                                                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.tbShare);
                                                 if (toolbar != null) {
                                                     id = R.id.viewBottom;
-                                                    View viewBottom = n6.d_2.k(view, R.id.viewBottom);
+                                                    View viewBottom = ViewBindings.findChildViewById(view, R.id.viewBottom);
                                                     if (viewBottom != null) {
                                                         return new ActivityShareBinding((ConstraintLayout) view,
                                                                 ivBack, ivDelete, ivImage, ivShare, pvVideo,

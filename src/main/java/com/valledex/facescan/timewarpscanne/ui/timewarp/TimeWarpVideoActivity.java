@@ -35,6 +35,7 @@ import analytics.AnalyticsHolder;
 import android.preference.PreferenceManager;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBindings;
 import base.BaseActivity;
 import app.callbacks.CallbackAdapter2;
 import app.callbacks.EventHandler;
@@ -127,80 +128,80 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
             public final Object invoke() {
                 View view = TimeWarpVideoActivity.this.getLayoutInflater().inflate(R.layout.activity_time_warp_video, null, false);
                 int i = R.id.camera;
-                CameraView cameraView = (CameraView) n6.d_2.k(view, R.id.camera);
+                CameraView cameraView = (CameraView) ViewBindings.findChildViewById(view, R.id.camera);
                 if (cameraView != null) {
                     i = R.id.childView;
-                    ChildView childView = (ChildView) n6.d_2.k(view, R.id.childView);
+                    ChildView childView = (ChildView) ViewBindings.findChildViewById(view, R.id.childView);
                     if (childView != null) {
                         i = R.id.flLoading;
-                        FrameLayout flLoading = (FrameLayout) n6.d_2.k(view, R.id.flLoading);
+                        FrameLayout flLoading = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flLoading);
                         if (flLoading != null) {
                             i = R.id.groupCameraAction;
-                            Group groupCameraAction = (Group) n6.d_2.k(view, R.id.groupCameraAction);
+                            Group groupCameraAction = (Group) ViewBindings.findChildViewById(view, R.id.groupCameraAction);
                             if (groupCameraAction != null) {
                                 i = R.id.guidelineCenterVeatical;
                                 // The guideline is only checked for presence and is not kept in
                                 // the binding.
-                                if (((Guideline) n6.d_2.k(view, R.id.guidelineCenterVeatical)) != null) {
+                                if (((Guideline) ViewBindings.findChildViewById(view, R.id.guidelineCenterVeatical)) != null) {
                                     i = R.id.ivBack;
-                                    ImageView ivBack = (ImageView) n6.d_2.k(view, R.id.ivBack);
+                                    ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                                     if (ivBack != null) {
                                         i = R.id.ivCamera;
-                                        ImageView ivCamera = (ImageView) n6.d_2.k(view, R.id.ivCamera);
+                                        ImageView ivCamera = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCamera);
                                         if (ivCamera != null) {
                                             i = R.id.ivCancel;
-                                            ImageView ivCancel = (ImageView) n6.d_2.k(view, R.id.ivCancel);
+                                            ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCancel);
                                             if (ivCancel != null) {
                                                 i = R.id.ivOpenGallery;
-                                                ImageView ivOpenGallery = (ImageView) n6.d_2.k(view, R.id.ivOpenGallery);
+                                                ImageView ivOpenGallery = (ImageView) ViewBindings.findChildViewById(view, R.id.ivOpenGallery);
                                                 if (ivOpenGallery != null) {
                                                     i = R.id.ivRotateCameraNew;
-                                                    ImageView ivRotateCameraNew = (ImageView) n6.d_2.k(view, R.id.ivRotateCameraNew);
+                                                    ImageView ivRotateCameraNew = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRotateCameraNew);
                                                     if (ivRotateCameraNew != null) {
                                                         i = R.id.ivStartRecord;
-                                                        ImageView ivStartRecord = (ImageView) n6.d_2.k(view, R.id.ivStartRecord);
+                                                        ImageView ivStartRecord = (ImageView) ViewBindings.findChildViewById(view, R.id.ivStartRecord);
                                                         if (ivStartRecord != null) {
                                                             i = R.id.llAdjust;
-                                                            View llAdjust = n6.d_2.k(view, R.id.llAdjust);
+                                                            View llAdjust = ViewBindings.findChildViewById(view, R.id.llAdjust);
                                                             if (llAdjust != null) {
                                                                 AdjustBinding adjustBinding = AdjustBinding.bind(llAdjust);
                                                                 i = R.id.llAdjustBright;
-                                                                View llAdjustBright = n6.d_2.k(view, R.id.llAdjustBright);
+                                                                View llAdjustBright = ViewBindings.findChildViewById(view, R.id.llAdjustBright);
                                                                 if (llAdjustBright != null) {
                                                                     BrightnessBinding brightnessBinding = BrightnessBinding.bind(llAdjustBright);
                                                                     i = R.id.llAdjustFlash;
-                                                                    View llAdjustFlash = n6.d_2.k(view, R.id.llAdjustFlash);
+                                                                    View llAdjustFlash = ViewBindings.findChildViewById(view, R.id.llAdjustFlash);
                                                                     if (llAdjustFlash != null) {
                                                                         FlashBinding flashBinding = FlashBinding.bind(llAdjustFlash);
                                                                         i = R.id.llAdjustSpeed;
-                                                                        View llAdjustSpeed = n6.d_2.k(view, R.id.llAdjustSpeed);
+                                                                        View llAdjustSpeed = ViewBindings.findChildViewById(view, R.id.llAdjustSpeed);
                                                                         if (llAdjustSpeed != null) {
                                                                             SpeedBinding speedBinding = SpeedBinding.bind(llAdjustSpeed);
                                                                             i = R.id.llAdjustTimer;
-                                                                            View llAdjustTimer = n6.d_2.k(view, R.id.llAdjustTimer);
+                                                                            View llAdjustTimer = ViewBindings.findChildViewById(view, R.id.llAdjustTimer);
                                                                             if (llAdjustTimer != null) {
                                                                                 TimerBinding timerBinding = TimerBinding.bind(llAdjustTimer);
                                                                                 i = R.id.tvCountDown;
-                                                                                TextView tvCountDown = (TextView) n6.d_2.k(view, R.id.tvCountDown);
+                                                                                TextView tvCountDown = (TextView) ViewBindings.findChildViewById(view, R.id.tvCountDown);
                                                                                 if (tvCountDown != null) {
                                                                                     i = R.id.tvDirectionHorizotal;
-                                                                                    TextView tvDirectionHorizotal = (TextView) n6.d_2.k(view, R.id.tvDirectionHorizotal);
+                                                                                    TextView tvDirectionHorizotal = (TextView) ViewBindings.findChildViewById(view, R.id.tvDirectionHorizotal);
                                                                                     if (tvDirectionHorizotal != null) {
                                                                                         i = R.id.tvDirectionVertical;
-                                                                                        TextView tvDirectionVertical = (TextView) n6.d_2.k(view, R.id.tvDirectionVertical);
+                                                                                        TextView tvDirectionVertical = (TextView) ViewBindings.findChildViewById(view, R.id.tvDirectionVertical);
                                                                                         if (tvDirectionVertical != null) {
                                                                                             i = R.id.tvModeName;
                                                                                             // The mode name label is required but is not kept in
                                                                                             // the binding.
-                                                                                            if (((TextView) n6.d_2.k(view, R.id.tvModeName)) != null) {
+                                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.tvModeName)) != null) {
                                                                                                 i = R.id.view;
-                                                                                                View view2 = n6.d_2.k(view, R.id.view);
+                                                                                                View view2 = ViewBindings.findChildViewById(view, R.id.view);
                                                                                                 if (view2 != null) {
                                                                                                     i = R.id.viewClick;
-                                                                                                    View viewClick = n6.d_2.k(view, R.id.viewClick);
+                                                                                                    View viewClick = ViewBindings.findChildViewById(view, R.id.viewClick);
                                                                                                     if (viewClick != null) {
                                                                                                         i = R.id.viewOrientation;
-                                                                                                        View viewOrientation = n6.d_2.k(view, R.id.viewOrientation);
+                                                                                                        View viewOrientation = ViewBindings.findChildViewById(view, R.id.viewOrientation);
                                                                                                         if (viewOrientation != null) {
                                                                                                             return new ActivityTimeWarpVideoBinding((ConstraintLayout) view, cameraView, childView, flLoading, groupCameraAction,
                                                                                                                     ivBack, ivCamera, ivCancel, ivOpenGallery, ivRotateCameraNew, ivStartRecord, adjustBinding, brightnessBinding, flashBinding, speedBinding, timerBinding, tvCountDown,
