@@ -26,7 +26,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import rg.i_2;
+import kotlin.text.StringsKt;
 
 import sg.c1_2;
 import sg.j0_2;
@@ -81,9 +81,9 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
             Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
             String fileName = MediaFileUtils.getFilePath(application, contentUri);
 
-            if (i_2.z(fileName,"/time_warp/image_warp")) {
+            if (StringsKt.contains(fileName, "/time_warp/image_warp", false)) {
                 hasImageWarp = true;
-            } else if (i_2.z(fileName,"/time_warp/video_warp")) {
+            } else if (StringsKt.contains(fileName, "/time_warp/video_warp", false)) {
                 hasVideoWarp = true;
             } else {
                 hasImageWarp = true;

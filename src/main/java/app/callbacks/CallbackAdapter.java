@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Every method casts target to the type it needs, so target must match the interface whose method
@@ -141,14 +142,14 @@ public final class CallbackAdapter implements
                             }
                         }
                         if (billingPeriod != null) {
-                            if (rg.i_2.z(billingPeriod, "D")) {
+                            if (StringsKt.contains(billingPeriod, "D", false)) {
                                 // Only the character at index 1 becomes the count, e.g. "P3D"
                                 // gives "3" plus the day label; anything not matched as D, W or M
                                 // gets the year label.
                                 freeTrial = billingPeriod.charAt(1) + " " + activity.getString(R.string.tv_day);
-                            } else if (rg.i_2.z(billingPeriod, "W")) {
+                            } else if (StringsKt.contains(billingPeriod, "W", false)) {
                                 freeTrial = billingPeriod.charAt(1) + " " + activity.getString(R.string.tv_week);
-                            } else if (rg.i_2.z(billingPeriod, "M")) {
+                            } else if (StringsKt.contains(billingPeriod, "M", false)) {
                                 freeTrial = billingPeriod.charAt(1) + " " + activity.getString(R.string.tv_month);
                             } else {
                                 freeTrial = billingPeriod.charAt(1) + " " + activity.getString(R.string.tv_year);

@@ -3,8 +3,10 @@ package app.callbacks;
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CameraDevice;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import androidx.camera.view.PreviewView;
+import com.google.android.exoplayer2.util.Util;
 
 import e0.e_2$a;
 
@@ -14,6 +16,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -112,7 +115,7 @@ public final class CallbackRunner implements Runnable {
                                                             )))
                                                     .c(
                                                             new m0.b_2(display),
-                                                            m6.e_2.g()
+                                                            CameraXExecutors.directExecutor()
                                                     );
 
                                     CallbackAdapter2 func =
@@ -120,7 +123,7 @@ public final class CallbackRunner implements Runnable {
                                                     display, 3
                                             );
                                     Executor executor =
-                                            m6.e_2.g();
+                                            CameraXExecutors.directExecutor();
                                     e0.d_2 result =
                                             (e0.d_2) e0.e_2.j(
                                                     callback,
@@ -137,7 +140,7 @@ public final class CallbackRunner implements Runnable {
                                                     lifecycleCamera
                                             );
                                     Executor ex =
-                                            m6.e_2.g();
+                                            CameraXExecutors.directExecutor();
                                     result.addListener(
                                             new e0.e_2.c_2<>(result, listen),
                                             ex
@@ -195,7 +198,7 @@ public final class CallbackRunner implements Runnable {
                         Intrinsics.checkNotNullParameter(appId, "$applicationId");
                         Intrinsics.checkNotNullParameter(service, "$event");
                         o6.d_2 fetch = o6.d_2.a_4;
-                        List arrayList = z6.c_2.i(service);
+                        List arrayList = CollectionsKt.listOf(service);
                         if (!w6.a.b(o6.d_2.class)) {
                             try {
                                 fetch.b(o6.d_2.a.CUSTOM_APP_EVENTS, appId, arrayList);
@@ -229,7 +232,7 @@ public final class CallbackRunner implements Runnable {
                 r9.q_2.a promiseRunner = (r9.q_2.a) target;
                 Exception ex = (Exception) argument;
                 r9.q_2 transfix = promiseRunner.b;
-                int shortcutClient = q9.g0_2.a_4;
+                int shortcutClient = Util.SDK_INT;
                 transfix.B(ex);
                 break;
 

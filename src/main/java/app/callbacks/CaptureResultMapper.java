@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -124,6 +125,6 @@ public final class CaptureResultMapper implements e0.a {
 
         // Return the list of futures we just created
         cameraRequests = new ArrayList(futures);
-        return new e0.i_2(cameraRequests, true, m6.e_2.g());
+        return new e0.i_2(cameraRequests, true, CameraXExecutors.directExecutor());
     }
 }

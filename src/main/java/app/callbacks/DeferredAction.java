@@ -3,6 +3,7 @@ package app.callbacks;
 import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureFailure;
 import android.hardware.camera2.CaptureRequest;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import java.util.Arrays;
 import java.util.concurrent.Executor;
@@ -42,9 +43,9 @@ public final class DeferredAction implements Runnable {
                 mc.b_2 future2 = config.releaseSession(cameraId);
                 camera.a();
                 // The runnable runs only after both the release future and camera.d() finish. It
-                // runs on the executor from m6.e_2.g().
+                // runs on the executor from CameraXExecutors.directExecutor().
                 mc.b_2 combined = e0.e_2.h(Arrays.asList(new mc.b_2[]{future2, camera.d()}));
-                Executor executor = m6.e_2.g();
+                Executor executor = CameraXExecutors.directExecutor();
                 e0.i_2 future = (e0.i_2) combined;
                 future.addListener(runnable, executor);
                 break;

@@ -6,8 +6,10 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.TotalCaptureResult;
 import android.util.Pair;
 import android.util.Size;
+import androidx.camera.core.Logger;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.HashSet;
 import java.util.Objects;
@@ -81,7 +83,7 @@ public final class TaskRunner implements Runnable {
                     // Any failure is logged with the stack captured at the call site. It is then
                     // rethrown while holding the a lock, so closed and use count are read
                     // consistently.
-                    z.o0_2.c(
+                    Logger.w(
                             "DeferrableSurface",
                             "Unexpected surface termination for " +
                                     killswitch +
@@ -132,7 +134,7 @@ public final class TaskRunner implements Runnable {
                 synchronized (payload) {}
                 t7.m_2 config =
                         saverinst.b;
-                int a = q9.g0_2.a_4;
+                int a = Util.SDK_INT;
                 config.p(payload);
                 break;
 

@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Home screen that lists trending effects in a two-column grid. Views are bound lazily through
@@ -111,7 +112,7 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
       this.binding = LazyKt.lazy(bindingInflater);
       // Store and factory both come from the host activity. The view model therefore outlives this
       // fragment and is shared with any fragment of that activity that asks for the same class.
-      this.viewModelLazy = (ViewModelLazy) u_2.c(this, kg.o_2.a(HomeViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this));
+      this.viewModelLazy = (ViewModelLazy) u_2.c(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this));
       if (de.c_2.b().c("first_index_ads_item_screen_home") > 0L) {
          de.c_2.b().c("first_index_ads_item_screen_home");
       }

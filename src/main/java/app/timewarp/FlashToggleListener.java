@@ -5,6 +5,7 @@ import androidx.core.os.BundleKt;
 
 import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.otaliastudios.cameraview.controls.Flash;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -33,7 +34,7 @@ public final class FlashToggleListener extends Lambda implements Function1 {
             // but before the camera or the button changes. The field and the view then disagree.
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a("on_flash", BundleKt.bundleOf(new Pair("activity_viewer", screenName)));
-                this.activity.getBinding().cameraView.setFlash(ve.f.TORCH);
+                this.activity.getBinding().cameraView.setFlash(Flash.TORCH);
                 this.activity.getBinding().flashLayout.flashButton.setSelected(true);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
@@ -44,7 +45,7 @@ public final class FlashToggleListener extends Lambda implements Function1 {
             FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a("off_splash", BundleKt.bundleOf(new Pair("activity_viewer", screenName)));
-                this.activity.getBinding().cameraView.setFlash(ve.f.OFF);
+                this.activity.getBinding().cameraView.setFlash(Flash.OFF);
                 this.activity.getBinding().flashLayout.flashButton.setSelected(false);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");

@@ -26,6 +26,7 @@ import app.ui.binding.BannerBinding;
 import app.ui.binding.NativeAdHostBinding;
 
 import analytics.AnalyticsHolder;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import bundles.Bundles;
 
@@ -40,7 +41,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import compat.ContextCompat;
 
-import contract.PermissionRequestContract;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -165,9 +165,9 @@ public final class ScanFragment extends Fragment {
         // Inflation runs on the first getBinding() call instead of in the constructor.
         this.binding = LazyKt.lazy(bindingInflater);
         // Both launchers are created in the constructor, each with its own result handler.
-        this.cameraPermissionLauncher = this.registerForActivityResult(new PermissionRequestContract(),
+        this.cameraPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new ActionDispatcher(this, 5));
-        this.permissionLauncher = this.registerForActivityResult(new PermissionRequestContract(),
+        this.permissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new PermissionResultHandler(this, 3));
     }
 

@@ -28,6 +28,7 @@ import databinding.BrightnessBinding;
 import databinding.FlashBinding;
 import databinding.SpeedBinding;
 import databinding.TimerBinding;
+import kotlin.jvm.internal.Ref.LongRef;
 import standin.CameraStandIn;
 import util.PreferenceUtils;
 
@@ -89,8 +90,8 @@ public class WarpScanTest {
     }
 
     private static WarpTask driver(ChildView view) {
-        kg.m_2 interval = new kg.m_2();
-        interval.v = 17;
+        LongRef interval = new LongRef();
+        interval.element = 17;
         return new WarpTask(interval, view);
     }
 

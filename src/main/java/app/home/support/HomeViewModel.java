@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelKt;
 
 import app.album.MediaObserver;
@@ -25,6 +26,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import sg.c1_2;
 import sg.j0_2;
@@ -274,7 +276,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
         } else
             permission = Manifest.permission.READ_EXTERNAL_STORAGE;
 
-        int result = d1.a.a(this.d_4, permission);
+        int result = ContextCompat.checkSelfPermission(this.d_4, permission);
 
         return result == PackageManager.PERMISSION_GRANTED;
     }
@@ -287,8 +289,8 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
             String filePath = MediaFileUtils.getFilePath(context, uri);
 
 
-            boolean isImage = rg.i_2.z(filePath, "/time_warp/image_warp");
-            boolean isVideo = rg.i_2.z(filePath, "/time_warp/video_warp");
+            boolean isImage = StringsKt.contains(filePath, "/time_warp/image_warp", false);
+            boolean isVideo = StringsKt.contains(filePath, "/time_warp/video_warp", false);
 
             if (isImage) {
                 this.hasImageWarp = true;

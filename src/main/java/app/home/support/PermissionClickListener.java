@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 
 import com.valledex.facescan.timewarpscanne.ui.home.HomeActivity;
 import com.valledex.facescan.timewarpscanne.ui.save.SaveActivity;
@@ -53,7 +54,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         String permission = permissions[i];
                         // Here any result other than PERMISSION_DENIED counts as granted, while the
                         // other checks in this file accept only PERMISSION_GRANTED.
-                        boolean isGranted = d1.a.a(homeActivity, permission) != PackageManager.PERMISSION_DENIED;
+                        boolean isGranted = ContextCompat.checkSelfPermission(homeActivity, permission) != PackageManager.PERMISSION_DENIED;
                         if (!isGranted) {
                             permissionsToRequest.add(permission);
                         }
@@ -69,7 +70,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                     } else {
                         homeActivity.getBinding().vpHome.setCurrentItem(2, false);
                     }
-                } else if (d1.a.a(homeActivity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                } else if (ContextCompat.checkSelfPermission(homeActivity, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     homeActivity.getBinding().vpHome.setCurrentItem(2, false);
                 } else {
                     homeActivity.getMediaPermissionLauncher().launch("android.permission.READ_EXTERNAL_STORAGE");
@@ -85,7 +86,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 Intrinsics.checkNotNullParameter(scanFragment, "this$0");
                 // A granted permission shows the interstitial with an AdCallback. Otherwise the
                 // fragment's camera launcher asks for its cameraPermission.
-                if (d1.a.a(scanFragment.requireActivity(), scanFragment.cameraPermission) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(scanFragment.requireActivity(), scanFragment.cameraPermission) == PackageManager.PERMISSION_GRANTED) {
                     CallbackDispatcher adCallback = new CallbackDispatcher(scanFragment, 3);
                     InterstitialAdManager.InterstitialHolder.instance.showInterstitialAd(scanFragment.requireActivity(), adCallback);
                 } else {
@@ -102,7 +103,7 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                 Intrinsics.checkNotNullParameter(shareActivity, "this$0");
                 // Below Android 10 the storage permission is needed; from 10 on, write access to the uri
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                    if (d1.a.a(shareActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(shareActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         shareActivity.saveToGallery();
                     } else {
                         shareActivity.storagePermissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");

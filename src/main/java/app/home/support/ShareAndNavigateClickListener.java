@@ -24,6 +24,7 @@ import analytics.AnalyticsHolder;
 import androidx.appcompat.app.AlertDialog;
 import com.zenlavo.ads.InterstitialAdManager;
 import ads.nativead.NativeAdLoader;
+import androidx.core.content.ContextCompat;
 import androidx.core.os.BundleKt;
 import ui.scan.ScanFragment;
 import app.util.IntentUtils;
@@ -66,7 +67,7 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                     // A granted permission shows the interstitial with a GalleryPermissionListener
                     // callback. Any other result asks cameraPermissionLauncher for CAMERA
                     // instead.
-                    if (d1.a.a(homeActivity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(homeActivity, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
                         InterstitialAdManager.InterstitialHolder.instance.showInterstitialAd(homeActivity, new GalleryPermissionListener(homeActivity));
                         return;
                     } else {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import rg.i_2;
+import kotlin.text.StringsKt;
 
 /**
  * One event configuration parsed from JSON, kept in a process-wide registry.
@@ -99,7 +99,7 @@ public final class EventConfig {
                     if (!empty) {
                         Set<EventConfig> configs = EventConfig.getRegistry();
                         Intrinsics.checkNotNullExpressionValue(next, "key");
-                        List<String> keyList = i_2.G(k, new String[]{","}, 0, 6);
+                        List<String> keyList = StringsKt.split(k, new String[]{","}, false, 0);
                         Intrinsics.checkNotNullExpressionValue(v, "v");
                         configs.add(new EventConfig(next, keyList, v, null));
                     }

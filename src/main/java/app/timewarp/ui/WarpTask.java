@@ -5,7 +5,7 @@ import com.valledex.facescan.timewarpscanne.ui.customview.ChildView;
 
 import java.util.Objects;
 
-import kg.m_2;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import app.util.PreciseCountdown;
 
@@ -17,8 +17,8 @@ import com.otaliastudios.cameraview.frame.Frame;
 public final class WarpTask extends PreciseCountdown {
     public final ChildView view;
 
-    public WarpTask(m_2 interval, ChildView childView) {
-        super(interval.v);
+    public WarpTask(LongRef interval, ChildView childView) {
+        super(interval.element);
         this.view = childView;
     }
 

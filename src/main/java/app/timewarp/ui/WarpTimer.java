@@ -8,7 +8,7 @@ import com.valledex.facescan.timewarpscanne.ui.customview.ChildView;
 import java.util.Locale;
 import java.util.Objects;
 
-import kg.m_2;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import app.util.PreciseCountdown;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,8 +34,8 @@ public final class WarpTimer extends CountDownTimer {
     public final void onFinish() {
         ChildView childView = this.view;
         Objects.requireNonNull(childView);
-        m_2 interval = new m_2();
-        interval.v = 17;
+        LongRef interval = new LongRef();
+        interval.element = 17;
         String manufacturer = Build.MANUFACTURER;
         Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
         String lowerCase = manufacturer.toLowerCase(Locale.ROOT);
@@ -43,7 +43,7 @@ public final class WarpTimer extends CountDownTimer {
         // The listed manufacturer and API 28 or lower get a 24 ms repeat interval instead of the
         // default 17 ms.
         if (Intrinsics.areEqual(lowerCase, "bkav") || Build.VERSION.SDK_INT <= 28) {
-            interval.v = 24;
+            interval.element = 24;
         }
         // Any running job is cancelled before the offsets reset, so two tasks never advance the
         // same view.

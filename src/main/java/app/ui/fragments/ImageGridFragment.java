@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Image grid backed by AlbumViewModel. A tapped item's Uri goes to selectMedia under the
@@ -56,7 +57,7 @@ public final class ImageGridFragment extends Fragment implements AlbumAdapter.On
         binding = LazyKt.lazy(bindingInflater);
         // Both providers read from the hosting activity, as their check messages show. This
         // AlbumViewModel is therefore shared with the activity, not owned by this fragment.
-        viewModel = (ViewModelLazy) u_2.c(this, kg.o_2.a(AlbumViewModel.class), new ImageGridViewModelStoreProvider(this), new ImageGridViewModelFactoryProvider(this));
+        viewModel = (ViewModelLazy) u_2.c(this, Reflection.getOrCreateKotlinClass(AlbumViewModel.class), new ImageGridViewModelStoreProvider(this), new ImageGridViewModelFactoryProvider(this));
     }
 
     @Override

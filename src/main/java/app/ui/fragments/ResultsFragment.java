@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Image grid backed by HomeViewModel's imageUris. A tapped item's Uri goes to setSharedContent
@@ -56,7 +57,7 @@ public final class ResultsFragment extends Fragment implements AlbumAdapter.OnIt
         binding = LazyKt.lazy(bindingInflater);
         // Both providers read from the hosting activity, as their check messages show. This
         // HomeViewModel is therefore shared with the activity, not owned by this fragment.
-        viewModel = (ViewModelLazy) u_2.c(this, kg.o_2.a(HomeViewModel.class), new ResultsViewModelStoreProvider(this), new ResultsViewModelFactoryProvider(this));
+        viewModel = (ViewModelLazy) u_2.c(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ResultsViewModelStoreProvider(this), new ResultsViewModelFactoryProvider(this));
     }
 
     @Override

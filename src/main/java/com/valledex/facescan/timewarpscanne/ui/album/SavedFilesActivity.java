@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
@@ -31,7 +32,6 @@ import com.valledex.facescan.timewarpscanner.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import contract.ResultContract;
 
 import databinding.ActivitySavedFilesBinding;
 
@@ -111,7 +111,7 @@ public final class SavedFilesActivity extends BaseActivity {
         // Built lazily from these suppliers; the view model is first resolved on the first
         // getViewModel call.
         this.viewModel = new ViewModelLazy<>(ServiceLocator.getOrCreateKotlinClass(AlbumViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
-        this.resultLauncher = registerForActivityResult(new ResultContract(), new ActionDispatcher(this, 3));
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionDispatcher(this, 3));
 
         // Back press simply closes the screen.
         this.backPressedCallback = new OnBackPressedCallback(true) {

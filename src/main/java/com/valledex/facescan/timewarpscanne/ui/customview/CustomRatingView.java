@@ -11,13 +11,13 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
-import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.core.content.ContextCompat;
 
 import com.valledex.facescan.timewarpscanner.R;
 
-import f1.f;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,10 +70,9 @@ public final class CustomRatingView
     this.selectedIndex = -1;
     Paint p = new Paint(1);
     Resources res = ctx.getResources();
-    ThreadLocal<TypedValue> typedValues = f.a;
-    // From API 23 the color is resolved through f.b_2.a with no theme; older versions use
+    // From API 23 the color is resolved through ResourcesCompat.getColor with no theme; older versions use
     // Resources.getColor.
-    int c = Build.VERSION.SDK_INT >= 23 ? f.b_2.a(res, R.color.dark_gray_three_e, null)
+    int c = Build.VERSION.SDK_INT >= 23 ? ResourcesCompat.getColor(res, R.color.dark_gray_three_e, null)
         : res.getColor(R.color.dark_gray_three_e);
     p.setColor(c);
     Paint.Style style = Paint.Style.FILL;
@@ -101,8 +100,7 @@ public final class CustomRatingView
   public final Bitmap loadDrawable(int resId)
   {
     Context ctx = getContext();
-    Object lock = d1.a.a_4;
-    Drawable drawable = d1.a.c_2.b(ctx, resId);
+    Drawable drawable = ContextCompat.getDrawable(ctx, resId);
     if (drawable != null)
     {
       int w = drawable.getIntrinsicWidth();

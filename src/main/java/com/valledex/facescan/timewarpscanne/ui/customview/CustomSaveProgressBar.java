@@ -16,7 +16,7 @@ import android.view.View;
 
 import com.valledex.facescan.timewarpscanner.R;
 
-import f1.f;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Rounded progress bar that animates toward a target with a CountDownTimer and shows a percent
@@ -72,7 +72,7 @@ public final class CustomSaveProgressBar
     paint.setStyle(Paint.Style.FILL);
     paint.setColor(Color.parseColor("#bebebe"));
     this.backgroundPaint = paint;
-    Typeface tf = Typeface.create(f.a(ctx, R.font.myriad_pro_regular), 0);
+    Typeface tf = Typeface.create(ResourcesCompat.getFont(ctx, R.font.myriad_pro_regular), 0);
     paint = new Paint();
     paint.setAntiAlias(true);
     paint.setStyle(Paint.Style.FILL);

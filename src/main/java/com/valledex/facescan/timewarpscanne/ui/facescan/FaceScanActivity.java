@@ -37,6 +37,7 @@ import app.listeners.PermissionClickListener;
 import app.listeners.ShareClickListener;
 
 import analytics.AnalyticsHolder;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.callbacks.ActionDispatcher;
 
@@ -51,7 +52,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import compat.ContextHelper;
 
-import contract.PermissionContract;
 
 import util.PreferenceUtils;
 
@@ -146,13 +146,13 @@ public final class FaceScanActivity extends BaseActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(res));
         });
         cameraPermission = Manifest.permission.CAMERA;
-        ActivityResultLauncher cameraResult = registerForActivityResult(new PermissionContract(),
+        ActivityResultLauncher cameraResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new ResultCallback(this, 3));
         cameraPermissionLauncher = cameraResult;
-        ActivityResultLauncher mediaResult = registerForActivityResult(new PermissionContract(),
+        ActivityResultLauncher mediaResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new CompositeCallback(this, 4));
         mediaPermissionLauncher = mediaResult;
-        ActivityResultLauncher galleryResult = registerForActivityResult(new PermissionContract(),
+        ActivityResultLauncher galleryResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new ActionDispatcher(this, 4));
         galleryLauncher = galleryResult;
         // API 33 and above ask for READ_MEDIA_IMAGES. Older versions ask for

@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
@@ -38,10 +39,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import l1.i_2;
+import androidx.core.os.LocaleListCompat;
 
 import app.listeners.AdClickListener;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import ui.UiUtils;
@@ -82,8 +84,8 @@ public final class IntroActivity extends BaseActivity {
         String languageCode = getIntent().getStringExtra("key_change_language");
         if (languageCode != null) {
             sharedPreferences.edit().putBoolean("key_change_language", true).apply();
-            i_2 localeList = i_2.c(languageCode);
-            g.j_2.w(localeList);
+            LocaleListCompat localeList = LocaleListCompat.forLanguageTags(languageCode);
+            AppCompatDelegate.setApplicationLocales(localeList);
         }
 
         // The pager starts on its first page, so only the first indicator is marked at start.
@@ -92,9 +94,9 @@ public final class IntroActivity extends BaseActivity {
 
         // Titles and images are read as parallel two-item lists. Entry i of each belongs to the
         // same page. Keep the order and length equal, and matching the two indicators.
-        List titles = z6.c_2.k(new String[]{getString(R.string.troll_your_friend),
+        List titles = CollectionsKt.listOf(new String[]{getString(R.string.troll_your_friend),
                 getString(R.string.magic_photo_video)});
-        List images = z6.c_2.k(new Integer[]{R.drawable.img_intro_2, R.drawable.img_intro_3});
+        List images = CollectionsKt.listOf(new Integer[]{R.drawable.img_intro_2, R.drawable.img_intro_3});
         IntroPagerAdapter adapter = new IntroPagerAdapter(images, titles);
         ViewPager2 vpIntro = getBinding().vpIntro;
         vpIntro.setAdapter(adapter);

@@ -10,8 +10,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
@@ -48,13 +50,11 @@ import java.util.List;
 import jh.a0_2;
 
 import kotlin.jvm.internal.Lambda;
-import kg.o_2;
-
-
 import support.ItemClickListener;
 import app.listeners.ShareClickListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import utils.ViewUtils;
 
@@ -161,7 +161,7 @@ public final class MiriRexActivity extends BaseActivity {
         }
         this.binding = LazyKt.lazy(new BindingInflater());
         this.viewModel = new ViewModelLazy(
-                o_2.a(TryNowViewModel.class),
+                Reflection.getOrCreateKotlinClass(TryNowViewModel.class),
                 new ViewModelStoreProvider(this),
                 new ViewModelFactoryProvider(this),
                 new CreationExtrasProvider(this)
@@ -169,7 +169,7 @@ public final class MiriRexActivity extends BaseActivity {
         // Starts as the camera permission.
         this.permission = Manifest.permission.CAMERA;
 
-        this.permissionLauncher = registerForActivityResult(new e.c_2(), new PermissionResultCallback(this, 9));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 9));
     }
 
     /**
@@ -179,7 +179,7 @@ public final class MiriRexActivity extends BaseActivity {
     public final void showPermissionSnackbar() {
         Snackbar snackbar = Snackbar.make(binding().root, R.string.text_you_have_permanently_declined_camera_permission, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(R.string.settings, new ShareClickListener(this, 4));
-        snackbar.setBackgroundTint(d1.a.b(this, R.color.sky_blue));
+        snackbar.setBackgroundTint(ContextCompat.getColor(this, R.color.sky_blue));
         snackbar.show();
     }
 

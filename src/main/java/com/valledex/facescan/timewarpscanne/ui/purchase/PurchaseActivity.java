@@ -17,6 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
 
@@ -41,7 +42,6 @@ import java.util.ArrayList;
 import k0.p;
 
 import kotlin.jvm.internal.Lambda;
-import kg.o_2;
 
 import app.listeners.AdClickListener;
 import app.listeners.MixedClickListener;
@@ -73,6 +73,7 @@ import billing.w_2;
 
 import billing.b_2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 public final class PurchaseActivity extends BaseActivity {
     public static final int DEFAULT_PLAN = 0;
@@ -167,7 +168,7 @@ public final class PurchaseActivity extends BaseActivity {
         }
         BindingInflater inflater = new BindingInflater();
         bindingLazy = LazyKt.lazy(inflater);
-        viewModelLazy = new ViewModelLazy<>(o_2.a(PurchaseViewModel.class),
+        viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PurchaseViewModel.class),
                 new ViewModelStoreProducer(this),
                 new ViewModelFactoryProducer(this),
                 new ExtrasProducer(this));
@@ -226,7 +227,7 @@ public final class PurchaseActivity extends BaseActivity {
     public final void setTickVisible(TextView view, boolean visible) {
         Drawable tick = null;
         if (visible) {
-            tick = d1.a.c_2.b(this, R.drawable.ic_tick_blue);
+            tick = ContextCompat.getDrawable(this, R.drawable.ic_tick_blue);
         }
         view.setCompoundDrawablesWithIntrinsicBounds(null, null, tick, null);
     }

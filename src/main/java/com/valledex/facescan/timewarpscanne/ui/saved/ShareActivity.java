@@ -29,6 +29,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.lifecycle.ViewModelLazy;
 
 import ads.AdsManager;
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBindings;
 
 import app.ui.binding.BannerBinding;
@@ -47,14 +48,11 @@ import databinding.DialogConfirmBinding;
 
 import dialog.DialogUtils;
 
-import e.e_2;
 
 import home.ActionClickListener;
 import home.ScreenClickListener;
 
 import kotlin.jvm.internal.Lambda;
-import kg.o_2;
-
 import app.camera.handlers.ObserverAdapter;
 
 import com.google.android.exoplayer2.ExoPlayer;
@@ -72,6 +70,7 @@ import app.home.support.PermissionClickListener;
 import app.home.support.ShareAndNavigateClickListener;
 import app.callbacks.CallbackAdapter;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one saved image or video chosen from intent extras, with share, delete and back actions
@@ -167,15 +166,15 @@ public final class ShareActivity extends BaseActivity {
             }
         }
         this.binding = LazyKt.lazy(new BindingInflater());
-        this.viewModel = new ViewModelLazy(o_2.a(ShareViewModel.class),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ShareViewModel.class),
                 new ViewModelStoreProvider(this),
                 new ViewModelFactoryProvider(this),
                 new CreationExtrasProvider(this)
         );
 
-        this.storagePermissionLauncher = registerForActivityResult(new e.c_2(), new PermissionResultCallback(this, 8));
+        this.storagePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, 8));
 
-        this.deleteLauncher = registerForActivityResult(new e_2(), new ResultCallback(this, 5));
+        this.deleteLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ResultCallback(this, 5));
 
         this.writeRequestLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new CallbackAdapter(this, 0));
 
@@ -229,7 +228,7 @@ public final class ShareActivity extends BaseActivity {
         int color = Build.VERSION.SDK_INT < Build.VERSION_CODES.M ? R.color.black : R.color.white;
 
         getWindow().setStatusBarColor(
-                d1.a.b(this, color)
+                ContextCompat.getColor(this, color)
         );
 
         // The three extras are checked in order, and each one present overwrites isImage and

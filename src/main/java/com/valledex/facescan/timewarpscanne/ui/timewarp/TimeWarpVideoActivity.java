@@ -33,6 +33,8 @@ import com.otaliastudios.cameraview.CameraView;
 
 import analytics.AnalyticsHolder;
 import android.preference.PreferenceManager;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
@@ -90,6 +92,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * This screen records a time-warp video from the camera preview, applies the chosen speed,
@@ -236,7 +239,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         });
         // The view model is created on first access, using the owner, factory and extras supplied
         // by these three providers.
-        this.viewModelLazy = new ViewModelLazy<>(kg.o_2.a(TimeWarpVideoViewModel.class), new Function0() {
+        this.viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TimeWarpVideoViewModel.class), new Function0() {
             @Override
             public final Object invoke() {
                 return TimeWarpVideoActivity.this.getViewModelStore();
@@ -258,9 +261,9 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         this.warpDirection = WarpDirection.HORIZONTAL;
         // Launchers are registered during construction, which comes before the activity is
         // started, as registerForActivityResult requires.
-        this.readPermissionLauncher = registerForActivityResult(new e.c_2(), new CompositeCallback(this, 7));
-        this.saveLauncher = registerForActivityResult(new e.d_2(), new ActivityResultAndAdListener(this));
-        this.storagePermissionLauncher = registerForActivityResult(new e.c_2(), new ResultCallback(this, 5));
+        this.readPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CompositeCallback(this, 7));
+        this.saveLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultAndAdListener(this));
+        this.storagePermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(this, 5));
         // Android 13 (TIRAMISU) replaced READ_EXTERNAL_STORAGE with per-media permissions, so
         // image read access is requested under the new name from that release on.
         this.storagePermissions = Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ? new String[]{"android.permission.READ_EXTERNAL_STORAGE"} : new String[]{"android.permission.READ_MEDIA_IMAGES"};
@@ -479,13 +482,13 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
             // Below Android Q, saving also needs WRITE_EXTERNAL_STORAGE. A missing grant is
             // requested again with code 111, so its result comes back through this same method.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                if (d1.a.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     showSaveDialog();
                 } else {
                     c1.a.f(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 111);
                 }
             } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
-                if (d1.a.a(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     showSaveDialog();
                 } else {
                     readPermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
@@ -503,7 +506,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
             String[] permissions = storagePermissions;
             List<String> neededPermissions = new ArrayList<>();
             for (String permission : permissions) {
-                if (d1.a.a(this, permission) == PackageManager.PERMISSION_DENIED) {
+                if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED) {
                     neededPermissions.add(permission);
                 }
             }
@@ -619,7 +622,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
             List<String> neededPermissions = new ArrayList<>();
 
             for (String permission : permissions) {
-                if (d1.a.a(this, permission) == PackageManager.PERMISSION_DENIED) {
+                if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED) {
                     neededPermissions.add(permission);
                 }
             }
@@ -632,7 +635,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
             } else {
                 InterstitialAdManager.Holder.instance.showInterstitialAd(this, new CallbackAdapter2(this, 5));
             }
-        } else if (d1.a.a(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+        } else if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             InterstitialAdManager.Holder.instance.showInterstitialAd(this, new CallbackAdapter2(this, 5));
         } else {
             ActivityResultLauncher permissionLauncher = this.storagePermissionLauncher;
@@ -647,7 +650,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
     public final void showPermissionSnackbar() {
         Snackbar snackbar = Snackbar.make(getBinding().rootView, R.string.text_you_have_permanently_declined_storage_permission, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(R.string.settings, new OrientationSettingsClickListener(this, 2));
-        snackbar.setBackgroundTint(d1.a.b(this, R.color.sky_blue));
+        snackbar.setBackgroundTint(ContextCompat.getColor(this, R.color.sky_blue));
         snackbar.show();
     }
 

@@ -22,12 +22,10 @@ import com.bumptech.glide.Glide;
 
 import app.ui.binding.NativeAdContainerBinding;
 import ads.nativead.NativeAdLoader;
+import androidx.activity.result.contract.ActivityResultContracts;
 import base.BaseActivity;
 import callbacks.CompositeCallback;
 import ui.clicks.ViewClickListener;
-import contracts.GalleryContract;
-import contracts.ImagePickerContract;
-import contracts.ResultContract;
 import kotlin.Lazy;
 import databinding.ActivityViewResultBinding;
 import databinding.ShareDialogBinding;
@@ -155,8 +153,8 @@ public final class ViewResultActivity extends BaseActivity {
      * in the constructor. The launcher from the first call is not kept.
      */
     public ViewResultActivity() {
-        registerForActivityResult(new ResultContract(), new CompositeCallback(this, 9));
-        imagePickerLauncher = registerForActivityResult(new ImagePickerContract(), new ActionDispatcher(this, 8));
+        registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CompositeCallback(this, 9));
+        imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), new ActionDispatcher(this, 8));
         // Enabled from the start, so back always finishes this activity instead of running the
         // default handling.
         backPressCallback = new OnBackPressedCallback(true) {
@@ -165,7 +163,7 @@ public final class ViewResultActivity extends BaseActivity {
                 ViewResultActivity.this.finish();
             }
         };
-        galleryLauncher = registerForActivityResult(new GalleryContract(), new GalleryCallback(this, 7));
+        galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new GalleryCallback(this, 7));
     }
 
     /**

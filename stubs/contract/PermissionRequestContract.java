@@ -1,5 +1,0 @@
-// Stands for androidx.activity.result.contract.ActivityResultContracts.RequestPermission under the build-renamed name contract.PermissionRequestContract.
-package contract;
-
-public final class PermissionRequestContract extends e.c_2 {
-}

@@ -1,5 +1,0 @@
-// Stands for androidx.activity.result.contract.ActivityResultContracts.RequestPermission under the build-renamed name contracts.ResultContract.
-package contracts;
-
-public final class ResultContract extends e.c_2 {
-}
