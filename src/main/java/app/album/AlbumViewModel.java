@@ -24,12 +24,14 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import sg.c1_2;
-import sg.j0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import sg.z0;
 
@@ -104,17 +106,17 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
 
     public void loadImages() {
         CoroutineScope scope = PreferenceUtils.getScope(this);
-        xg.b_2 dispatcher = j0_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Objects.requireNonNull(dispatcher);
         // Cancelling job ends this loader, because the job is part of its context.
-        n_2.w(scope, cg.f.a.a_2.c(dispatcher, job), new ImagesLoader(null), 2);
+        n_2.w(scope, CoroutineContext.Element.DefaultImpls.plus(dispatcher, job), new ImagesLoader(null), 2);
     }
 
     public void loadVideos() {
         CoroutineScope scope = PreferenceUtils.getScope(this);
-        xg.b_2 dispatcher = j0_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Objects.requireNonNull(dispatcher);
-        n_2.w(scope, cg.f.a.a_2.c(dispatcher, job), new VideosLoader(null), 2);
+        n_2.w(scope, CoroutineContext.Element.DefaultImpls.plus(dispatcher, job), new VideosLoader(null), 2);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
 
 import kotlinx.coroutines.CoroutineScopeKt;
-import sg.j0_2;
+import kotlinx.coroutines.Dispatchers;
 import util.PreferenceUtils;
 
 public final class CameraSwitchClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class CameraSwitchClickListener implements View.OnClickListener {
                     context.lensFacing = (context.lensFacing == 0) ? 1 : 0;
                     // Launched before the rebind, only while the torch is on.
                     if (context.torchEnabled) {
-                        com.facebook.appevents.n_2.w(CoroutineScopeKt.CoroutineScope(j0_2.b), null, new TorchRestoreCoroutine(context, null), 3);
+                        com.facebook.appevents.n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new TorchRestoreCoroutine(context, null), 3);
                     }
                     // Rebinds with the new lensFacing. An IllegalArgumentException skips every
                     // later step, so the preference keeps the old camera while the activity
@@ -37,7 +37,7 @@ public final class CameraSwitchClickListener implements View.OnClickListener {
                     context.bindCameraUseCases(context.cameraProvider);
                     CameraViewActivity.delayThenRun(context);
 
-                    com.facebook.appevents.n_2.w(CoroutineScopeKt.CoroutineScope(j0_2.b), null, new CameraSwitchCoroutine(context, null), 3);
+                    com.facebook.appevents.n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new CameraSwitchCoroutine(context, null), 3);
 
                     // Saved last, so only a switch whose rebind did not throw is remembered.
                     PreferenceUtils.getPreferences(context).edit().putInt("which_cam", context.lensFacing).apply();

@@ -12,7 +12,7 @@ import base.BaseActivity;
 import databinding.TimerOptionsBinding;
 import viewresult.DeleteVideoCoroutine;
 import app.viewresult.ViewResultViewModel;
-import sg.j0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +63,7 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imagePickerLauncher, "launcher");
                 // The delete work is launched without waiting, and the dialog is dismissed right
                 // after the launch.
-                com.facebook.appevents.n_2.w(ViewModelKt.getViewModelScope(viewModel), j0_2.b, new DeleteVideoCoroutine(viewModel, imagePickerLauncher, null), 2);
+                com.facebook.appevents.n_2.w(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new DeleteVideoCoroutine(viewModel, imagePickerLauncher, null), 2);
                 dialog.dismiss();
                 return;
         }

@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
-import sg.j0_2;
+import kotlinx.coroutines.Dispatchers;
 import util.PreferenceUtils;
 
 /**
@@ -84,7 +84,7 @@ public final class TimeWarpViewModel extends AndroidViewModel {
 
     public final void saveBitmapToCache(Context context) {
         // The file name is fixed, so each call overwrites the previous cached image.
-        com.facebook.appevents.n_2.w(PreferenceUtils.getScope(this), j0_2.b, new SaveBitmapCoroutine(context, "image_temp_name.png", this, null), 2);
+        com.facebook.appevents.n_2.w(PreferenceUtils.getScope(this), Dispatchers.getIO(), new SaveBitmapCoroutine(context, "image_temp_name.png", this, null), 2);
     }
 
     public final void saveImage(Context context) {
@@ -170,7 +170,7 @@ public final class TimeWarpViewModel extends AndroidViewModel {
                 return (Continuation) new SaveImageCoroutine((Continuation) completion);
             }
         }
-        com.facebook.appevents.n_2.w(CoroutineScopeKt.CoroutineScope(j0_2.b), null, new SaveImageCoroutine(null), 3);
+        com.facebook.appevents.n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SaveImageCoroutine(null), 3);
     }
 
     public final void saveWarpType(int type) {

@@ -24,12 +24,14 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import sg.c1_2;
-import sg.j0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import sg.z0;
 
@@ -146,7 +148,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
         }
 
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        xg.b_2 dispatcher = j0_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         c1_2 parentJob = job;
         Objects.requireNonNull(dispatcher);
         // Queries the time warp images in the background
@@ -202,7 +204,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
                 return (cg.d_2<Unit>) (cg.d_2) new LoadImagesTask((cg.d_2) continuation);
             }
         }
-        com.facebook.appevents.n_2.w(scope, cg.f.a.a_2.c(dispatcher, parentJob), new LoadImagesTask(null), 2);
+        com.facebook.appevents.n_2.w(scope, CoroutineContext.Element.DefaultImpls.plus(dispatcher, parentJob), new LoadImagesTask(null), 2);
     }
 
     public final void loadVideos() {
@@ -211,7 +213,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
         }
 
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        xg.b_2 dispatcher = j0_2.b;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         c1_2 parentJob = job;
         Objects.requireNonNull(dispatcher);
         // Queries the time warp videos in the background
@@ -263,7 +265,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
                 return (cg.d_2<Unit>) (cg.d_2) new LoadVideosTask((cg.d_2) continuation);
             }
         }
-        com.facebook.appevents.n_2.w(scope, cg.f.a.a_2.c(dispatcher, parentJob), new LoadVideosTask(null), 2);
+        com.facebook.appevents.n_2.w(scope, CoroutineContext.Element.DefaultImpls.plus(dispatcher, parentJob), new LoadVideosTask(null), 2);
     }
 
     /**

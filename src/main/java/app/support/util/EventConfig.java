@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import kg.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
@@ -30,7 +30,7 @@ public final class EventConfig {
     /**
      * Parameter order is appId, keys, eventName, which differs from the field order.
      */
-    public EventConfig(String appId, List<String> keys, String eventName, e_2 marker) {
+    public EventConfig(String appId, List<String> keys, String eventName, DefaultConstructorMarker marker) {
         this.appId = appId;
         this.eventName = eventName;
         this.keys = keys;

@@ -50,9 +50,12 @@ import ka.vf1;
 import ka.wb0;
 import ka.zx1;
 
-import kg.r_2;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -142,7 +145,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
      */
     public static final Class<?> getJavaClass(pg.b_2 kClass) {
         Intrinsics.checkNotNullParameter(kClass, "<this>");
-        Class<?> javaClass = ((kg.c_2) kClass).a();
+        Class<?> javaClass = ((ClassBasedDeclarationContainer) kClass).getJClass();
         if (!javaClass.isPrimitive()) {
             return javaClass;
         }
@@ -183,7 +186,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
             if (length != 0) {
                 if (length != 1) {
                     Set<T> linkedHashSet = new LinkedHashSet<>(MapsKt.mapCapacity(elements.length));
-                    bg.d_2.Z0(elements, linkedHashSet);
+                    ArraysKt.toCollection(elements, linkedHashSet);
                     set = linkedHashSet;
                 } else {
                     set = singletonSet(elements[0]);
@@ -284,9 +287,9 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
     /**
      * Cancels only when the context holds a job; otherwise it does nothing.
      */
-    public static final void cancelJob(cg.f context, CancellationException cancellationException) {
+    public static final void cancelJob(CoroutineContext context, CancellationException cancellationException) {
         int i = z0.o;
-        z0 job = context.d(z0.b_2.v);
+        z0 job = context.get(z0.b_2.v);
         if (job != null) {
             job.V(cancellationException);
         }
@@ -301,7 +304,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
 
     public static final <T> HashSet<T> hashSetOf(T... elements) {
         HashSet<T> set = new HashSet<>(MapsKt.mapCapacity(elements.length));
-        bg.d_2.Z0(elements, set);
+        ArraysKt.toCollection(elements, set);
         return set;
     }
 
@@ -340,7 +343,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
     public static final Object runBlockingCoroutine(u_2 continuation, Object obj, Function2 block) throws Throwable {
         Object result;
         try {
-            r_2.a(block);
+            TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
             result = block.invoke(obj, continuation);
         } catch (Throwable th) {
             result = new sg.p(th);

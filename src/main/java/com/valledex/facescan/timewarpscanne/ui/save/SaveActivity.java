@@ -71,6 +71,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Screen that previews a result (video by default, image when one is passed in) and saves it
@@ -311,7 +312,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
         if (videoUri != null) {
             Uri uri = Uri.parse(videoUri);
             getViewModel().mediaUri = uri;
-            n_2.w(CoroutineScopeKt.CoroutineScope(sg.j0_2.b), null, new SavePlayVideo(uri, this, null), 3);
+            n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SavePlayVideo(uri, this, null), 3);
         }
         // The extra's value is a file name inside getCacheDir(), not a full path.
         String imageName = getIntent().getStringExtra("image_temp_name.png");

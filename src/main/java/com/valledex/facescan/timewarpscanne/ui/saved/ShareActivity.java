@@ -57,9 +57,7 @@ import app.camera.handlers.ObserverAdapter;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
-import sg.j0_2;
-import sg.y_2;
-
+import kotlinx.coroutines.Dispatchers;
 import share.ConfirmClickListener;
 import app.share.LoadVideoTask;
 import share.ShareStatusHandler;
@@ -71,6 +69,7 @@ import app.home.support.ShareAndNavigateClickListener;
 import app.callbacks.CallbackAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Shows one saved image or video chosen from intent extras, with share, delete and back actions
@@ -241,7 +240,7 @@ public final class ShareActivity extends BaseActivity {
             viewModel().mediaUri = Uri.parse(url);
             binding().pvVideo.setVisibility(View.VISIBLE);
             Uri uri = Uri.parse(url);
-            n_2.w(y_2.a(j0_2.b), null, new LoadVideoTask(uri, this, null), 3);
+            n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new LoadVideoTask(uri, this, null), 3);
         }
 
         String urlImage = getIntent().getStringExtra("intent_send_image");
@@ -274,7 +273,7 @@ public final class ShareActivity extends BaseActivity {
                 viewModel().mediaUri = Uri.parse(urlResult);
                 binding().pvVideo.setVisibility(View.VISIBLE);
                 Uri uri = Uri.parse(urlResult);
-                n_2.w(y_2.a(j0_2.b), null, new LoadVideoTask(uri, this, null), 3);
+                n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new LoadVideoTask(uri, this, null), 3);
             }
         }
 

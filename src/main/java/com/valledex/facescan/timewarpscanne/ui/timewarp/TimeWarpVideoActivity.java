@@ -91,8 +91,12 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * This screen records a time-warp video from the camera preview, applies the chosen speed,
@@ -323,11 +327,11 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
             // A brightness of 1 is the neutral value. Only a different value schedules a delayed
             // filter on a background dispatcher.
             if (getViewModel().effect.getBrightness() != 1) {
-                com.facebook.appevents.n_2.w(sg.y_2.a(sg.j0_2.b), null, new FilterApplyDelay(this, ((Effect) effParcelable), null), 3);
+                com.facebook.appevents.n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new FilterApplyDelay(this, ((Effect) effParcelable), null), 3);
             }
             if (getViewModel().effect.getFlash()) {
                 flashEnabled = true;
-                com.facebook.appevents.n_2.w(sg.y_2.a(sg.j0_2.b), null, new FlashTurnOn(this, null), 3);
+                com.facebook.appevents.n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new FlashTurnOn(this, null), 3);
             }
             // The flash button is selected only when the effect asks for flash. Otherwise
             // flashEnabled keeps its default of false.
@@ -363,7 +367,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
             getBinding().childView.setSpeed(speed);
 
             if (getViewModel().getBrightness() != 1.0f) {
-                com.facebook.appevents.n_2.w(sg.y_2.a(sg.j0_2.b), null, new CameraExposureDelay(this, getViewModel().getBrightness(), null), 3);
+                com.facebook.appevents.n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new CameraExposureDelay(this, getViewModel().getBrightness(), null), 3);
             }
             cameraFacing = PreferenceManager.getDefaultSharedPreferences(this).getInt("which_cam", 0);
             if (cameraFacing == 0) {
@@ -397,7 +401,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         // The brightness slider is given the range 0..10, with the stored value as its position,
         // only when brightness is not the neutral 1.0. Otherwise it keeps its layout defaults.
         if (getViewModel().getBrightness() != 1.0f) {
-            com.facebook.appevents.n_2.w(sg.y_2.a(sg.j0_2.b), null, new BrightnessSeekbarDelay(this, getViewModel().getBrightness(), null), 3);
+            com.facebook.appevents.n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new BrightnessSeekbarDelay(this, getViewModel().getBrightness(), null), 3);
             getBinding().llAdjustBright.seekbar.setRange(0.0f, 10.0f, getViewModel().getBrightness());
         }
         getBinding().llAdjustBright.seekbar.listener = new BrightnessSeekListener(this);
@@ -573,11 +577,11 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
             show.show();
             TimeWarpVideoViewModel viewModel = getViewModel();
             kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
-            xg.b_2 ioDispatcher = sg.j0_2.b;
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             sg.c1_2 job = viewModel.job;
             // The save runs on the IO dispatcher, combined with the view model's job, in the view
             // model's scope. Cancelling that job also stops the save.
-            com.facebook.appevents.n_2.w(scope, cg.f.a.a_2.c(ioDispatcher, job), new SaveVideoCoroutine(viewModel, null), 2);
+            com.facebook.appevents.n_2.w(scope, CoroutineContext.Element.DefaultImpls.plus(ioDispatcher, job), new SaveVideoCoroutine(viewModel, null), 2);
         }
     }
 
