@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The app's jobs that rest on the service stand-ins: the launch path's remote config and VIP
@@ -82,7 +83,7 @@ public class ServiceJobsTest {
             HomeViewModel viewModel = new HomeViewModel(app);
             jh.a0_2.a builder = new jh.a0_2.a();
             builder.a();
-            builder.c.add(kh.a.c());
+            builder.c.add(GsonConverterFactory.create());
             String token = app.getSharedPreferences("token_theme", 0).getString("key_token_theme", "YOUR_DEFAULT_TOKEN");
             ((app.api.ApiService) builder.b().b()).getEffects("Bearer " + token)
                     .d(new EffectsFetchCallback(new ArrayList<>(), viewModel, app));

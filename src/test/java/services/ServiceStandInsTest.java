@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.xmlpull.v1.XmlPullParser;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The outside services' stand-ins as the app's jobs rest on them: remote config answers the
@@ -164,7 +165,7 @@ public class ServiceStandInsTest {
     private static api.TimeWarpApi retrofit() {
         jh.a0_2.a builder = new jh.a0_2.a();
         builder.a();
-        builder.c.add(kh.a.c());
+        builder.c.add(GsonConverterFactory.create());
         return builder.b().b();
     }
 

@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Home screen that lists trending effects in a two-column grid. Views are bound lazily through
@@ -152,7 +153,7 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
       // A new client and converter factory are built every time onCreateView runs.
       a0_2.a builder = new a0_2.a();
       builder.a();
-      kh.a converterFactory = kh.a.c();
+      GsonConverterFactory converterFactory = GsonConverterFactory.create();
       builder.c.add(converterFactory);
       a0_2 retrofit = builder.b();
       // Passed empty to the callback together with the view model. The request completes

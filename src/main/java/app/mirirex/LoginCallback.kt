@@ -11,6 +11,7 @@ import jh.b_2
 import jh.d_2
 import jh.y_2
 
+import retrofit2.converter.gson.GsonConverterFactory
 /**
  * Login answer after a 401: the new token is stored under token_theme and the effect list is
  * loaded again with it.
@@ -25,7 +26,7 @@ class LoginCallback(
             activity.getSharedPreferences("token_theme", Context.MODE_PRIVATE).edit().putString("key_token_theme", token).apply()
             val builder = a0_2.a()
             builder.a()
-            builder.c.add(kh.a.c())
+            builder.c.add(GsonConverterFactory.create())
             builder.b().b(EffectApi::class.java)
                 .getEffects("Bearer $token")
                 .d(EffectsCallback(viewModel, ArrayList<Effect>()))

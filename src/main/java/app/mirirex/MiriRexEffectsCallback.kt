@@ -10,6 +10,7 @@ import jh.b_2
 import jh.d_2
 import jh.y_2
 
+import retrofit2.converter.gson.GsonConverterFactory
 class MiriRexEffectsCallback(
     val viewModel: TryNowViewModel,
     val effects: MutableList<Effect>,
@@ -31,7 +32,7 @@ class MiriRexEffectsCallback(
             // Log in again, then reload the effects
             val builder = a0_2.a()
             builder.a()
-            builder.c.add(kh.a.c())
+            builder.c.add(GsonConverterFactory.create())
             builder.b().b(ApiService::class.java)
                 .login(Account("example_user", "PASSWORD_PLACEHOLDER"))
                 .d(LoginCallback(activity, viewModel))

@@ -14,6 +14,7 @@ import java.util.Objects;
 import jh.a0_2;
 import jh.y_2;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Callback for the effects request. Results are appended to the caller's list rather than
@@ -49,7 +50,7 @@ public final class EffectsFetchCallback implements jh.d_2<List<Effect>> {
             Objects.requireNonNull(viewModel);
             a0_2.a builder = new a0_2.a();
             builder.a();
-            kh.a converterFactory = kh.a.c();
+            GsonConverterFactory converterFactory = GsonConverterFactory.create();
             builder.c.add(converterFactory);
             a0_2 retrofit = builder.b();
             final TimeWarpApi api = (TimeWarpApi) retrofit.b();

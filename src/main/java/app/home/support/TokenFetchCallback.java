@@ -14,6 +14,7 @@ import java.util.Objects;
 import jh.a0_2;
 import jh.y_2;
 import kotlin.jvm.internal.Intrinsics;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Handles the login response. It stores the token, then requests the effects with it.
@@ -48,7 +49,7 @@ public final class TokenFetchCallback implements jh.d_2<ApiResponse> {
 
                 a0_2.a builder = new a0_2.a();
                 builder.a();
-                kh.a converterFactory = kh.a.c();
+                GsonConverterFactory converterFactory = GsonConverterFactory.create();
                 builder.c.add(converterFactory);
                 a0_2 retrofit = builder.b();
 

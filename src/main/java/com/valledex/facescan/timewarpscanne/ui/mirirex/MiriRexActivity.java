@@ -55,6 +55,7 @@ import app.listeners.ShareClickListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import utils.ViewUtils;
 
@@ -238,7 +239,7 @@ public final class MiriRexActivity extends BaseActivity {
         // A new client is built on every onCreate, so a recreated activity starts a fresh request.
         a0_2.a builder = new a0_2.a();
         builder.a();
-        kh.a converterFactory = kh.a.c();
+        GsonConverterFactory converterFactory = GsonConverterFactory.create();
         builder.c.add(converterFactory);
         a0_2 retrofit = builder.b();
         ArrayList<Effect> effects = new ArrayList<>();
