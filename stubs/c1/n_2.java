@@ -1,6 +1,6 @@
 // Stands for androidx.core.app.NotificationCompat.Builder under the build-renamed name c1.n_2: u is the notification
-// template (icon, vibrate, flags), c/e/d/g(style) = setAutoCancel/setContentTitle/setContentText/setStyle,
-// q = color, n/o = colorized, g = content intent, a = build.
+// template (icon, vibrate, flags), q = color, n/o = colorized, g = content intent (fields the library keeps
+// package-private), a = build.
 package c1;
 
 import android.app.Notification;
@@ -57,22 +57,6 @@ public class n_2 extends NotificationCompat.Builder {
     public void setG(PendingIntent intent) {
         g = intent;
         setContentIntent(intent);
-    }
-
-    public void c(boolean autoCancel) {
-        setAutoCancel(autoCancel);
-    }
-
-    public void e(CharSequence title) {
-        setContentTitle(title);
-    }
-
-    public void d(CharSequence text) {
-        setContentText(text);
-    }
-
-    public void g(NotificationCompat.Style style) {
-        setStyle(style);
     }
 
     public Notification a() {

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.hardware.camera2.CameraDevice;
 import android.media.AudioTrack;
+import com.google.android.exoplayer2.util.Log;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -100,7 +101,7 @@ public final class RunnableDispatcher implements Runnable {
                 try {
                     playerImpl.d(message);
                 } catch (r7.o_2 exc) {
-                    q9.o_2.d(
+                    Log.e(
                             "ExoPlayerImplInternal",
                             "Unexpected error delivering message on external thread.",
                             exc

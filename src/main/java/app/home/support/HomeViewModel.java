@@ -25,6 +25,7 @@ import java.util.Objects;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -152,7 +153,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
         c1_2 parentJob = job;
         Objects.requireNonNull(dispatcher);
         // Queries the time warp images in the background
-        @eg.e_2(c = "com.valledex.facescan.timewarpscanne.ui.home.HomeViewModel$getImages$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "com.valledex.facescan.timewarpscanne.ui.home.HomeViewModel$getImages$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
         final class LoadImagesTask extends eg.h_2 implements Function2 {
             @Override
             public final Object invoke(Object scopeArg, Object continuationArg) {
@@ -217,7 +218,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
         c1_2 parentJob = job;
         Objects.requireNonNull(dispatcher);
         // Queries the time warp videos in the background
-        @eg.e_2(c = "com.valledex.facescan.timewarpscanne.ui.home.HomeViewModel$getVideos$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
+        @DebugMetadata(c = "com.valledex.facescan.timewarpscanne.ui.home.HomeViewModel$getVideos$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
         final class LoadVideosTask extends eg.h_2 implements Function2 {
             @Override
             public final Object invoke(Object scopeArg, Object continuationArg) {

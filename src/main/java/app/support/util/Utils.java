@@ -52,12 +52,15 @@ import ka.zx1;
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.ranges.IntRange;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 import sg.c1_2;
 import sg.f1_2;
@@ -143,7 +146,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
      * Primitive classes map to their wrapper class, e.g. int to Integer and void to Void. Other
      * classes come back unchanged.
      */
-    public static final Class<?> getJavaClass(pg.b_2 kClass) {
+    public static final Class<?> getJavaClass(KClass kClass) {
         Intrinsics.checkNotNullParameter(kClass, "<this>");
         Class<?> javaClass = ((ClassBasedDeclarationContainer) kClass).getJClass();
         if (!javaClass.isPrimitive()) {
@@ -348,7 +351,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
         } catch (Throwable th) {
             result = new sg.p(th);
         }
-        Object obj2 = dg.a.COROUTINE_SUSPENDED;
+        Object obj2 = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (result != obj2) {
             Object state = continuation.I(result);
             if (state != f1_2.b) {
@@ -362,15 +365,15 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
     }
 
     /**
-     * Exclusive end: (0, 5) gives 0..4. An end of MIN_VALUE returns og.c_2.z because i2 - 1 would
+     * Exclusive end: (0, 5) gives 0..4. An end of MIN_VALUE returns the empty range because i2 - 1 would
      * overflow.
      */
-    public static final og.c_2 rangeUntil(int i, int i2) {
+    public static final IntRange rangeUntil(int i, int i2) {
         if (i2 <= Integer.MIN_VALUE) {
-            og.c_2.a companion = og.c_2.y;
-            return og.c_2.z;
+            IntRange.Companion companion = IntRange.Companion;
+            return companion.getEMPTY();
         }
-        return new og.c_2(i, i2 - 1);
+        return new IntRange(i, i2 - 1);
     }
 
     @Override

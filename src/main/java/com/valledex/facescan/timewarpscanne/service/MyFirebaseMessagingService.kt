@@ -13,13 +13,13 @@ import android.os.Build
 import kotlin.NoWhenBranchMatchedException
 
 import c1.n_2
-import c1.o_2
+import androidx.core.app.NotificationCompat
 
 import com.valledex.facescan.timewarpscanne.ui.launch.LaunchActivity
 import com.valledex.facescan.timewarpscanner.R
 import com.google.firebase.messaging.FirebaseMessagingService
 
-import r0.a
+import androidx.collection.ArrayMap
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -27,7 +27,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // Build the message data from the string extras, leaving out the reserved keys.
         if (remoteMessage.w == null) {
             val extras: BaseBundle = remoteMessage.v
-            val data = a<String, String>()
+            val data = ArrayMap<String, String>()
             for (key in extras.keySet()) {
                 val value = extras.get(key)
                 if (value is String) {
@@ -70,13 +70,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             }
 
             builder.u.icon = R.drawable.icon_nav_drawer_home
-            builder.c(true)
-            builder.e(title)
-            builder.d(body)
+            builder.setAutoCancel(true)
+            builder.setContentTitle(title)
+            builder.setContentText(body)
             builder.q = getColor(R.color.mid_grey)
             builder.n = true
             builder.o = true
-            builder.g(o_2())
+            builder.setStyle(NotificationCompat.BigTextStyle())
 
             val notification = builder.u
             notification.vibrate = longArrayOf(1000, 1000, 1000, 1000, 1000)

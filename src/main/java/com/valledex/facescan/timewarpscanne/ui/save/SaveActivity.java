@@ -54,6 +54,7 @@ import com.valledex.facescan.timewarpscanne.ui.customview.CustomSaveProgressBar;
 import com.valledex.facescan.timewarpscanne.ui.viewvideo.ViewResultActivity;
 import com.valledex.facescan.timewarpscanner.R;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.facebook.appevents.n_2;
 import com.google.android.exoplayer2.ExoPlayer;
@@ -331,7 +332,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
                 bitmap = null;
             }
             if (bitmap != null) {
-                Glide.with(this).asBitmap().load(bitmap).apply(RequestOptions.diskCacheStrategyOf(h5.l_2.a_4))
+                Glide.with(this).asBitmap().load(bitmap).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                         .into(getBinding().ivImage);
             }
         }

@@ -34,6 +34,7 @@ import com.otaliastudios.cameraview.CameraView;
 import analytics.AnalyticsHolder;
 import android.preference.PreferenceManager;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.os.BundleKt;
 import androidx.lifecycle.ViewModelKt;
@@ -489,7 +490,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
                 if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     showSaveDialog();
                 } else {
-                    c1.a.f(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 111);
+                    ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 111);
                 }
             } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                 if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
