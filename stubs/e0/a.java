@@ -1,6 +1,8 @@
 // Library-internal: stands for the renamed CameraX AsyncFunction (apply); a declaration only.
 package e0;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface a {
-    mc.b_2 apply(Object input) throws Exception;
+    ListenableFuture apply(Object input) throws Exception;
 }

@@ -1,10 +1,11 @@
 // Library-internal: stands for the renamed CameraX FutureChain (a = from, c = transformAsync); a declaration only.
 package e0;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 
-public abstract class d_2<V> implements mc.b_2<V> {
-    public static <V> d_2<V> a(mc.b_2<V> future) {
+public abstract class d_2<V> implements ListenableFuture<V> {
+    public static <V> d_2<V> a(ListenableFuture<V> future) {
         return null;
     }
 

@@ -1,20 +1,21 @@
 // Library-internal: stands for the renamed CameraX Futures (d = immediateFuture, h = allAsList, j = transform; c_2 = CallbackListener); a declaration only.
 package e0;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
 public final class e_2 {
-    public static <V> mc.b_2<V> d(V value) {
+    public static <V> ListenableFuture<V> d(V value) {
         return null;
     }
 
-    public static mc.b_2 h(List futures) {
+    public static ListenableFuture h(List futures) {
         return null;
     }
 
-    public static mc.b_2 j(mc.b_2 input, Object function, Executor executor) {
+    public static ListenableFuture j(ListenableFuture input, Object function, Executor executor) {
         return null;
     }
 

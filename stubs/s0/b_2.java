@@ -1,8 +1,10 @@
 // Library-internal: stands for the renamed androidx.concurrent.futures.CallbackToFutureAdapter (a = getFuture; a = Completer with b = set; c_2 = Resolver with k = attachCompleter); a declaration only.
 package s0;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class b_2 {
-    public static <T> mc.b_2<T> a(c_2 resolver) {
+    public static <T> ListenableFuture<T> a(c_2 resolver) {
         return null;
     }
 

@@ -1,8 +1,10 @@
 // Library-internal: stands for the renamed CameraX CameraControl (f = enableTorch, h = setExposureCompensationIndex); a declaration only.
 package z;
 
-public interface j_2 {
-    mc.b_2<Void> f(boolean torch);
+import com.google.common.util.concurrent.ListenableFuture;
 
-    mc.b_2<Integer> h(int exposureIndex);
+public interface j_2 {
+    ListenableFuture<Void> f(boolean torch);
+
+    ListenableFuture<Integer> h(int exposureIndex);
 }

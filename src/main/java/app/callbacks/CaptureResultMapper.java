@@ -3,6 +3,7 @@ package app.callbacks;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class CaptureResultMapper implements e0.a {
     }
 
     @Override
-    public final mc.b_2 apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         List cameraRequests;
         t.l0_2.c_2 self = completer;
         List baseList = requests;
@@ -34,7 +35,7 @@ public final class CaptureResultMapper implements e0.a {
         TotalCaptureResult result = (TotalCaptureResult) input;
 
         Objects.requireNonNull(self);
-        ArrayList<mc.b_2> futures = new ArrayList();
+        ArrayList<ListenableFuture> futures = new ArrayList();
         ArrayList<b0.g0_2> captureRequests = new ArrayList();
 
         for (b0.g0_2 item : (List<b0.g0_2>) baseList) {
@@ -110,7 +111,7 @@ public final class CaptureResultMapper implements e0.a {
             }
 
             // Asynchronously place final capture config
-            mc.b_2 trFuture =
+            ListenableFuture trFuture =
                     s0.b_2.a(
                             new CaptureFutureResolver(
                                     self, aBuilder, 0));

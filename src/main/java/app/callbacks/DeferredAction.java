@@ -4,6 +4,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureFailure;
 import android.hardware.camera2.CaptureRequest;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Arrays;
 import java.util.concurrent.Executor;
@@ -40,11 +41,11 @@ public final class DeferredAction implements Runnable {
                 // The session is removed from the closing set before its release starts.
                 config.closingSessions.remove(cameraId);
 
-                mc.b_2 future2 = config.releaseSession(cameraId);
+                ListenableFuture future2 = config.releaseSession(cameraId);
                 camera.a();
                 // The runnable runs only after both the release future and camera.d() finish. It
                 // runs on the executor from CameraXExecutors.directExecutor().
-                mc.b_2 combined = e0.e_2.h(Arrays.asList(new mc.b_2[]{future2, camera.d()}));
+                ListenableFuture combined = e0.e_2.h(Arrays.asList(new ListenableFuture[]{future2, camera.d()}));
                 Executor executor = CameraXExecutors.directExecutor();
                 e0.i_2 future = (e0.i_2) combined;
                 future.addListener(runnable, executor);

@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import app.camera.g0_2;
 import app.camera.j0_2;
 import app.camera.l1_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,7 +25,7 @@ public interface CaptureController extends z.j_2 {
         }
 
         @Override
-        public mc.b_2<Void> f(boolean enable) {
+        public ListenableFuture<Void> f(boolean enable) {
             return e0.e_2.d(null);
         }
 
@@ -44,12 +45,12 @@ public interface CaptureController extends z.j_2 {
         }
 
         @Override
-        public mc.b_2<List<Void>> submitRequests(List<g0_2> captureConfigs, int captureMode, int flashType) {
+        public ListenableFuture<List<Void>> submitRequests(List<g0_2> captureConfigs, int captureMode, int flashType) {
             return e0.e_2.d(Collections.emptyList());
         }
 
         @Override
-        public mc.b_2<Integer> h(int index) {
+        public ListenableFuture<Integer> h(int index) {
             return e0.e_2.d(0);
         }
 
@@ -59,7 +60,7 @@ public interface CaptureController extends z.j_2 {
         }
     };
 
-    mc.b_2<List<Void>> submitRequests(List<g0_2> tag, int captureMode, int flashType);
+    ListenableFuture<List<Void>> submitRequests(List<g0_2> tag, int captureMode, int flashType);
     void setFlashMode(l1_2.b_2 flashMode);
     void setZoom(int percentage);
     void cancel();

@@ -4,6 +4,7 @@ import android.util.Size;
 import android.view.Surface;
 
 import app.camera.k0_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Holds a {@link Surface} that is already available.
@@ -28,7 +29,7 @@ public final class SurfaceOutputImage extends k0_2 {
      * Wraps the surface it already holds through e0.e_2.d.
      */
     @Override
-    public mc.b_2<Surface> g() {
+    public ListenableFuture<Surface> g() {
         return e0.e_2.d(mSurface);
     }
 }

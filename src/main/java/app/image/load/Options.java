@@ -1,12 +1,16 @@
 package app.image.load;
 
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 public final class Options implements Key {
-    public final a6.b_2 values = new a6.b_2<>();
+    public final CachedHashCodeArrayMap values = new CachedHashCodeArrayMap<>();
 
     public void putAll(Options options) {
-        this.values.i(options.values);
+        this.values.putAll((SimpleArrayMap) options.values);
     }
 
     public <T> T get(Option<T> option) {
@@ -19,9 +23,9 @@ public final class Options implements Key {
     public void updateDigest(MessageDigest messageDigest) {
         // Each stored entry feeds its key bytes and value to the digest through its option's
         // updater, in the iteration order of values.
-        for (int i = 0; i < this.values.x; i++) {
-            Option option = (Option) this.values.h(i);
-            Object value = this.values.l(i);
+        for (int i = 0; i < this.values.size(); i++) {
+            Option option = (Option) this.values.keyAt(i);
+            Object value = this.values.valueAt(i);
             Option.CacheKeyUpdater updater = option.updater;
             // The key bytes are computed once and cached on the option
             if (option.cachedKeyBytes == null) {

@@ -10,6 +10,7 @@ import com.valledex.facescan.timewarpscanner.R;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
 import com.facebook.appevents.n_2;
+import com.google.android.exoplayer2.util.ParsableBitArray;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
 import ie.j_2;
@@ -201,32 +202,32 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
         return set;
     }
 
-    public static ka.c_2 parseAacConfig(q9.u_2 bits) {
+    public static ka.c_2 parseAacConfig(ParsableBitArray bits) {
         // A first 16-bit word of 44097 adds 2 bytes to the total size.
-        int crcSize = bits.r(16) == 44097 ? 2 : 0;
-        int frameSize = bits.r(16);
+        int crcSize = bits.readBits(16) == 44097 ? 2 : 0;
+        int frameSize = bits.readBits(16);
         int headerSize = 4;
         // 65535 is an escape value: the real size is in the next 24 bits and the header grows from
         // 4 to 7 bytes. Size 1000 with the extra 2 bytes totals 1009.
         if (frameSize == 65535) {
-            frameSize = bits.r(24);
+            frameSize = bits.readBits(24);
             headerSize = 7;
         }
         int totalSize = frameSize + headerSize + crcSize;
         // A 2-bit value of 3 starts a loop that skips 2 bits for each set flag that follows.
-        if (bits.r(2) == 3) {
+        if (bits.readBits(2) == 3) {
             do {
-                bits.r(2);
-            } while (bits.z());
+                bits.readBits(2);
+            } while (bits.readBit());
         }
-        int sequenceCounter = bits.r(10);
-        if (bits.z()) {
-            if (bits.r(3) > 0) {
-                bits.y(2);
+        int sequenceCounter = bits.readBits(10);
+        if (bits.readBit()) {
+            if (bits.readBits(3) > 0) {
+                bits.skipBits(2);
             }
         }
-        int sampleRate = true != bits.z() ? 44100 : 48000;
-        int rateIndex = bits.r(4);
+        int sampleRate = true != bits.readBit() ? 44100 : 48000;
+        int rateIndex = bits.readBits(4);
         // Only 44100 with index 13, or 48000 with an index below 14, yields a count; other
         // combinations report 0.
         if (sampleRate != 44100 || rateIndex != 13) {
