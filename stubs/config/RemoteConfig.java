@@ -3,6 +3,6 @@ package config;
 
 public final class RemoteConfig {
     public static de.c_2 getInstance() {
-        return de.c_2.b();
+        return de.c_2.getInstance();
     }
 }

@@ -1,4 +1,4 @@
-// Stands for Firebase Remote Config's FirebaseRemoteConfig (build-renamed de.c_2): answers from the defaults the app sets (no server values); b = getInstance, a = getBoolean, c = getLong; fields a = context, c = executor, f = defaults cache, g = fetch handler.
+// Stands for Firebase Remote Config's FirebaseRemoteConfig (build-renamed de.c_2): answers from the defaults the app sets (no server values); getInstance, getBoolean, getLong; fields a = context, c = executor, f = defaults cache, g = fetch handler.
 package de;
 
 import android.app.ActivityThread;
@@ -25,19 +25,11 @@ public final class c_2 {
         g = new com.google.firebase.remoteconfig.internal.b_2(context);
     }
 
-    public static synchronized c_2 b() {
+    public static synchronized c_2 getInstance() {
         if (instance == null) {
             instance = new c_2(ActivityThread.currentApplication());
         }
         return instance;
-    }
-
-    public boolean a(String key) {
-        return getBoolean(key);
-    }
-
-    public long c(String key) {
-        return getLong(key);
     }
 
     public boolean getBoolean(String key) {

@@ -67,8 +67,8 @@ public class ServiceJobsTest {
         assertTrue(remoteconfig.RemoteConfig.getInstance().getBoolean("is_open_intro_screen"));
         assertTrue(remoteconfig.RemoteConfig.getInstance().getBoolean("is_show_open_ads"));
         assertEquals(5, config.RemoteConfig.getInstance().getInt("number_click_ads_to_limit"));
-        assertTrue(de.c_2.b().a("is_show_item_native_screen_home"));
-        assertEquals(5L, de.c_2.b().c("distance_ads_item_screen_home"));
+        assertTrue(de.c_2.getInstance().getBoolean("is_show_item_native_screen_home"));
+        assertEquals(5L, de.c_2.getInstance().getLong("distance_ads_item_screen_home"));
 
         assertTrue(activity.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).getBoolean("is_enable_ads", false));
         assertFalse(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("vip_user_key", true));

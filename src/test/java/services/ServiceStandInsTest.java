@@ -68,14 +68,14 @@ public class ServiceStandInsTest {
             }
         }
         assertEquals(16, defaults.size());
-        de.c_2 remoteConfig = de.c_2.b();
+        de.c_2 remoteConfig = de.c_2.getInstance();
         remoteConfig.f.c(new ee.e_2(new JSONObject(defaults), ee.e_2.g, new JSONArray(), new JSONObject(), 0L));
 
-        assertTrue(remoteConfig.a("is_open_intro_screen"));
+        assertTrue(remoteConfig.getBoolean("is_open_intro_screen"));
         assertTrue(config.RemoteConfig.getInstance().getBoolean("is_show_native_intro"));
-        assertTrue(remoteConfig.a("is_show_item_native_screen_home"));
+        assertTrue(remoteConfig.getBoolean("is_show_item_native_screen_home"));
         assertTrue(remoteconfig.RemoteConfig.getInstance().getInt("number_click_ads_to_limit") > 0);
-        assertEquals(3L, remoteConfig.c("first_index_ads_item_screen_home"));
+        assertEquals(3L, remoteConfig.getLong("first_index_ads_item_screen_home"));
         assertEquals(2L, com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().getLong("save_screen_case"));
     }
 

@@ -22,11 +22,11 @@ public final class NativeAdHelper {
     public NativeAdListener listenerEvent;
 
     public Integer getDistance(String screen) {
-        return (int) de.c_2.b().c("distance_ads_item_" + screen);
+        return (int) de.c_2.getInstance().getLong("distance_ads_item_" + screen);
     }
 
     public Integer getFirstIndex() {
-        return (int) de.c_2.b().c("first_index_ads_item_screen_home");
+        return (int) de.c_2.getInstance().getLong("first_index_ads_item_screen_home");
     }
 
     public void loadNativeAds(Activity activity, int position, RecyclerView recyclerView, List items,

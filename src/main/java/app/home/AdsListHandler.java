@@ -67,7 +67,7 @@ public final class AdsListHandler extends Lambda implements Function1 {
             // 12 effects, first index 3 and distance 5: ads land at 3, 8 and 13, and the list ends
             // at 15 rows.
             while (index.intValue() < items.size() && Intrinsics.areEqual("screen_home", "screen_home")
-                  && de.c_2.b().a("is_show_item_native_screen_home")) {
+                  && de.c_2.getInstance().getBoolean("is_show_item_native_screen_home")) {
                ShimmerAdBinding adItem = this.inflateAdItem(activity);
                items.add(index.intValue(), adItem);
                int current = index;

@@ -114,12 +114,12 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
       // Store and factory both come from the host activity. The view model therefore outlives this
       // fragment and is shared with any fragment of that activity that asks for the same class.
       this.viewModelLazy = (ViewModelLazy) u_2.c(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this));
-      if (de.c_2.b().c("first_index_ads_item_screen_home") > 0L) {
-         de.c_2.b().c("first_index_ads_item_screen_home");
+      if (de.c_2.getInstance().getLong("first_index_ads_item_screen_home") > 0L) {
+         de.c_2.getInstance().getLong("first_index_ads_item_screen_home");
       }
 
-      if (de.c_2.b().c("distance_ads_item_screen_home") > 0L) {
-         de.c_2.b().c("distance_ads_item_screen_home");
+      if (de.c_2.getInstance().getLong("distance_ads_item_screen_home") > 0L) {
+         de.c_2.getInstance().getLong("distance_ads_item_screen_home");
       }
 
    }

@@ -34,7 +34,7 @@ fun LaunchActivity.navigate() {
             val setGetStarted = prefs.getBoolean("set_get_started", false)
             // If the "is_open_intro_screen" value is false or intro was already opened, go to the
             // first step not yet set (intro, get started, home); otherwise go to intro.
-            val nextScreen = if (!de.c_2.b().a("is_open_intro_screen") || openedIntro) {
+            val nextScreen = if (!de.c_2.getInstance().getBoolean("is_open_intro_screen") || openedIntro) {
                 if (!setIntro) {
                     Intent(this@navigate, IntroActivity::class.java)
                 } else if (!setGetStarted) {

@@ -3,6 +3,6 @@ package com.google.firebase.remoteconfig;
 
 public final class FirebaseRemoteConfig {
     public static de.c_2 getInstance() {
-        return de.c_2.b();
+        return de.c_2.getInstance();
     }
 }

@@ -57,7 +57,7 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 // read.
                 Objects.requireNonNull(NativeAdLoader.Holder.loader);
                 // Remote config decides whether the camera button switches page or opens the camera
-                long eventCase = de.c_2.b().c("camera_home_button_event_case");
+                long eventCase = de.c_2.getInstance().getLong("camera_home_button_event_case");
                 // Only 2 takes the camera path. Both 1 and any other value run the same viewPager
                 // call with page 1.
                 if (eventCase == 1) {

@@ -44,8 +44,8 @@ class AppOpenManager(private val application: Application) : m_2,
         val numberClickAdsToLimit =
             context.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE)
                 .getInt("number_click_ads_to_limit", 0)
-        if (numberClickAdsToLimit >= c_2.b()
-                .c("number_click_ads_to_limit")
+        if (numberClickAdsToLimit >= c_2.getInstance()
+                .getLong("number_click_ads_to_limit")
         ) return
 
         loadCallback =

@@ -115,7 +115,7 @@ public final class LaunchActivity extends BaseActivity {
 
         // Remote config: no minimum fetch interval
         n_2 directExecutor = n_2.INSTANCE;
-        de.c_2 remoteConfig = de.c_2.b();
+        de.c_2 remoteConfig = de.c_2.getInstance();
         de.h_2.a settingsBuilder = new de.h_2.a();
         settingsBuilder.a = 0L;
         de.h_2 settings = new de.h_2(settingsBuilder);
