@@ -1,4 +1,4 @@
-// Stands for UMP's ConsentInformation (build-renamed qa.i1_2): a = canRequestAds, which the stand-in answers yes; b = requester, c = lock, d = request-in-progress flag.
+// Stands for UMP's ConsentInformation (build-renamed qa.i1_2): canRequestAds, which the stand-in answers yes; b = requester, c = lock, d = request-in-progress flag.
 package qa;
 
 public final class i1_2 {
@@ -6,7 +6,7 @@ public final class i1_2 {
     public final Object c = new Object();
     public boolean d;
 
-    public boolean a() {
+    public boolean canRequestAds() {
         return true;
     }
 }

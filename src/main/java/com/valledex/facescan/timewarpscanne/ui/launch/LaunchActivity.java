@@ -236,7 +236,7 @@ public final class LaunchActivity extends BaseActivity {
         n1_2 consentRequester = consentInformation.b;
         consentRequester.c.execute(new m1_2(consentRequester, this, params, onConsentInfoUpdateSuccessListener, onConsentInfoUpdateFailureListener));
 
-        if (consentInformation.a()) {
+        if (consentInformation.canRequestAds()) {
             callback.invoke();
             InterstitialAdManager instance = InterstitialAdManager.Holder.instance;
             Application application = getApplication();
