@@ -1,4 +1,4 @@
-// Stands for UMP's ConsentDebugSettings (build-renamed ic.a); nested a_2 = Builder (c = debug geography, a = test device ids, a() = build).
+// Stands for UMP's ConsentDebugSettings (build-renamed ic.a); nested a_2 = Builder (debugGeography, testDeviceHashedIds, build).
 package ic;
 
 import android.content.Context;
@@ -11,13 +11,13 @@ public final class a {
     }
 
     public static final class a_2 {
-        public int c;
-        public final List<String> a = new ArrayList<>();
+        public int debugGeography;
+        public final List<String> testDeviceHashedIds = new ArrayList<>();
 
         public a_2(Context context) {
         }
 
-        public ic.a a() {
+        public ic.a build() {
             return new ic.a(this);
         }
     }

@@ -1,14 +1,14 @@
-// Stands for UMP's ConsentRequestParameters (build-renamed ic.d_2); nested a = Builder (a = tagForUnderAgeOfConsent).
+// Stands for UMP's ConsentRequestParameters (build-renamed ic.d_2); nested a = Builder (tagForUnderAgeOfConsent).
 package ic;
 
 public final class d_2 {
-    public final boolean a;
+    public final boolean tagForUnderAgeOfConsent;
 
     public d_2(a builder) {
-        this.a = builder.a;
+        this.tagForUnderAgeOfConsent = builder.tagForUnderAgeOfConsent;
     }
 
     public static final class a {
-        public boolean a;
+        public boolean tagForUnderAgeOfConsent;
     }
 }

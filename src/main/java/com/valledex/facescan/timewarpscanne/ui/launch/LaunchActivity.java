@@ -218,11 +218,11 @@ public final class LaunchActivity extends BaseActivity {
 
         // The debug settings are built but not passed to the request parameters
         ic.a.a_2 debugSettingsBuilder = new ic.a.a_2(this);
-        debugSettingsBuilder.c = 1;
-        debugSettingsBuilder.a.add("1C12114417013F4DDA02A9A2A2E09786");
-        debugSettingsBuilder.a();
+        debugSettingsBuilder.debugGeography = 1;
+        debugSettingsBuilder.testDeviceHashedIds.add("1C12114417013F4DDA02A9A2A2E09786");
+        debugSettingsBuilder.build();
         ic.d_2.a paramsBuilder = new ic.d_2.a();
-        paramsBuilder.a = false;
+        paramsBuilder.tagForUnderAgeOfConsent = false;
         ic.d_2 params = new ic.d_2(paramsBuilder);
 
         i1_2 consentInformation = v_2.c(this).d();
