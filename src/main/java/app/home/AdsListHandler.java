@@ -55,12 +55,11 @@ public final class AdsListHandler extends Lambda implements Function1 {
       items.addAll(effects);
       NativeAdHelper helper = NativeAdHelper.Holder.instance;
       FragmentActivity activity = this.fragment.requireActivity();
-      HomeFragment listener = this.fragment;
       // Insert native ad rows at the configured first index and spacing
       if (activity.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).getBoolean("is_enable_ads", true) && NetworkUtils.isNetworkAvailable(activity)) {
          Integer distance = helper.getDistance("screen_home");
          Integer index = helper.getFirstIndex();
-         helper.listenerEvent = listener;
+         helper.listenerEvent = this.fragment;
          // Both config values must be present, otherwise no ad rows are inserted.
          if (distance != null && index != null) {
             // Each insert grows the list, so later positions count earlier ad rows. Example with
@@ -70,15 +69,13 @@ public final class AdsListHandler extends Lambda implements Function1 {
                   && de.c_2.getInstance().getBoolean("is_show_item_native_screen_home")) {
                ShimmerAdBinding adItem = this.inflateAdItem(activity);
                items.add(index.intValue(), adItem);
-               int current = index;
-               index = distance.intValue() + current;
+               index = distance.intValue() + index;
             }
          }
       }
 
-      HomeFragment target = this.fragment;
       // Adapter, span lookup and ad loader all share this one items list.
-      target.adapter = new TrendingAdapter(items, target);
+      this.fragment.adapter = new TrendingAdapter(items, this.fragment);
       // Grid has 2 columns, vertical and not reversed. AdSpanSizeLookup's full-width value of 2
       // must match this count.
       GridLayoutManager manager = new GridLayoutManager(this.fragment.requireContext(), 2, GridLayoutManager.VERTICAL, false);
@@ -90,12 +87,8 @@ public final class AdsListHandler extends Lambda implements Function1 {
       // When no first index is configured, no native ads are requested.
       Number firstIndex = new NativeAdHelper().getFirstIndex();
       if (firstIndex != null) {
-         HomeFragment owner = this.fragment;
-         int startIndex = firstIndex.intValue();
-         NativeAdHelper adHelper = NativeAdHelper.Holder.instance;
-         FragmentActivity ownerActivity = owner.requireActivity();
-         RecyclerView rvTrending = owner.getBinding().rvTrending;
-         adHelper.loadNativeAds(ownerActivity, startIndex, rvTrending, items, loadedPositions, 0, "screen_home");
+         NativeAdHelper.Holder.instance.loadNativeAds(this.fragment.requireActivity(), firstIndex.intValue(),
+               this.fragment.getBinding().rvTrending, items, loadedPositions, 0, "screen_home");
       }
       return Unit.INSTANCE;
    }

@@ -143,11 +143,11 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
       this.getViewModel().errorFlag.observe(this.getViewLifecycleOwner(), new KindObserver(new EffectsErrorHandler(this), 0));
       this.getViewModel().effects.observe(this.getViewLifecycleOwner(), new RouteObserver(new AdsListHandler(this), 0));
       HomeViewModel viewModel = this.getViewModel();
-      Context mContext = this.requireContext();
+      Context context = this.requireContext();
       viewModel.getClass();
       // A missing key yields the placeholder string, which is then sent as the bearer token like
       // any other value.
-      String token = mContext
+      String token = context
               .getSharedPreferences("token_theme", Context.MODE_PRIVATE)
               .getString("key_token_theme", "YOUR_DEFAULT_TOKEN");
       // A new client and converter factory are built every time onCreateView runs.
@@ -161,9 +161,9 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
       ArrayList effectList = new ArrayList<>();
       if (token != null) {
          // Header value has the form "Bearer <token>".
-         String code = "Bearer " + token;
+         String authorization = "Bearer " + token;
          // API CALL GETS EFFECTS LIST
-         ((ApiService)retrofit.b()).getEffects(code).d(new EffectsFetchCallback(effectList, viewModel, mContext));
+         ((ApiService)retrofit.b()).getEffects(authorization).d(new EffectsFetchCallback(effectList, viewModel, context));
       }
 
       this.getBinding().ivPremiumHome.setOnClickListener(new ScreenActionClickListener(this, 1));

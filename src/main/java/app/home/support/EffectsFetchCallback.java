@@ -44,9 +44,6 @@ public final class EffectsFetchCallback implements jh.d_2<List<Effect>> {
             }
         } else if (response.a.x == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // The token was rejected: request a new one, which then reloads the effects
-            HomeViewModel viewModel = this.viewModel;
-            Context context = this.context;
-
             Objects.requireNonNull(viewModel);
             a0_2.a builder = new a0_2.a();
             builder.a();

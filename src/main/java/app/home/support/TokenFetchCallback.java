@@ -38,9 +38,6 @@ public final class TokenFetchCallback implements jh.d_2<ApiResponse> {
                 editor.putString("key_token_theme", token);
                 editor.apply();
 
-                HomeViewModel viewModel = this.viewModel;
-                Context context = this.context;
-
                 Objects.requireNonNull(viewModel);
 
                 SharedPreferences preferences = context.getSharedPreferences("token_theme", Context.MODE_PRIVATE);
