@@ -85,7 +85,7 @@ public class ServiceJobsTest {
             builder.a();
             builder.c.add(GsonConverterFactory.create());
             String token = app.getSharedPreferences("token_theme", 0).getString("key_token_theme", "YOUR_DEFAULT_TOKEN");
-            ((app.api.ApiService) builder.b().b()).getEffects("Bearer " + token)
+            ((api.TimeWarpApi) builder.b().b()).getEffects("Bearer " + token)
                     .d(new EffectsFetchCallback(new ArrayList<>(), viewModel, app));
             AppHost.await(() -> viewModel.effectsData.getValue() != null);
             List<Effect> effects = viewModel.effectsData.getValue();

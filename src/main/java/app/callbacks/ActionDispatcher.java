@@ -9,7 +9,7 @@ import android.preference.PreferenceManager;
 import androidx.core.os.BundleKt;
 
 import app.album.AlbumViewModel;
-import app.analytics.Analytics;
+import analytics.AnalyticsHolder;
 import app.util.MediaFileUtils;
 
 import com.valledex.facescan.timewarpscanne.data.model.Effect;
@@ -186,7 +186,7 @@ public final class ActionDispatcher
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 if (isGranted) {
-                    FirebaseAnalytics fa = Analytics.firebaseAnalytics;
+                    FirebaseAnalytics fa = AnalyticsHolder.firebaseAnalytics;
                     // If analytics is not initialised, Intrinsics.throwUninitializedPropertyAccessException is called with the field name and
                     // the branch ends in throw null. That raises NullPointerException if the call
                     // returns, so neither follow-up action runs.
@@ -200,7 +200,7 @@ public final class ActionDispatcher
 
                     activity.openSavedFiles();
                 } else {
-                    FirebaseAnalytics fa = Analytics.firebaseAnalytics;
+                    FirebaseAnalytics fa = AnalyticsHolder.firebaseAnalytics;
                     if (fa == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
@@ -223,7 +223,7 @@ public final class ActionDispatcher
 
                 if (isGranted) {
                     String TAG = ScanFragment.TAG;
-                    FirebaseAnalytics fa = Analytics.firebaseAnalytics;
+                    FirebaseAnalytics fa = AnalyticsHolder.firebaseAnalytics;
                     if (fa == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
@@ -245,7 +245,7 @@ public final class ActionDispatcher
                     );
                 } else {
                     String TAG = ScanFragment.TAG;
-                    FirebaseAnalytics fa = Analytics.firebaseAnalytics;
+                    FirebaseAnalytics fa = AnalyticsHolder.firebaseAnalytics;
                     if (fa == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;

@@ -23,7 +23,7 @@ import ads.nativead.NativeAdHelper;
 import ads.nativead.NativeAdHelper.NativeAdListener;
 import androidx.viewbinding.ViewBindings;
 
-import app.api.ApiService;
+import api.TimeWarpApi;
 import app.databinding.FragmentTrendingBinding;
 import app.home.support.EffectsFetchCallback;
 import app.home.support.HomeViewModel;
@@ -163,7 +163,7 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
          // Header value has the form "Bearer <token>".
          String authorization = "Bearer " + token;
          // API CALL GETS EFFECTS LIST
-         ((ApiService)retrofit.b()).getEffects(authorization).d(new EffectsFetchCallback(effectList, viewModel, context));
+         ((TimeWarpApi)retrofit.b()).getEffects(authorization).d(new EffectsFetchCallback(effectList, viewModel, context));
       }
 
       this.getBinding().ivPremiumHome.setOnClickListener(new ScreenActionClickListener(this, 1));
