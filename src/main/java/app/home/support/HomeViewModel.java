@@ -157,7 +157,6 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
         final class LoadImagesTask extends eg.h_2 implements Function2 {
             @Override
             public final Object invoke(Object scopeArg, Object continuationArg) {
-                CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
                 cg.d_2 continuation = (cg.d_2) continuationArg;
                 return new LoadImagesTask(continuation).j(Unit.INSTANCE);
             }
@@ -222,7 +221,6 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
         final class LoadVideosTask extends eg.h_2 implements Function2 {
             @Override
             public final Object invoke(Object scopeArg, Object continuationArg) {
-                CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
                 cg.d_2 continuation = (cg.d_2) continuationArg;
                 return new LoadVideosTask(continuation).j(Unit.INSTANCE);
             }

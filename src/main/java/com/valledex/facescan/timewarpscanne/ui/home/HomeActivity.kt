@@ -250,14 +250,14 @@ class HomeActivity : BaseActivity(), ItemSelectionListener {
                 ObserverAdapter(DrawerOpenObserver(this@HomeActivity), 0)
             )
 
-            val sharedPreferencesNofify =
+            val notifyPreferences =
                 getSharedPreferences("app_values", Context.MODE_PRIVATE)
             val hasRequestedShowNotify =
-                sharedPreferencesNofify.getBoolean("key_request_notify", false)
+                notifyPreferences.getBoolean("key_request_notify", false)
             if (!hasRequestedShowNotify) {
                 // The flag is written before any check, so this block runs at most once per
                 // install, even below API 33 or when permission is already granted.
-                sharedPreferencesNofify.edit().putBoolean("key_request_notify", true)
+                notifyPreferences.edit().putBoolean("key_request_notify", true)
                     .apply()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (ContextCompat.checkSelfPermission(
