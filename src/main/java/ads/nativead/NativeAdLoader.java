@@ -33,6 +33,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import config.RemoteConfig;
 import di.AppModule;
 import di.ServiceLocator;
+
 /**
  * Builds a native AdMob ad for one named screen: it inflates a layout, shows a loading shimmer,
  * then requests the ad. Unknown screen names, disabled flags and a reached click limit return

@@ -50,6 +50,7 @@ import java.util.List;
 import jh.a0_2;
 
 import kotlin.jvm.internal.Lambda;
+
 import support.ItemClickListener;
 import app.listeners.ShareClickListener;
 import kotlin.jvm.functions.Function0;

@@ -53,11 +53,13 @@ import home.ActionClickListener;
 import home.ScreenClickListener;
 
 import kotlin.jvm.internal.Lambda;
+
 import app.camera.handlers.ObserverAdapter;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
 import kotlinx.coroutines.Dispatchers;
+
 import share.ConfirmClickListener;
 import app.share.LoadVideoTask;
 import share.ShareStatusHandler;
