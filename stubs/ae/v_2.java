@@ -1,4 +1,4 @@
-// Stands for Firebase Messaging's RemoteMessage (build-renamed ae.v_2): v = the message bundle, w = data map (built on first use), x() = the notification (a = title, b = body) or null.
+// Stands for Firebase Messaging's RemoteMessage (build-renamed ae.v_2): bundle = the message bundle, data = data map (built on first use), getNotification() = the notification (title, body) or null.
 package ae;
 
 import android.os.Bundle;
@@ -6,26 +6,26 @@ import android.os.Bundle;
 import java.util.Map;
 
 public final class v_2 {
-    public final Bundle v;
-    public Map<String, String> w;
+    public final Bundle bundle;
+    public Map<String, String> data;
 
     public v_2(Bundle bundle) {
-        this.v = bundle;
+        this.bundle = bundle;
     }
 
-    public a x() {
-        String title = v.getString("gcm.notification.title");
-        String body = v.getString("gcm.notification.body");
-        return title == null && body == null ? null : new a(title, body);
+    public Notification getNotification() {
+        String title = bundle.getString("gcm.notification.title");
+        String body = bundle.getString("gcm.notification.body");
+        return title == null && body == null ? null : new Notification(title, body);
     }
 
-    public static final class a {
-        public final String a;
-        public final String b;
+    public static final class Notification {
+        public final String title;
+        public final String body;
 
-        a(String title, String body) {
-            this.a = title;
-            this.b = body;
+        Notification(String title, String body) {
+            this.title = title;
+            this.body = body;
         }
     }
 }

@@ -25,8 +25,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun d(remoteMessage: v_2) {
         // Build the message data from the string extras, leaving out the reserved keys.
-        if (remoteMessage.w == null) {
-            val extras: BaseBundle = remoteMessage.v
+        if (remoteMessage.data == null) {
+            val extras: BaseBundle = remoteMessage.bundle
             val data = ArrayMap<String, String>()
             for (key in extras.keySet()) {
                 val value = extras.get(key)
@@ -38,9 +38,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     }
                 }
             }
-            remoteMessage.w = data
+            remoteMessage.data = data
         }
-        remoteMessage.w.run {
+        remoteMessage.data.run {
             val creditString = getOrDefault("credits", null) as String?
             creditString?.run {
                 val sharedPreferences =
@@ -50,10 +50,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 sharedPreferences.edit().putInt("credits", credit).commit()
             }
         }
-        val title = remoteMessage.x()?.a
-        val body = remoteMessage.x()?.b
+        val title = remoteMessage.notification?.title
+        val body = remoteMessage.notification?.body
 
-        if (remoteMessage.x() != null && title != null && body != null) {
+        if (remoteMessage.notification != null && title != null && body != null) {
             val intent = Intent(this, LaunchActivity::class.java)
             val channelId = getString(R.string.app_name)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
