@@ -1,4 +1,4 @@
-// Stands for Firebase Remote Config's ConfigContainer (build-renamed ee.e_2): the config values with their fetch time; g = DEFAULTS_FETCH_TIME.
+// Stands for Firebase Remote Config's ConfigContainer (build-renamed ee.e_2): the config values with their fetch time and DEFAULTS_FETCH_TIME.
 package ee;
 
 import java.util.Date;
@@ -7,7 +7,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 public final class e_2 {
-    public static final Date g = new Date(0L);
+    public static final Date DEFAULTS_FETCH_TIME = new Date(0L);
 
     public final JSONObject configs;
 

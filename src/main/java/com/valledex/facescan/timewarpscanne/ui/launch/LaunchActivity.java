@@ -117,7 +117,7 @@ public final class LaunchActivity extends BaseActivity {
         n_2 directExecutor = n_2.INSTANCE;
         de.c_2 remoteConfig = de.c_2.getInstance();
         de.h_2.a settingsBuilder = new de.h_2.a();
-        settingsBuilder.a = 0L;
+        settingsBuilder.minimumFetchIntervalInSeconds = 0L;
         de.h_2 settings = new de.h_2(settingsBuilder);
         l_2.c(remoteConfig.c, new b_2(remoteConfig, settings));
 
@@ -171,7 +171,7 @@ public final class LaunchActivity extends BaseActivity {
         }
 
         try {
-            e_2 defaultConfigs = new e_2(new JSONObject(defaults), e_2.g, new JSONArray(), new JSONObject(), 0L);
+            e_2 defaultConfigs = new e_2(new JSONObject(defaults), e_2.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject(), 0L);
             remoteConfig.f.c(defaultConfigs).r(directExecutor, q0_2.J);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
