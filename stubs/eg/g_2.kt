@@ -13,7 +13,7 @@ abstract class g_2(private val completion: Continuation<Any?>) : Continuation<An
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
-            val value = j(result.exceptionOrNull()?.let { z.c_2.q(it) } ?: result.getOrNull())
+            val value = j(result.exceptionOrNull()?.let { z.c_2.createFailure(it) } ?: result.getOrNull())
             if (value === COROUTINE_SUSPENDED) return
             Result.success(value)
         } catch (exception: Throwable) {

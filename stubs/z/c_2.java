@@ -1,14 +1,14 @@
-// Stands for kotlin.ResultKt (build-renamed) for Kotlin callers, which cannot name it: y = throwOnFailure, q = createFailure.
+// Stands for kotlin.ResultKt (build-renamed) for Kotlin callers, which cannot name it: throwOnFailure, createFailure.
 package z;
 
 import kotlin.ResultKt;
 
 public final class c_2 {
-    public static void y(Object result) {
+    public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
 
-    public static Object q(Throwable exception) {
+    public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
 }

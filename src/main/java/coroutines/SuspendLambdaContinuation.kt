@@ -19,13 +19,13 @@ internal class SuspendLambdaContinuation(
         return when (this.label) {
             0 -> {
                 label = 1
-                c_2.y(result)
+                c_2.throwOnFailure(result)
                 block.invoke(receiver, this)
             }
 
             1 -> {
                 label = 2
-                c_2.y(result)
+                c_2.throwOnFailure(result)
                 result
             }
 
