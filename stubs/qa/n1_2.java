@@ -1,8 +1,8 @@
-// Stands for UMP's consent requester (build-renamed qa.n1_2): c = its executor, which runs the request at once.
+// Stands for UMP's consent requester (build-renamed qa.n1_2): its executor, which runs the request at once.
 package qa;
 
 import java.util.concurrent.Executor;
 
 public final class n1_2 {
-    public final Executor c = xc.n_2.INSTANCE;
+    public final Executor executor = xc.n_2.INSTANCE;
 }

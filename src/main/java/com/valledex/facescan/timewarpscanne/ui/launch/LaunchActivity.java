@@ -230,11 +230,11 @@ public final class LaunchActivity extends BaseActivity {
                 new SessionOpener(this, consentInformation, callback, this);
         s_2 onConsentInfoUpdateFailureListener =
                 new s_2(callback, 2);
-        synchronized (consentInformation.c) {
-            consentInformation.d = true;
+        synchronized (consentInformation.lock) {
+            consentInformation.requestInProgress = true;
         }
-        n1_2 consentRequester = consentInformation.b;
-        consentRequester.c.execute(new m1_2(consentRequester, this, params, onConsentInfoUpdateSuccessListener, onConsentInfoUpdateFailureListener));
+        n1_2 consentRequester = consentInformation.requester;
+        consentRequester.executor.execute(new m1_2(consentRequester, this, params, onConsentInfoUpdateSuccessListener, onConsentInfoUpdateFailureListener));
 
         if (consentInformation.canRequestAds()) {
             callback.invoke();
