@@ -14,7 +14,7 @@ public final class b_2 implements Callable<Object> {
 
     @Override
     public Object call() {
-        remoteConfig.g.g.a.edit().putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds).apply();
+        remoteConfig.fetchHandler.g.a.edit().putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalInSeconds).apply();
         return null;
     }
 }

@@ -1,4 +1,4 @@
-// Stands for Firebase Remote Config's FirebaseRemoteConfig (build-renamed de.c_2): answers from the defaults the app sets (no server values); getInstance, getBoolean, getLong; fields a = context, c = executor, f = defaults cache, g = fetch handler.
+// Stands for Firebase Remote Config's FirebaseRemoteConfig (build-renamed de.c_2): answers from the defaults the app sets (no server values); getInstance, getBoolean, getLong; fields context, executor, defaultConfigsCache and fetchHandler.
 package de;
 
 import android.app.ActivityThread;
@@ -13,16 +13,16 @@ import java.util.concurrent.Executor;
 public final class c_2 {
     private static c_2 instance;
 
-    public final Context a;
-    public final Executor c = xc.n_2.INSTANCE;
-    public final ConfigCacheClient f;
-    public final com.google.firebase.remoteconfig.internal.b_2 g;
+    public final Context context;
+    public final Executor executor = xc.n_2.INSTANCE;
+    public final ConfigCacheClient defaultConfigsCache;
+    public final com.google.firebase.remoteconfig.internal.b_2 fetchHandler;
     final Map<String, String> values = new ConcurrentHashMap<>();
 
     private c_2(Context context) {
-        a = context;
-        f = new ConfigCacheClient(values);
-        g = new com.google.firebase.remoteconfig.internal.b_2(context);
+        this.context = context;
+        defaultConfigsCache = new ConfigCacheClient(values);
+        fetchHandler = new com.google.firebase.remoteconfig.internal.b_2(context);
     }
 
     public static synchronized c_2 getInstance() {

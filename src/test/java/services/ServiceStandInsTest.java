@@ -69,7 +69,7 @@ public class ServiceStandInsTest {
         }
         assertEquals(16, defaults.size());
         de.c_2 remoteConfig = de.c_2.getInstance();
-        remoteConfig.f.c(new ee.e_2(new JSONObject(defaults), ee.e_2.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject(), 0L));
+        remoteConfig.defaultConfigsCache.c(new ee.e_2(new JSONObject(defaults), ee.e_2.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject(), 0L));
 
         assertTrue(remoteConfig.getBoolean("is_open_intro_screen"));
         assertTrue(config.RemoteConfig.getInstance().getBoolean("is_show_native_intro"));

@@ -119,10 +119,10 @@ public final class LaunchActivity extends BaseActivity {
         de.h_2.a settingsBuilder = new de.h_2.a();
         settingsBuilder.minimumFetchIntervalInSeconds = 0L;
         de.h_2 settings = new de.h_2(settingsBuilder);
-        l_2.c(remoteConfig.c, new b_2(remoteConfig, settings));
+        l_2.c(remoteConfig.executor, new b_2(remoteConfig, settings));
 
         // Reads the default values from the XML resource
-        Context context = remoteConfig.a;
+        Context context = remoteConfig.context;
         HashMap<String, String> defaults = new HashMap<>();
         try {
             Resources resources = context.getResources();
@@ -172,20 +172,20 @@ public final class LaunchActivity extends BaseActivity {
 
         try {
             e_2 defaultConfigs = new e_2(new JSONObject(defaults), e_2.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject(), 0L);
-            remoteConfig.f.c(defaultConfigs).r(directExecutor, q0_2.J);
+            remoteConfig.defaultConfigsCache.c(defaultConfigs).r(directExecutor, q0_2.J);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
             l_2.e(null);
         }
 
         // Fetches the remote values and activates them
-        com.google.firebase.remoteconfig.internal.b_2 fetchHandler = remoteConfig.g;
+        com.google.firebase.remoteconfig.internal.b_2 fetchHandler = remoteConfig.fetchHandler;
         long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds",
                 com.google.firebase.remoteconfig.internal.b_2.i);
         HashMap<String, String> customHeaders = new HashMap<>(fetchHandler.h);
         customHeaders.put("X-Firebase-RC-Fetch-Type", "BASE/1");
         fetchHandler.e.b().j(fetchHandler.c, new n7.n_2(fetchHandler, minimumFetchInterval, customHeaders))
-                .r(directExecutor, w0_2.G).r(remoteConfig.c, new i0_2(remoteConfig, 10)).c(this);
+                .r(directExecutor, w0_2.G).r(remoteConfig.executor, new i0_2(remoteConfig, 10)).c(this);
 
         getSharedPreferences("app_values", MODE_PRIVATE).edit().putBoolean("key_request_notify", false).apply();
 

@@ -50,7 +50,7 @@ public class HomeActivityTest {
 
     static void remoteCameraCase(String value) {
         try {
-            de.c_2.getInstance().f.c(new ee.e_2(new JSONObject().put("camera_home_button_event_case", value), ee.e_2.DEFAULTS_FETCH_TIME, null, null, 0));
+            de.c_2.getInstance().defaultConfigsCache.c(new ee.e_2(new JSONObject().put("camera_home_button_event_case", value), ee.e_2.DEFAULTS_FETCH_TIME, null, null, 0));
         } catch (org.json.JSONException e) {
             throw new IllegalStateException(e);
         }
