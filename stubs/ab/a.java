@@ -1,6 +1,6 @@
-// Stands for Play services' Continuation (build-renamed ab.a): e = then.
+// Stands for Play services' Continuation (build-renamed ab.a): then.
 package ab;
 
 public interface a {
-    Object e(i_2 task);
+    Object then(i_2 task);
 }

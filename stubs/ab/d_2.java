@@ -1,6 +1,6 @@
-// Stands for Play services' OnCompleteListener (build-renamed ab.d_2): l = onComplete.
+// Stands for Play services' OnCompleteListener (build-renamed ab.d_2): onComplete.
 package ab;
 
 public interface d_2 {
-    void l(i_2 task);
+    void onComplete(i_2 task);
 }

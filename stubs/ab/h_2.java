@@ -1,6 +1,6 @@
-// Stands for Play services' SuccessContinuation (build-renamed ab.h_2): i = then.
+// Stands for Play services' SuccessContinuation (build-renamed ab.h_2): then.
 package ab;
 
 public interface h_2 {
-    i_2 i(Object value);
+    i_2 then(Object value);
 }

@@ -1,4 +1,4 @@
-// Stands for Play services' Task (build-renamed ab.i_2), always already complete in the stand-ins: p = isSuccessful, l = getResult, k = getException, j = continueWithTask, r = onSuccessTask, c = addOnCompleteListener.
+// Stands for Play services' Task (build-renamed ab.i_2), always already complete in the stand-ins: isSuccessful, getResult, getException, continueWithTask, onSuccessTask, addOnCompleteListener.
 package ab;
 
 import java.util.concurrent.Executor;
@@ -12,41 +12,41 @@ public final class i_2 {
         this.exception = exception;
     }
 
-    public boolean p() {
+    public boolean isSuccessful() {
         return exception == null;
     }
 
-    public Object l() {
+    public Object getResult() {
         return result;
     }
 
-    public Exception k() {
+    public Exception getException() {
         return exception;
     }
 
-    public i_2 j(Executor executor, a continuation) {
+    public i_2 continueWithTask(Executor executor, a continuation) {
         try {
-            Object next = continuation.e(this);
-            return next instanceof i_2 ? (i_2) next : l_2.e(next);
+            Object next = continuation.then(this);
+            return next instanceof i_2 ? (i_2) next : l_2.forResult(next);
         } catch (Exception e) {
             return new i_2(null, e);
         }
     }
 
-    public i_2 r(Executor executor, h_2 continuation) {
-        if (!p()) {
+    public i_2 onSuccessTask(Executor executor, h_2 continuation) {
+        if (!isSuccessful()) {
             return this;
         }
         try {
-            return continuation.i(result);
+            return continuation.then(result);
         } catch (Exception e) {
             return new i_2(null, e);
         }
     }
 
-    public i_2 c(Object listener) {
+    public i_2 addOnCompleteListener(Object listener) {
         if (listener instanceof d_2) {
-            ((d_2) listener).l(this);
+            ((d_2) listener).onComplete(this);
         }
         return this;
     }

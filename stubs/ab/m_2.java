@@ -1,6 +1,6 @@
-// Stands for Play services' OnFailureListener (build-renamed ab.m_2): C = onFailure.
+// Stands for Play services' OnFailureListener (build-renamed ab.m_2): onFailure.
 package ab;
 
 public interface m_2 {
-    void C(Exception e);
+    void onFailure(Exception e);
 }

@@ -10,7 +10,7 @@ public final class n_2 implements ab.a {
     }
 
     @Override
-    public Object e(ab.i_2 task) {
-        return ab.l_2.e(new b_2.a());
+    public Object then(ab.i_2 task) {
+        return ab.l_2.forResult(new b_2.a());
     }
 }

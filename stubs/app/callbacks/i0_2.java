@@ -11,7 +11,7 @@ public final class i0_2 implements ab.h_2 {
     }
 
     @Override
-    public ab.i_2 i(Object value) {
-        return ab.l_2.e(Boolean.FALSE);
+    public ab.i_2 then(Object value) {
+        return ab.l_2.forResult(Boolean.FALSE);
     }
 }

@@ -5,7 +5,7 @@ public final class q0_2 implements ab.h_2 {
     public static final q0_2 J = new q0_2();
 
     @Override
-    public ab.i_2 i(Object value) {
-        return ab.l_2.e(null);
+    public ab.i_2 then(Object value) {
+        return ab.l_2.forResult(null);
     }
 }

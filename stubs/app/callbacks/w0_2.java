@@ -12,7 +12,7 @@ public final class w0_2 implements t3.h_2, ab.h_2 {
     }
 
     @Override
-    public ab.i_2 i(Object value) {
-        return ab.l_2.e(null);
+    public ab.i_2 then(Object value) {
+        return ab.l_2.forResult(null);
     }
 }

@@ -175,10 +175,10 @@ public final class BundleFactory implements CapturePipeline.ResultListener.Check
     }
 
     @Override
-    public ab.i_2 i(Object value) {
+    public ab.i_2 then(Object value) {
         com.google.firebase.remoteconfig.internal.b_2.a result = (com.google.firebase.remoteconfig.internal.b_2.a) value;
         // The remote-config value is ignored. The returned task always carries null.
-        return ab.l_2.e(null);
+        return ab.l_2.forResult(null);
     }
 
     @Override

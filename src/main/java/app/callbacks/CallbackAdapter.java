@@ -85,7 +85,7 @@ public final class CallbackAdapter implements
     }
 
     @Override
-    public final void l(ab.i_2 task) {
+    public final void onComplete(ab.i_2 task) {
         final ae.j0_2.a request = (ae.j0_2.a) this.target;
         int constant = ae.i0_2.w;
         request.a();

@@ -64,13 +64,13 @@ public final class EventHandler implements s0.b_2.c_2, com.zenlavo.ads.b_2.a, t3
     }
 
     @Override
-    public Object e(ab.i_2 task) {
+    public Object then(ab.i_2 task) {
         Objects.requireNonNull((cd.g0_2) this.owner);
         boolean success;
         // Success means the report was enqueued. A report file that cannot be deleted is only
         // logged and still counts as success.
-        if (task.p()) {
-            cd.y_2 report = (cd.y_2) task.l();
+        if (task.isSuccessful()) {
+            cd.y_2 report = (cd.y_2) task.getResult();
             q6.a logger = q6.a.N;
             logger.E(android.support.v4.media.b_2.c("Crashlytics report successfully enqueued to DataTransport: ")
                     .append(report.c()).toString());
@@ -83,7 +83,7 @@ public final class EventHandler implements s0.b_2.c_2, com.zenlavo.ads.b_2.a, t3
             }
             success = true;
         } else {
-            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.k());
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
             success = false;
         }
         return success;

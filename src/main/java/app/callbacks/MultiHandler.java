@@ -198,7 +198,7 @@ public final class MultiHandler implements o.a, ab.d_2, com.facebook.internal.l_
     }
 
     @Override
-    public void l(ab.i_2 task) {
+    public void onComplete(ab.i_2 task) {
         int state = LaunchActivity.DEFAULT_CREDITS;
         Intrinsics.checkNotNullParameter(task, "task");
     }

@@ -3,6 +3,6 @@ package com.google.firebase.installations;
 
 public final class FirebaseInstallations {
     public ab.i_2 b() {
-        return ab.l_2.e("local-installation");
+        return ab.l_2.forResult("local-installation");
     }
 }

@@ -188,7 +188,7 @@ public class MultiTypeDelegate implements ResourceTranscoder, k0_2, w8.c_2, j_2,
                 // that did not throw.
                 obtain.recycle();
             }
-            jVar.b(null);
+            jVar.setResult(null);
         } catch (Throwable undeclaredThrowable$iv) {
             throw rethrow(undeclaredThrowable$iv);
         }
@@ -454,7 +454,7 @@ public class MultiTypeDelegate implements ResourceTranscoder, k0_2, w8.c_2, j_2,
      * C, onSuccess and t all count the latch down. Calls after it reaches zero have no effect.
      */
     @Override
-    public final void C(Exception exc) {
+    public final void onFailure(Exception exc) {
         ((CountDownLatch) this.delegate).countDown();
     }
 

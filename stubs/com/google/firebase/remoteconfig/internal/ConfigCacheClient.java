@@ -17,6 +17,6 @@ public final class ConfigCacheClient {
             String key = keys.next();
             values.put(key, container.configs.optString(key));
         }
-        return ab.l_2.e(container);
+        return ab.l_2.forResult(container);
     }
 }

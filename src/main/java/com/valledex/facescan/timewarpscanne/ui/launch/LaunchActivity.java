@@ -119,7 +119,7 @@ public final class LaunchActivity extends BaseActivity {
         de.h_2.a settingsBuilder = new de.h_2.a();
         settingsBuilder.minimumFetchIntervalInSeconds = 0L;
         de.h_2 settings = new de.h_2(settingsBuilder);
-        l_2.c(remoteConfig.executor, new b_2(remoteConfig, settings));
+        l_2.call(remoteConfig.executor, new b_2(remoteConfig, settings));
 
         // Reads the default values from the XML resource
         Context context = remoteConfig.context;
@@ -172,10 +172,10 @@ public final class LaunchActivity extends BaseActivity {
 
         try {
             e_2 defaultConfigs = new e_2(new JSONObject(defaults), e_2.DEFAULTS_FETCH_TIME, new JSONArray(), new JSONObject(), 0L);
-            remoteConfig.defaultConfigsCache.c(defaultConfigs).r(directExecutor, q0_2.J);
+            remoteConfig.defaultConfigsCache.c(defaultConfigs).onSuccessTask(directExecutor, q0_2.J);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            l_2.e(null);
+            l_2.forResult(null);
         }
 
         // Fetches the remote values and activates them
@@ -184,8 +184,8 @@ public final class LaunchActivity extends BaseActivity {
                 com.google.firebase.remoteconfig.internal.b_2.i);
         HashMap<String, String> customHeaders = new HashMap<>(fetchHandler.h);
         customHeaders.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        fetchHandler.e.b().j(fetchHandler.c, new n7.n_2(fetchHandler, minimumFetchInterval, customHeaders))
-                .r(directExecutor, w0_2.G).r(remoteConfig.executor, new i0_2(remoteConfig, 10)).c(this);
+        fetchHandler.e.b().continueWithTask(fetchHandler.c, new n7.n_2(fetchHandler, minimumFetchInterval, customHeaders))
+                .onSuccessTask(directExecutor, w0_2.G).onSuccessTask(remoteConfig.executor, new i0_2(remoteConfig, 10)).addOnCompleteListener(this);
 
         getSharedPreferences("app_values", MODE_PRIVATE).edit().putBoolean("key_request_notify", false).apply();
 
