@@ -21,8 +21,8 @@ public final class HomeAppSettingsClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        // Only 0 opens the app details screen. Every other caseIndex runs the root view's b()
-        // call, so a new value silently lands in the default branch.
+        // Only 0 opens the app details screen. Every other caseIndex closes the drawer, so a new
+        // value silently lands in the default branch.
         switch (this.caseIndex) {
             case 0:
                 Context context = this.owner;

@@ -24,7 +24,7 @@ public final class HomeLanguageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:
-                HomeActivity homeActivity = (HomeActivity) this.owner;
+                HomeActivity homeActivity = this.owner;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
                 // drawerOpen is cleared before leaving for the language screen. Case 1 of
                 // RecordStartClickListener sets the same field back to true.

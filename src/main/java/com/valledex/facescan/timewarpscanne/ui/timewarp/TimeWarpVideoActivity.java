@@ -396,7 +396,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         // Frame processing is switched on once the first processor is registered.
         cameraView.addFrameProcessor(frameCallback);
 
-        OnBackPressedDispatcher onBackPressedDispatcher = this.C;
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         onBackPressedDispatcher.addCallback(new androidx.activity.m_2(true, new BackPressCallback(this)));
 
         // The brightness slider is given the range 0..10, with the stored value as its position,
