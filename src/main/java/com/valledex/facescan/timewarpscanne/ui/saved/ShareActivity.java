@@ -235,46 +235,46 @@ public final class ShareActivity extends BaseActivity {
         // The three extras are checked in order, and each one present overwrites isImage and
         // mediaUri. If several are sent, view_result beats intent_send_image, which beats
         // intent_send_video. If none is sent, the view model keeps its defaults.
-        String url = getIntent().getStringExtra("intent_send_video");
+        String videoUri = getIntent().getStringExtra("intent_send_video");
 
-        if (url != null) {
+        if (videoUri != null) {
             viewModel().isImage = false;
-            viewModel().mediaUri = Uri.parse(url);
+            viewModel().mediaUri = Uri.parse(videoUri);
             binding().pvVideo.setVisibility(View.VISIBLE);
-            Uri uri = Uri.parse(url);
+            Uri uri = Uri.parse(videoUri);
             n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new LoadVideoTask(uri, this, null), 3);
         }
 
-        String urlImage = getIntent().getStringExtra("intent_send_image");
+        String imageUri = getIntent().getStringExtra("intent_send_image");
 
-        if (urlImage != null) {
+        if (imageUri != null) {
             viewModel().isImage = true;
-            viewModel().mediaUri = Uri.parse(urlImage);
+            viewModel().mediaUri = Uri.parse(imageUri);
             com.bumptech.glide.Glide.with(this)
-                    .load(Uri.parse(urlImage))
+                    .load(Uri.parse(imageUri))
                     .into(binding().ivImage);
             // Hides the player in case the video branch above made it visible.
             binding().pvVideo.setVisibility(View.GONE);
         }
 
-        String urlResult = getIntent().getStringExtra("view_result");
+        String resultUri = getIntent().getStringExtra("view_result");
 
-        if (urlResult != null) {
+        if (resultUri != null) {
             // A missing result_is_image flag means the result is treated as a video.
             boolean isImage = getIntent().getBooleanExtra("result_is_image", false);
 
             if (isImage) {
                 viewModel().isImage = true;
-                viewModel().mediaUri = Uri.parse(urlResult);
+                viewModel().mediaUri = Uri.parse(resultUri);
                 com.bumptech.glide.Glide.with(this)
-                        .load(Uri.parse(urlResult))
+                        .load(Uri.parse(resultUri))
                         .into(binding().ivImage);
                 binding().pvVideo.setVisibility(View.GONE);
             } else {
                 viewModel().isImage = false;
-                viewModel().mediaUri = Uri.parse(urlResult);
+                viewModel().mediaUri = Uri.parse(resultUri);
                 binding().pvVideo.setVisibility(View.VISIBLE);
-                Uri uri = Uri.parse(urlResult);
+                Uri uri = Uri.parse(resultUri);
                 n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new LoadVideoTask(uri, this, null), 3);
             }
         }
