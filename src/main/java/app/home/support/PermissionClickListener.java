@@ -115,10 +115,8 @@ public final class PermissionClickListener implements android.view.View.OnClickL
                         if (MediaFileUtils.canWriteToUri(shareActivity, uri)) {
                             shareActivity.saveToGallery();
                         } else {
-                            // The launcher field is cast unchecked to the typed launcher, which
-                            // the view model uses to ask for write access to the uri.
-                            androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> writeRequest = (androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest>) (androidx.activity.result.ActivityResultLauncher) shareActivity.writeRequestLauncher;
-                            shareActivity.viewModel().requestWritePermission(writeRequest);
+                            // The view model asks for write access to the uri through this launcher.
+                            shareActivity.viewModel().requestWritePermission(shareActivity.writeRequestLauncher);
                         }
                     }
                 }
