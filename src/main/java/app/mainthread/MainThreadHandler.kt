@@ -16,7 +16,7 @@ object MainThreadHandler {
      * runCatching turns any reflection failure into a null dispatcher instead of failing the
      * object's initialisation.
      */
-    private val mainThreadHandler =
+    private val mainDispatcher =
         runCatching { MainThreadDispatcher(getMainThreadHandler(Looper.getMainLooper()), null, false) }.getOrNull()
 
     @JvmStatic
