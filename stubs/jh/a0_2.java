@@ -1,4 +1,4 @@
-// Stands for retrofit2.Retrofit under its build-renamed name jh.a0_2 (b = create, with no argument the app's whole effects service api.TimeWarpApi; nested a = Builder: a() sets the base URL from the string resource base_url, c = converter factories, b() = build).
+// Stands for retrofit2.Retrofit under its build-renamed name jh.a0_2 (create, with no argument the app's whole effects service api.TimeWarpApi; nested a = Builder: baseUrl() sets the base URL from the string resource base_url, converterFactories, build()).
 package jh;
 
 import android.app.ActivityThread;
@@ -23,23 +23,23 @@ public final class a0_2 {
         this.retrofit = retrofit;
     }
 
-    public api.TimeWarpApi b() {
+    public api.TimeWarpApi create() {
         return retrofit.create(api.TimeWarpApi.class);
     }
 
-    public <T> T b(Class<T> service) {
+    public <T> T create(Class<T> service) {
         return retrofit.create(service);
     }
 
     public static final class a {
-        public final List<Converter.Factory> c = new ArrayList<>();
+        public final List<Converter.Factory> converterFactories = new ArrayList<>();
         private String baseUrl;
 
-        public void a() {
+        public void baseUrl() {
             baseUrl = ActivityThread.currentApplication().getString(R.string.base_url);
         }
 
-        public a0_2 b() {
+        public a0_2 build() {
             Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl)
                     .addCallAdapterFactory(new CallAdapter.Factory() {
                         @Override
@@ -61,7 +61,7 @@ public final class a0_2 {
                             };
                         }
                     });
-            for (Converter.Factory factory : c) {
+            for (Converter.Factory factory : converterFactories) {
                 builder.addConverterFactory(factory);
             }
             return new a0_2(builder.build());

@@ -1,4 +1,4 @@
-// Stands for retrofit2.Call under its build-renamed name jh.b_2 (d = enqueue, answering on the main thread as Retrofit does on Android).
+// Stands for retrofit2.Call under its build-renamed name jh.b_2 (enqueue, answering on the main thread as Retrofit does on Android).
 package jh;
 
 import android.os.Handler;
@@ -16,16 +16,16 @@ public final class b_2<T> {
         this.call = call;
     }
 
-    public void d(d_2<T> callback) {
+    public void enqueue(d_2<T> callback) {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> c, Response<T> response) {
-                main.post(() -> callback.a(b_2.this, new y_2<>(response)));
+                main.post(() -> callback.onResponse(b_2.this, new y_2<>(response)));
             }
 
             @Override
             public void onFailure(Call<T> c, Throwable t) {
-                main.post(() -> callback.b(b_2.this, t));
+                main.post(() -> callback.onFailure(b_2.this, t));
             }
         });
     }

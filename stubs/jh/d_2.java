@@ -1,8 +1,8 @@
-// Stands for retrofit2.Callback under its build-renamed name jh.d_2 (a = onResponse, b = onFailure).
+// Stands for retrofit2.Callback under its build-renamed name jh.d_2 (onResponse, onFailure).
 package jh;
 
 public interface d_2<T> {
-    void a(b_2<T> call, y_2<T> response);
+    void onResponse(b_2<T> call, y_2<T> response);
 
-    void b(b_2<T> call, Throwable t);
+    void onFailure(b_2<T> call, Throwable t);
 }

@@ -1,28 +1,28 @@
-// Stands for retrofit2.Response under its build-renamed name jh.y_2 (a = raw okhttp response with x = code, b = body, a() = isSuccessful).
+// Stands for retrofit2.Response under its build-renamed name jh.y_2 (raw = the okhttp response with its code, body, isSuccessful).
 package jh;
 
 import retrofit2.Response;
 
 public final class y_2<T> {
-    public final RawResponse a;
-    public final T b;
+    public final RawResponse raw;
+    public final T body;
 
     y_2(Response<T> response) {
-        a = new RawResponse(response.raw());
-        b = response.body();
+        raw = new RawResponse(response.raw());
+        body = response.body();
     }
 
-    public boolean a() {
-        return a.response.isSuccessful();
+    public boolean isSuccessful() {
+        return raw.response.isSuccessful();
     }
 
     public static final class RawResponse {
         public final okhttp3.Response response;
-        public final int x;
+        public final int code;
 
         RawResponse(okhttp3.Response response) {
             this.response = response;
-            x = response.code();
+            code = response.code();
         }
     }
 }

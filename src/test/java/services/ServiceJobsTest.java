@@ -82,11 +82,11 @@ public class ServiceJobsTest {
         try {
             HomeViewModel viewModel = new HomeViewModel(app);
             jh.a0_2.a builder = new jh.a0_2.a();
-            builder.a();
-            builder.c.add(GsonConverterFactory.create());
+            builder.baseUrl();
+            builder.converterFactories.add(GsonConverterFactory.create());
             String token = app.getSharedPreferences("token_theme", 0).getString("key_token_theme", "YOUR_DEFAULT_TOKEN");
-            ((api.TimeWarpApi) builder.b().b()).getEffects("Bearer " + token)
-                    .d(new EffectsFetchCallback(new ArrayList<>(), viewModel, app));
+            ((api.TimeWarpApi) builder.build().create()).getEffects("Bearer " + token)
+                    .enqueue(new EffectsFetchCallback(new ArrayList<>(), viewModel, app));
             AppHost.await(() -> viewModel.effectsData.getValue() != null);
             List<Effect> effects = viewModel.effectsData.getValue();
             assertNotNull(effects);

@@ -85,21 +85,21 @@ public class ServiceStandInsTest {
         try {
             api.TimeWarpApi api = retrofit();
             jh.y_2<List<Effect>> refused = await(api.getEffects("Bearer AIMTIzNDU2Nzg0YXNpYW5tb2JpbGU=asdsadsad"));
-            assertFalse(refused.a());
-            assertEquals(401, refused.a.x);
+            assertFalse(refused.isSuccessful());
+            assertEquals(401, refused.raw.code);
 
             jh.y_2<ApiResponse> login = await(api.login(new Account("example_user", "YOUR_API_PASSWORD")));
-            assertTrue(login.a());
-            String token = login.b.getToken();
+            assertTrue(login.isSuccessful());
+            String token = login.body.getToken();
             assertNotNull(token);
 
             jh.y_2<List<Effect>> effects = await(api.getEffects("Bearer " + token));
-            assertTrue(effects.a());
-            assertEquals(3, effects.b.size());
-            assertTrue(effects.b.get(0).getVideo_url().startsWith("http://localhost:"));
+            assertTrue(effects.isSuccessful());
+            assertEquals(3, effects.body.size());
+            assertTrue(effects.body.get(0).getVideo_url().startsWith("http://localhost:"));
 
             jh.y_2<ApiResponse> wrong = await(api.login(new Account("example_user", "wrong")));
-            assertEquals(401, wrong.a.x);
+            assertEquals(401, wrong.raw.code);
         } finally {
             server.stop();
         }
@@ -164,22 +164,22 @@ public class ServiceStandInsTest {
 
     private static api.TimeWarpApi retrofit() {
         jh.a0_2.a builder = new jh.a0_2.a();
-        builder.a();
-        builder.c.add(GsonConverterFactory.create());
-        return builder.b().b();
+        builder.baseUrl();
+        builder.converterFactories.add(GsonConverterFactory.create());
+        return builder.build().create();
     }
 
     private static <T> jh.y_2<T> await(jh.b_2<T> call) throws InterruptedException {
         AtomicReference<jh.y_2<T>> answer = new AtomicReference<>();
         AtomicReference<Throwable> failure = new AtomicReference<>();
-        call.d(new jh.d_2<T>() {
+        call.enqueue(new jh.d_2<T>() {
             @Override
-            public void a(jh.b_2<T> c, jh.y_2<T> response) {
+            public void onResponse(jh.b_2<T> c, jh.y_2<T> response) {
                 answer.set(response);
             }
 
             @Override
-            public void b(jh.b_2<T> c, Throwable t) {
+            public void onFailure(jh.b_2<T> c, Throwable t) {
                 failure.set(t);
             }
         });

@@ -152,10 +152,10 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
               .getString("key_token_theme", "YOUR_DEFAULT_TOKEN");
       // A new client and converter factory are built every time onCreateView runs.
       a0_2.a builder = new a0_2.a();
-      builder.a();
+      builder.baseUrl();
       GsonConverterFactory converterFactory = GsonConverterFactory.create();
-      builder.c.add(converterFactory);
-      a0_2 retrofit = builder.b();
+      builder.converterFactories.add(converterFactory);
+      a0_2 retrofit = builder.build();
       // Passed empty to the callback together with the view model. The request completes
       // asynchronously, after onCreateView has returned the root.
       ArrayList effectList = new ArrayList<>();
@@ -163,7 +163,7 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
          // Header value has the form "Bearer <token>".
          String authorization = "Bearer " + token;
          // API CALL GETS EFFECTS LIST
-         ((TimeWarpApi)retrofit.b()).getEffects(authorization).d(new EffectsFetchCallback(effectList, viewModel, context));
+         ((TimeWarpApi)retrofit.create()).getEffects(authorization).enqueue(new EffectsFetchCallback(effectList, viewModel, context));
       }
 
       this.getBinding().ivPremiumHome.setOnClickListener(new ScreenActionClickListener(this, 1));

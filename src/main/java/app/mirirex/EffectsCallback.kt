@@ -10,9 +10,9 @@ class EffectsCallback(
     val viewModel: TryNowViewModel,
     val effects: MutableList<Effect>
 ) : d_2<List<Effect>> {
-    override fun a(call: b_2<List<Effect>>, response: y_2<List<Effect>>) {
-        if (response.a()) {
-            response.b?.let {
+    override fun onResponse(call: b_2<List<Effect>>, response: y_2<List<Effect>>) {
+        if (response.isSuccessful()) {
+            response.body?.let {
                 // Keeps the effect's own speed and sets its brightness to 10, appending to the
                 // existing list.
                 it.forEach { effect ->
@@ -29,7 +29,7 @@ class EffectsCallback(
         }
     }
 
-    override fun b(call: b_2<List<Effect>>, t: Throwable) {
+    override fun onFailure(call: b_2<List<Effect>>, t: Throwable) {
         effects.addAll(listOf())
         viewModel.loadFailed.postValue(true)
     }

@@ -20,22 +20,22 @@ class LoginCallback(
     val activity: MiriRexActivity,
     val viewModel: TryNowViewModel
 ) : d_2<ApiResponse> {
-    override fun a(call: b_2<ApiResponse>, response: y_2<ApiResponse>) {
-        val token = response.b?.token
-        if (response.a() && token != null) {
+    override fun onResponse(call: b_2<ApiResponse>, response: y_2<ApiResponse>) {
+        val token = response.body?.token
+        if (response.isSuccessful() && token != null) {
             activity.getSharedPreferences("token_theme", Context.MODE_PRIVATE).edit().putString("key_token_theme", token).apply()
             val builder = a0_2.a()
-            builder.a()
-            builder.c.add(GsonConverterFactory.create())
-            builder.b().b(EffectApi::class.java)
+            builder.baseUrl()
+            builder.converterFactories.add(GsonConverterFactory.create())
+            builder.build().create(EffectApi::class.java)
                 .getEffects("Bearer $token")
-                .d(EffectsCallback(viewModel, ArrayList<Effect>()))
+                .enqueue(EffectsCallback(viewModel, ArrayList<Effect>()))
         } else {
             viewModel.loadFailed.postValue(true)
         }
     }
 
-    override fun b(call: b_2<ApiResponse>, t: Throwable) {
+    override fun onFailure(call: b_2<ApiResponse>, t: Throwable) {
         viewModel.loadFailed.postValue(true)
     }
 }

@@ -16,9 +16,9 @@ class MiriRexEffectsCallback(
     val effects: MutableList<Effect>,
     val activity: MiriRexActivity
 ) : d_2<List<Effect>> {
-    override fun a(call: b_2<List<Effect>>, response: y_2<List<Effect>>) {
-        if (response.a()) {
-            response.b?.let {
+    override fun onResponse(call: b_2<List<Effect>>, response: y_2<List<Effect>>) {
+        if (response.isSuccessful()) {
+            response.body?.let {
                 // Items are appended to the shared list and earlier ones are never removed, so
                 // every response makes it longer.
                 it.forEach { effect ->
@@ -28,20 +28,20 @@ class MiriRexEffectsCallback(
                 // list already holds.
                 viewModel.effectList.setValue(effects)
             } ?: viewModel.effectList.setValue(effects)
-        } else if (response.a.x == 401) {
+        } else if (response.raw.code == 401) {
             // Log in again, then reload the effects
             val builder = a0_2.a()
-            builder.a()
-            builder.c.add(GsonConverterFactory.create())
-            builder.b().b(ApiService::class.java)
+            builder.baseUrl()
+            builder.converterFactories.add(GsonConverterFactory.create())
+            builder.build().create(ApiService::class.java)
                 .login(Account("example_user", "PASSWORD_PLACEHOLDER"))
-                .d(LoginCallback(activity, viewModel))
+                .enqueue(LoginCallback(activity, viewModel))
         } else {
             viewModel.loadFailed.postValue(true)
         }
     }
 
-    override fun b(call: b_2<List<Effect>>, t: Throwable) {
+    override fun onFailure(call: b_2<List<Effect>>, t: Throwable) {
         viewModel.loadFailed.postValue(true)
     }
 }

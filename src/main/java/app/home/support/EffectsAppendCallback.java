@@ -17,12 +17,12 @@ public final class EffectsAppendCallback implements jh.d_2<List<Effect>> {
 
 
     @Override
-    public final void a(jh.b_2<List<Effect>> call, y_2<List<Effect>> response) {
+    public final void onResponse(jh.b_2<List<Effect>> call, y_2<List<Effect>> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // A success publishes the list even when the body is empty.
-        if (response.a()) {
-            List<Effect> data = response.b;
+        if (response.isSuccessful()) {
+            List<Effect> data = response.body;
             if (data != null) {
                 this.effects.addAll(data);
                 this.viewModel.effectsData.postValue(this.effects);
@@ -38,7 +38,7 @@ public final class EffectsAppendCallback implements jh.d_2<List<Effect>> {
     }
 
     @Override
-    public final void b(jh.b_2<List<Effect>> call, Throwable t) {
+    public final void onFailure(jh.b_2<List<Effect>> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         this.effects.addAll(new ArrayList());

@@ -26,13 +26,13 @@ public final class EffectsFetchCallback implements jh.d_2<List<Effect>> {
     public final Context context;
 
     @Override
-    public final void a(jh.b_2<List<Effect>> call, y_2<List<Effect>> response) {
+    public final void onResponse(jh.b_2<List<Effect>> call, y_2<List<Effect>> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // A success publishes the effects, a 401 logs in again and any other status raises
         // errorFlag.
-        if (response.a()) {
-            List<Effect> data = response.b;
+        if (response.isSuccessful()) {
+            List<Effect> data = response.body;
             if (data != null) {
 
                 // Because the list belongs to the caller, repeated calls with the same list
@@ -42,28 +42,28 @@ public final class EffectsFetchCallback implements jh.d_2<List<Effect>> {
             } else {
                 this.viewModel.effectsData.setValue(this.effects);
             }
-        } else if (response.a.x == HttpURLConnection.HTTP_UNAUTHORIZED) {
+        } else if (response.raw.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
             // The token was rejected: request a new one, which then reloads the effects
             Objects.requireNonNull(viewModel);
             a0_2.a builder = new a0_2.a();
-            builder.a();
+            builder.baseUrl();
             GsonConverterFactory converterFactory = GsonConverterFactory.create();
-            builder.c.add(converterFactory);
-            a0_2 retrofit = builder.b();
-            final TimeWarpApi api = (TimeWarpApi) retrofit.b();
+            builder.converterFactories.add(converterFactory);
+            a0_2 retrofit = builder.build();
+            final TimeWarpApi api = (TimeWarpApi) retrofit.create();
 
             jh.b_2<ApiResponse> loginCall = api.login(new Account("example_user", "YOUR_API_PASSWORD"));
 
             // The token callback starts its own effects request with a new list, not this one.
             TokenFetchCallback callback = new TokenFetchCallback(context, viewModel);
-            loginCall.d(callback);
+            loginCall.enqueue(callback);
         } else {
             this.viewModel.errorFlagData.postValue(Boolean.TRUE);
         }
     }
 
     @Override
-    public final void b(jh.b_2<List<Effect>> call, Throwable t) {
+    public final void onFailure(jh.b_2<List<Effect>> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         // A transport failure only raises errorFlag; effectsData is left untouched.

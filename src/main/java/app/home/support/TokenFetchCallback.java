@@ -24,12 +24,12 @@ public final class TokenFetchCallback implements jh.d_2<ApiResponse> {
     public final HomeViewModel viewModel;
 
     @Override
-    public final void a(jh.b_2<ApiResponse> call, y_2<ApiResponse> response) {
+    public final void onResponse(jh.b_2<ApiResponse> call, y_2<ApiResponse> response) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
-        if (response.a()) {
+        if (response.isSuccessful()) {
             // An empty login response ends here with no retry and no error flag.
-            ApiResponse loginResponse = response.b;
+            ApiResponse loginResponse = response.body;
             if (loginResponse != null) {
                 String token = loginResponse.getToken();
                 // apply() updates the in-memory preferences at once, so the read below already
@@ -45,20 +45,20 @@ public final class TokenFetchCallback implements jh.d_2<ApiResponse> {
                 String storedToken = preferences.getString("key_token_theme", "AIMTIzNDU2Nzg0YXNpYW5tb2JpbGU=asdsadsad");
 
                 a0_2.a builder = new a0_2.a();
-                builder.a();
+                builder.baseUrl();
                 GsonConverterFactory converterFactory = GsonConverterFactory.create();
-                builder.c.add(converterFactory);
-                a0_2 retrofit = builder.b();
+                builder.converterFactories.add(converterFactory);
+                a0_2 retrofit = builder.build();
 
                 // A new list, so effects from earlier fetches are not carried over.
                 final List<Effect> effects = new ArrayList();
 
                 if (storedToken != null) {
                     // The header value is "Bearer " followed by the stored token.
-                    jh.b_2<List<Effect>> effectCall = ((TimeWarpApi) retrofit.b()).getEffects("Bearer " + storedToken);
+                    jh.b_2<List<Effect>> effectCall = ((TimeWarpApi) retrofit.create()).getEffects("Bearer " + storedToken);
 
                     EffectsAppendCallback callback = new EffectsAppendCallback(effects, viewModel);
-                    effectCall.d(callback);
+                    effectCall.enqueue(callback);
                 }
             }
         } else {
@@ -68,7 +68,7 @@ public final class TokenFetchCallback implements jh.d_2<ApiResponse> {
     }
 
     @Override
-    public final void b(jh.b_2<ApiResponse> call, Throwable t) {
+    public final void onFailure(jh.b_2<ApiResponse> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         // A login transport failure raises errorFlag and issues no effects request.

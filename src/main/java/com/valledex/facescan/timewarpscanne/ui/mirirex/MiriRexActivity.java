@@ -239,14 +239,14 @@ public final class MiriRexActivity extends BaseActivity {
                 .getString("key_token_theme", "AIMTIzNDU2Nzg0YXNpYW5tb2JpbGU=asdsadsad");
         // A new client is built on every onCreate, so a recreated activity starts a fresh request.
         a0_2.a builder = new a0_2.a();
-        builder.a();
+        builder.baseUrl();
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
-        builder.c.add(converterFactory);
-        a0_2 retrofit = builder.b();
+        builder.converterFactories.add(converterFactory);
+        a0_2 retrofit = builder.build();
         ArrayList<Effect> effects = new ArrayList<>();
         if (token != null) {
-            retrofit.b(EffectApi.class).getEffects("Bearer " + token)
-                    .d((jh.d_2) new MiriRexEffectsCallback(miriRexViewModel, effects, this));
+            retrofit.create(EffectApi.class).getEffects("Bearer " + token)
+                    .enqueue((jh.d_2) new MiriRexEffectsCallback(miriRexViewModel, effects, this));
         }
 
         // The effect and status observers are tied to this activity as owner.
