@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.JobImpl (build-renamed): a() = isActive().
+// Stands for kotlinx.coroutines.JobImpl (build-renamed).
 package sg;
 
 import kotlinx.coroutines.Job;
@@ -7,9 +7,5 @@ import kotlinx.coroutines.JobImpl;
 public class c1_2 extends JobImpl implements n_2 {
     public c1_2(Job parent) {
         super(parent);
-    }
-
-    public final boolean a() {
-        return isActive();
     }
 }

@@ -1,4 +1,4 @@
-// Stands for kotlinx.coroutines.Job (build-renamed): V(e) = cancel(e); a.a = DefaultImpls.cancel$default; b_2.v = Job.Key.
+// Stands for kotlinx.coroutines.Job (build-renamed): a.a = DefaultImpls.cancel$default; b_2.v = Job.Key.
 package sg;
 
 import java.util.concurrent.CancellationException;
@@ -7,10 +7,6 @@ import kotlinx.coroutines.Job;
 
 public interface z0 extends Job {
     int o = 0;
-
-    default void V(CancellationException cause) {
-        cancel(cause);
-    }
 
     final class a {
         public static void a(Job job, CancellationException cause, int mask, Object marker) {

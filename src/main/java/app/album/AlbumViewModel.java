@@ -43,7 +43,7 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
 
     /**
      * Both loaders run on a context combined with this job. Their cursor loops continue only while
-     * job.a() is true, and c() cancels it.
+     * job.isActive() is true, and c() cancels it.
      */
     public final c1_2 job = new c1_2(null);
     public final MutableLiveData<List<Uri>> imagesData = new MutableLiveData<>(new ArrayList<>());
@@ -99,7 +99,7 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
         // Unregisters the observer, then cancels the job if it is still active, which also ends
         // any loader loop in progress.
         d_4.getContentResolver().unregisterContentObserver(observer);
-        if (job.a()) {
+        if (job.isActive()) {
             z0.a.a(job, null, 1, null);
         }
     }
@@ -175,7 +175,7 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
 
             // Stops early once the job is inactive, and the partial list collected so far is still
             // published.
-            while (cursor.moveToNext() && job.a()) {
+            while (cursor.moveToNext() && job.isActive()) {
                 Uri imageUri;
                 String id;
                 id = cursor.getString(idColumn);
@@ -223,7 +223,7 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
             // Uses the Images _ID constant, which names the same "_id" column as the video table.
             int idColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
             List<Uri> videos = new ArrayList<>();
-            while (cursor.moveToNext() && job.a()) {
+            while (cursor.moveToNext() && job.isActive()) {
                 Uri videoUri;
                 String id;
                 id = cursor.getString(idColumn);

@@ -135,7 +135,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
         this.d_4.getContentResolver().unregisterContentObserver(this.contentObserver);
 
 
-        if (job.a()) {
+        if (job.isActive()) {
             z0.a.a(job, null, 1, null);
         }
     }
@@ -182,7 +182,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
                 List<Uri> timeWarpImages = new ArrayList<>();
 
                 // If the job check fails partway through, the partial list is still published.
-                while (cursor.moveToNext() && HomeViewModel.this.job.a()) {
+                while (cursor.moveToNext() && HomeViewModel.this.job.isActive()) {
                     String id = cursor.getString(idIndex);
 
                     Uri imageUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
@@ -243,7 +243,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
                 int idIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
                 List<Uri> timeWarpVideos = new ArrayList<>();
 
-                while (cursor.moveToNext() && HomeViewModel.this.job.a()) {
+                while (cursor.moveToNext() && HomeViewModel.this.job.isActive()) {
                     String id = cursor.getString(idIndex);
 
                     Uri videoUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);

@@ -295,7 +295,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
         int i = z0.o;
         z0 job = context.get(z0.b_2.v);
         if (job != null) {
-            job.V(cancellationException);
+            job.cancel(cancellationException);
         }
     }
 
