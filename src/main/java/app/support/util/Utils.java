@@ -62,6 +62,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.AbstractCoroutine;
 
 import sg.c1_2;
 import sg.f1_2;
@@ -335,7 +336,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
         try {
             i_2.a(n_2.v(n_2.o(block, obj, completion)), Unit.INSTANCE, null);
         } catch (Throwable th) {
-            ((sg.a) completion).f(ResultKt.createFailure(th));
+            ((AbstractCoroutine) completion).resumeWith(ResultKt.createFailure(th));
             throw th;
         }
     }
