@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.ExecutorCoroutineDispatcherImpl;
 
-public final class s0_2 extends u_2 {
+public final class s0_2 extends ExecutorCoroutineDispatcher {
     private final ExecutorCoroutineDispatcher dispatcher;
 
     public s0_2(Executor executor) {

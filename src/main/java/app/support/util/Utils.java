@@ -63,6 +63,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 import sg.c1_2;
 import sg.f1_2;
@@ -300,7 +301,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
         }
     }
 
-    public static final sg.u_2 fromExecutor(Executor executor) {
+    public static final ExecutorCoroutineDispatcher fromExecutor(Executor executor) {
         if (executor instanceof i0_2) {
             i0_2 dispatcher = (i0_2) executor;
         }
