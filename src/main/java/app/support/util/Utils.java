@@ -4,8 +4,6 @@ import androidx.camera.core.ImageProcessingUtil;
 import androidx.camera.core.ImageReaderProxys;
 import androidx.camera.core.m_2;
 
-import bg.l_2;
-
 import com.valledex.facescan.timewarpscanner.R;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
@@ -60,6 +58,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.AbstractCoroutine;
@@ -180,13 +179,13 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
     }
 
     /**
-     * No elements gives l_2.v and one gives an immutable singleton. More elements give a
+     * No elements gives the empty set and one gives an immutable singleton. More elements give a
      * LinkedHashSet that keeps first-seen order and drops duplicates.
      */
     public static final <T> Set<T> setOf(T... elements) {
         Set<T> set;
         if (elements.length <= 0) {
-            set = l_2.v;
+            set = SetsKt.emptySet();
         } else {
             int length = elements.length;
             if (length != 0) {
@@ -198,7 +197,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
                     set = singletonSet(elements[0]);
                 }
             } else {
-                set = l_2.v;
+                set = SetsKt.emptySet();
             }
         }
         return set;
