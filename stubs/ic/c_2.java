@@ -1,13 +1,13 @@
-// Stands for UMP's ConsentInformation listeners (build-renamed ic.c_2): a = OnConsentInfoUpdateFailureListener, b_2 = OnConsentInfoUpdateSuccessListener.
+// Stands for UMP's ConsentInformation listeners (build-renamed ic.c_2): a = OnConsentInfoUpdateFailureListener (onConsentInfoUpdateFailure), b_2 = OnConsentInfoUpdateSuccessListener (onConsentInfoUpdateSuccess).
 package ic;
 
 public interface c_2 {
     interface a {
-        void a(Object formError);
+        void onConsentInfoUpdateFailure(Object formError);
     }
 
     interface b_2 {
-        default void a() {
+        default void onConsentInfoUpdateSuccess() {
         }
     }
 }

@@ -11,7 +11,7 @@ public final class s_2 implements ic.c_2.a {
     }
 
     @Override
-    public void a(Object formError) {
+    public void onConsentInfoUpdateFailure(Object formError) {
         callback.invoke();
     }
 }

@@ -12,6 +12,6 @@ public final class m1_2 implements Runnable {
 
     @Override
     public void run() {
-        onSuccess.a();
+        onSuccess.onConsentInfoUpdateSuccess();
     }
 }
