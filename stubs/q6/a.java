@@ -1,16 +1,16 @@
-// Stands for the Crashlytics logger among the build-merged static helpers at q6.a: N = the logger, E = d, O0 = w.
+// Stands for the Crashlytics logger among the build-merged static helpers at q6.a: DEFAULT_LOGGER, d and w as in Crashlytics' Logger.
 package q6;
 
 import android.util.Log;
 
 public final class a {
-    public static final a N = new a();
+    public static final a DEFAULT_LOGGER = new a();
 
-    public void E(String message) {
+    public void d(String message) {
         Log.d("FirebaseCrashlytics", message);
     }
 
-    public void O0(String message, Throwable t) {
+    public void w(String message, Throwable t) {
         Log.w("FirebaseCrashlytics", message, t);
     }
 }

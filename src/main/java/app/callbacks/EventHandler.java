@@ -71,14 +71,14 @@ public final class EventHandler implements s0.b_2.c_2, com.zenlavo.ads.b_2.a, t3
         // logged and still counts as success.
         if (task.isSuccessful()) {
             cd.y_2 report = (cd.y_2) task.getResult();
-            q6.a logger = q6.a.N;
-            logger.E(android.support.v4.media.b_2.c("Crashlytics report successfully enqueued to DataTransport: ")
+            q6.a logger = q6.a.DEFAULT_LOGGER;
+            logger.d(android.support.v4.media.b_2.c("Crashlytics report successfully enqueued to DataTransport: ")
                     .append(report.c()).toString());
             File file = report.b();
             if (file.delete()) {
-                logger.E(android.support.v4.media.b_2.c("Deleted report file: ").append(file.getPath()).toString());
+                logger.d(android.support.v4.media.b_2.c("Deleted report file: ").append(file.getPath()).toString());
             } else {
-                logger.O0(android.support.v4.media.b_2.c("Crashlytics could not delete report file: ")
+                logger.w(android.support.v4.media.b_2.c("Crashlytics could not delete report file: ")
                         .append(file.getPath()).toString(), null);
             }
             success = true;
