@@ -225,7 +225,7 @@ public final class LaunchActivity extends BaseActivity {
         paramsBuilder.tagForUnderAgeOfConsent = false;
         ic.d_2 params = new ic.d_2(paramsBuilder);
 
-        i1_2 consentInformation = v_2.c(this).d();
+        i1_2 consentInformation = v_2.getInstance(this).getConsentInformation();
         SessionOpener onConsentInfoUpdateSuccessListener =
                 new SessionOpener(this, consentInformation, callback, this);
         s_2 onConsentInfoUpdateFailureListener =
