@@ -134,7 +134,6 @@ public final class PermissionClickListener implements android.view.View.OnClickL
             case 6:
                 MiriRexActivity miriRexActivity = (MiriRexActivity) owner;
                 Intrinsics.checkNotNullParameter(miriRexActivity, "this$0");
-                InterstitialAdManager.InterstitialHolder none = InterstitialAdManager.InterstitialHolder.none;
                 InterstitialAdManager instance = InterstitialAdManager.InterstitialHolder.instance;
                 CompositeCallback callback = new CompositeCallback(miriRexActivity, 8);
                 instance.showInterstitialAd(miriRexActivity, callback);

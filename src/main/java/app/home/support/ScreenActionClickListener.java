@@ -39,7 +39,6 @@ public final class ScreenActionClickListener implements android.view.View.OnClic
             }
             case 1 -> {
                 HomeFragment homeFragment = (HomeFragment) owner;
-                HomeFragment.Companion companion = HomeFragment.Companion;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 homeFragment.startActivity(new Intent(homeFragment.requireActivity(), PurchaseActivity.class));
             }
@@ -60,7 +59,6 @@ public final class ScreenActionClickListener implements android.view.View.OnClic
             }
             default -> {
                 com.facebook.login.i_2 loginDialog = (com.facebook.login.i_2) owner;
-                com.facebook.login.i_2.a companion = com.facebook.login.i_2.S0;
                 Intrinsics.checkNotNullParameter(loginDialog, "this$0");
                 loginDialog.w0();
             }

@@ -209,8 +209,7 @@ public final class LaunchActivity extends BaseActivity {
 
             @Override
             public final Object invoke() {
-                LaunchActivity activity = LaunchActivity.this;
-                LaunchNavigateCoroutine.navigate(activity);
+                LaunchNavigateCoroutine.navigate(LaunchActivity.this);
                 return Unit.INSTANCE;
             }
         }
