@@ -158,12 +158,11 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
 
         @Override
         public Object j(Object result) {
-            Cursor cursor;
             ResultKt.throwOnFailure(result);
             // The LIKE pattern matches any DATA path containing the image_warp folder. Rows with
             // zero width or height are excluded, and the newest come first.
             String[] selectionArgs = {"%/time_warp/image_warp%"};
-            cursor = AlbumViewModel.this.d_4.getContentResolver().query(
+            Cursor cursor = AlbumViewModel.this.d_4.getContentResolver().query(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
                     MediaStore.Images.Media.DATA + " LIKE ? AND " + MediaStore.Images.Media.WIDTH + " != 0 AND " + MediaStore.Images.Media.HEIGHT + " != 0", selectionArgs, MediaStore.Images.Media.DATE_ADDED + " DESC");
             // A null cursor leaves imagesData unchanged.
@@ -176,10 +175,8 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
             // Stops early once the job is inactive, and the partial list collected so far is still
             // published.
             while (cursor.moveToNext() && job.isActive()) {
-                Uri imageUri;
-                String id;
-                id = cursor.getString(idColumn);
-                imageUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+                String id = cursor.getString(idColumn);
+                Uri imageUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
                 Intrinsics.checkNotNullExpressionValue(imageUri, "imageUri");
                 images.add(imageUri);
             }
@@ -211,10 +208,9 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
 
         @Override
         public Object j(Object result) {
-            Cursor cursor;
             ResultKt.throwOnFailure(result);
             String[] selectionArgs = {"%/time_warp/video_warp%"};
-            cursor = AlbumViewModel.this.d_4.getContentResolver().query(
+            Cursor cursor = AlbumViewModel.this.d_4.getContentResolver().query(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null,
                     MediaStore.Video.Media.DATA + " LIKE ? AND " + MediaStore.Video.Media.WIDTH + " != 0 AND " + MediaStore.Video.Media.HEIGHT + " != 0", selectionArgs, MediaStore.Video.Media.DATE_ADDED + " DESC");
             if (cursor == null) {
@@ -224,10 +220,8 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
             int idColumn = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
             List<Uri> videos = new ArrayList<>();
             while (cursor.moveToNext() && job.isActive()) {
-                Uri videoUri;
-                String id;
-                id = cursor.getString(idColumn);
-                videoUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
+                String id = cursor.getString(idColumn);
+                Uri videoUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
                 Intrinsics.checkNotNullExpressionValue(videoUri, "videoUri");
                 videos.add(videoUri);
             }
