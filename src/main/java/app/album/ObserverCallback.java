@@ -14,38 +14,38 @@ public final class ObserverCallback implements Observer {
     public final Function1 function;
 
     @Override
-    public void onChanged(Object t) {
+    public void onChanged(Object value) {
         // Kind 0 is SavedFilesActivity's, 1 LanguageActivity's, 2 PurchaseActivity's, 3
         // CameraViewActivity's, and anything else ViewResultActivity's.
         switch (kind) {
             case 0: {
                 Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.invoke(t);
+                function.invoke(value);
                 break;
             }
             case 1: {
                 Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.invoke(t);
+                function.invoke(value);
                 break;
             }
             case 2: {
                 Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.invoke(t);
+                function.invoke(value);
                 break;
             }
             case 3: {
                 Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.invoke(t);
+                function.invoke(value);
                 break;
             }
             default: {
                 Function1 function = this.function;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                function.invoke(t);
+                function.invoke(value);
                 break;
             }
         }

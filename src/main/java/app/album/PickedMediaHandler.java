@@ -18,9 +18,9 @@ public final class PickedMediaHandler extends Lambda implements Function1 {
     public final SavedFilesActivity activity;
     
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object value) {
         // The argument must be a String, otherwise the cast throws ClassCastException.
-        String pickedUri = (String) o;
+        String pickedUri = (String) value;
 
         InterstitialAdManager.SingletonHolder.manager.showInterstitialAd(activity, new AdCallback(pickedUri, activity, 2));
         return Unit.INSTANCE;
