@@ -49,7 +49,7 @@ public final class GalleryFragment extends Fragment implements AlbumAdapter.OnIt
         videoAdapter = new AlbumAdapter(this, new ArrayList<>(), false);
         rvVideos.setAdapter(videoAdapter);
         HomeViewModel viewModel = getViewModel();
-        viewModel.videoUris.observe(getViewLifecycleOwner(), new ResultObserver(uris -> {
+        viewModel.videoUriData.observe(getViewLifecycleOwner(), new ResultObserver(uris -> {
             videoAdapter.updateList((List<Uri>) uris);
             return Unit.INSTANCE;
         }, 1));

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Runs on every errorFlag change. It ignores the value and always shows the empty state while
+ * Runs on every errorFlagData change. It ignores the value and always shows the empty state while
  * hiding the spinner.
  */
 public final class EffectsErrorHandler extends Lambda implements Function1 {

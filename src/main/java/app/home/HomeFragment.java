@@ -140,8 +140,8 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       // An error shows the empty-state group and hides the spinner. A new effects list builds the
       // grid, with ad rows mixed in.
-      this.getViewModel().errorFlag.observe(this.getViewLifecycleOwner(), new KindObserver(new EffectsErrorHandler(this), 0));
-      this.getViewModel().effects.observe(this.getViewLifecycleOwner(), new RouteObserver(new AdsListHandler(this), 0));
+      this.getViewModel().errorFlagData.observe(this.getViewLifecycleOwner(), new KindObserver(new EffectsErrorHandler(this), 0));
+      this.getViewModel().effectsData.observe(this.getViewLifecycleOwner(), new RouteObserver(new AdsListHandler(this), 0));
       HomeViewModel viewModel = this.getViewModel();
       Context context = this.requireContext();
       viewModel.getClass();

@@ -31,7 +31,7 @@ public final class EffectsAppendCallback implements jh.d_2<List<Effect>> {
             }
         } else {
             // Adding an empty list leaves effects unchanged. A non-success response publishes
-            // nothing and raises errorFlag.
+            // nothing and raises errorFlagData.
             this.effects.addAll(new ArrayList());
             this.viewModel.errorFlagData.postValue(Boolean.TRUE);
         }
@@ -43,7 +43,7 @@ public final class EffectsAppendCallback implements jh.d_2<List<Effect>> {
         Intrinsics.checkNotNullParameter(t, "t");
         this.effects.addAll(new ArrayList());
 
-        // A transport failure raises errorFlag without publishing effects.
+        // A transport failure raises errorFlagData without publishing effects.
         this.viewModel.errorFlagData.postValue(Boolean.TRUE);
     }
 

@@ -30,7 +30,7 @@ public final class EffectsFetchCallback implements jh.d_2<List<Effect>> {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(response, "response");
         // A success publishes the effects, a 401 logs in again and any other status raises
-        // errorFlag.
+        // errorFlagData.
         if (response.isSuccessful()) {
             List<Effect> data = response.body;
             if (data != null) {
@@ -66,7 +66,7 @@ public final class EffectsFetchCallback implements jh.d_2<List<Effect>> {
     public final void onFailure(jh.b_2<List<Effect>> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        // A transport failure only raises errorFlag; effectsData is left untouched.
+        // A transport failure only raises errorFlagData; effectsData is left untouched.
         this.viewModel.errorFlagData.postValue(Boolean.TRUE);
     }
 

@@ -26,9 +26,9 @@ public final class HomeLanguageClickListener implements View.OnClickListener {
             case 0:
                 HomeActivity homeActivity = this.owner;
                 Intrinsics.checkNotNullParameter(homeActivity, "this$0");
-                // drawerOpen is cleared before leaving for the language screen. Case 1 of
+                // drawerOpenData is cleared before leaving for the language screen. Case 1 of
                 // RecordStartClickListener sets the same field back to true.
-                homeActivity.getViewModel().drawerOpen.setValue(Boolean.FALSE);
+                homeActivity.getViewModel().drawerOpenData.setValue(Boolean.FALSE);
                 Intent intent = new Intent(homeActivity, LanguageActivity.class);
                 // false marks this as a later language change, not the first-time setup.
                 intent.putExtra("first_set_language", false);

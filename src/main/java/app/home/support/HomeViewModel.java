@@ -43,16 +43,10 @@ import sg.z0;
 public final class HomeViewModel extends androidx.lifecycle.a implements MediaObserver.MediaChangeCallback {
 
     public final androidx.lifecycle.MutableLiveData<List<Effect>> effectsData = new androidx.lifecycle.MutableLiveData<>();
-    /**
-     * Each public field is the same object as its backing data under a raw type, not a copy.
-     */
-    public final androidx.lifecycle.MutableLiveData effects = effectsData;
 
     public final androidx.lifecycle.MutableLiveData<Boolean> errorFlagData = new androidx.lifecycle.MutableLiveData<>();
-    public final androidx.lifecycle.MutableLiveData errorFlag = errorFlagData;
 
     public final androidx.lifecycle.MutableLiveData<Boolean> drawerOpenData = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
-    public final androidx.lifecycle.MutableLiveData drawerOpen = drawerOpenData;
 
     /**
      * Parent job for the MediaStore queries. The query loops check it on every row, so its state
@@ -61,10 +55,8 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
     public final c1_2 job = (c1_2) f6.a.e();
 
     public final androidx.lifecycle.MutableLiveData<List<Uri>> imageUriData = new androidx.lifecycle.MutableLiveData<>(new ArrayList<>());
-    public final androidx.lifecycle.MutableLiveData imageUris = imageUriData;
 
     public final androidx.lifecycle.MutableLiveData<List<Uri>> videoUriData = new androidx.lifecycle.MutableLiveData<>(new ArrayList<>());
-    public final androidx.lifecycle.MutableLiveData videoUris = videoUriData;
 
     /**
      * Defaults to the image type. setSharedContent counts any type other than "intent_send_image"
@@ -141,7 +133,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
     }
 
     /**
-     * Without read permission this returns at once and imageUris keeps its previous list.
+     * Without read permission this returns at once and imageUriData keeps its previous list.
      */
     public final void loadImages() {
         if (!this.hasStoragePermission()) {

@@ -34,9 +34,9 @@ public final class RecordStartClickListener implements android.view.View.OnClick
             case 1 -> {
                 HomeFragment homeFragment = (HomeFragment) owner;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-                // Sets drawerOpen to true. The language listener sets the same field to false
+                // Sets drawerOpenData to true. The language listener sets the same field to false
                 // before opening the language screen.
-                homeFragment.getViewModel().drawerOpen.setValue(Boolean.TRUE);
+                homeFragment.getViewModel().drawerOpenData.setValue(Boolean.TRUE);
             }
             case 2 -> {
                 AlertDialog alertDialog = (AlertDialog) owner;

@@ -62,7 +62,7 @@ public final class TokenFetchCallback implements jh.d_2<ApiResponse> {
                 }
             }
         } else {
-            // A refused login raises errorFlag, as a transport failure does.
+            // A refused login raises errorFlagData, as a transport failure does.
             this.viewModel.errorFlagData.postValue(Boolean.TRUE);
         }
     }
@@ -71,7 +71,7 @@ public final class TokenFetchCallback implements jh.d_2<ApiResponse> {
     public final void onFailure(jh.b_2<ApiResponse> call, Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        // A login transport failure raises errorFlag and issues no effects request.
+        // A login transport failure raises errorFlagData and issues no effects request.
         this.viewModel.errorFlagData.postValue(Boolean.TRUE);
     }
 

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Image grid backed by HomeViewModel's imageUris. A tapped item's Uri goes to setSharedContent
+ * Image grid backed by HomeViewModel's imageUriData. A tapped item's Uri goes to setSharedContent
  * under the "intent_send_image" key.
  */
 public final class ResultsFragment extends Fragment implements AlbumAdapter.OnItemClickListener {
@@ -65,7 +65,7 @@ public final class ResultsFragment extends Fragment implements AlbumAdapter.OnIt
         super.onCreate(bundle);
 
         // Images are requested before any adapter exists. The list reaches the grid only through
-        // the imageUris observer registered in onCreateView.
+        // the imageUriData observer registered in onCreateView.
         getViewModel().loadImages();
     }
 
@@ -82,7 +82,7 @@ public final class ResultsFragment extends Fragment implements AlbumAdapter.OnIt
             throw null;
         }
         recyclerView.setAdapter(adapter);
-        LiveData liveData = getViewModel().imageUris;
+        LiveData liveData = getViewModel().imageUriData;
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ResultsListUpdater listUpdater = new ResultsListUpdater(this);
         // Kind 0 selects the ResultsFragment branch of ResultObserver. Observation is bound to the

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pushes each imageUris list into the adapter and toggles the empty view. Throws if onCreateView has not yet
+ * Pushes each imageUriData list into the adapter and toggles the empty view. Throws if onCreateView has not yet
  * set adapter.
  */
 public final class ResultsListUpdater extends Lambda implements Function1 {

@@ -245,7 +245,7 @@ class HomeActivity : BaseActivity(), ItemSelectionListener {
             ivBackSettings.setOnClickListener(HomeAppSettingsClickListener(this@HomeActivity, 1))
             ivPremium.setOnClickListener(ViewClickListener(this@HomeActivity, 1))
             tvLanguages.setOnClickListener(HomeLanguageClickListener(this@HomeActivity, 0))
-            viewModel.drawerOpen.observe(
+            viewModel.drawerOpenData.observe(
                 this@HomeActivity,
                 ObserverAdapter(DrawerOpenObserver(this@HomeActivity), 0)
             )
