@@ -1,7 +1,7 @@
 // Stands for kotlinx.coroutines.ExecutorCoroutineDispatcher (renamed library internal, base of scheduler.PoolDispatcher).
 package coroutines;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class BaseDispatcher {
     public abstract void dispatch(CoroutineContext context, Runnable block);

@@ -1,7 +1,7 @@
 // Stands for kotlinx.coroutines.CoroutineDispatcher (renamed library internal, base of scheduler.FallbackDispatcher).
 package coroutines;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class SafeDispatcher {
     public abstract void dispatch(CoroutineContext context, Runnable block);

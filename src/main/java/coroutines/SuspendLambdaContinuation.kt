@@ -1,6 +1,6 @@
 package coroutines
 
-import coroutine.context.d_2
+import kotlin.coroutines.Continuation
 import eg.g_2
 
 import kotlin.jvm.functions.Function2
@@ -9,7 +9,7 @@ import z.c_2
 
 // Runs the block with its receiver when first resumed, then hands back the result.
 internal class SuspendLambdaContinuation(
-    completion: d_2<Any?>,
+    completion: Continuation<Any?>,
     private val block: Function2<Any?, Any?, Any?>,
     private val receiver: Any?,
 ) : g_2(completion) {

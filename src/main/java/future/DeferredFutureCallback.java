@@ -2,15 +2,15 @@ package future;
 
 import java.util.concurrent.CancellationException;
 
-import core.Unit;
+import kotlin.Unit;
 
-import future.Deferred;
+import kotlinx.coroutines.Deferred;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import futures.CallbackToFutureAdapter;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * DeferredFutureCallback callback when the 'deferred' job completes.

@@ -2,7 +2,7 @@ package future;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import future.Deferred;
+import kotlinx.coroutines.Deferred;
 
 import futures.CallbackToFutureAdapter;
 

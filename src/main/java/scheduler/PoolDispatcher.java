@@ -1,6 +1,6 @@
 package scheduler;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import coroutines.BaseDispatcher;
 

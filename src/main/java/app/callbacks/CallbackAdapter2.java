@@ -20,7 +20,7 @@ import cameracore.MutableOptions;
 import cameracore.OptionsSnapshot;
 import characteristics.CharacteristicsReader;
 import common.CameraOps;
-import common.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ValueFunction;
 import futures.FutureBridge;
 import instrument.CrashReport;
@@ -156,13 +156,13 @@ public final class CallbackAdapter2 implements FutureBridge.Attacher, Characteri
             case 4:
                 ScanFragment scanFragment = (ScanFragment) target;
                 ScanFragment.Companion companion = ScanFragment.Companion;
-                NullChecks.checkParameter(scanFragment, "this$0");
+                Intrinsics.checkNotNullParameter(scanFragment, "this$0");
                 scanFragment.startActivity(new Intent(scanFragment.requireActivity(), TimeWarpVideoActivity.class));
                 break;
             case 5:
                 TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) target;
                 String string = TimeWarpVideoActivity.TAG;
-                NullChecks.checkParameter(timeWarpVideoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(timeWarpVideoActivity, "this$0");
                 timeWarpVideoActivity.startActivity(
                         new Intent(timeWarpVideoActivity, SavedFilesActivity.class));
                 break;
@@ -170,7 +170,7 @@ public final class CallbackAdapter2 implements FutureBridge.Attacher, Characteri
                 ViewResultActivity viewResultActivity =
                         (ViewResultActivity) target;
                 String string2 = ViewResultActivity.TAG;
-                NullChecks.checkParameter(viewResultActivity, "this$0");
+                Intrinsics.checkNotNullParameter(viewResultActivity, "this$0");
                 androidx.activity.result.ActivityResultLauncher galleryLauncher = viewResultActivity.galleryLauncher;
                 Intent intent = new Intent(viewResultActivity, ShareActivity.class);
                 Uri value = viewResultActivity.getViewModel().mediaUri;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valledex.facescan.timewarpscanne.data.model.LanguageItem;
 
 import app.databinding.ItemRecyclerLanguageBinding;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on one language row. It captures the adapter, holder, item and binding as they

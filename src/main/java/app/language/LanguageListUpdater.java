@@ -10,7 +10,7 @@ import app.util.LanguageDiffCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a new language list to the activity's adapter. Nothing happens if the adapter is not yet

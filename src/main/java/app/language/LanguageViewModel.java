@@ -10,7 +10,7 @@ import com.valledex.facescan.timewarpscanne.data.model.LanguageItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LanguageViewModel extends AndroidViewModel {
     /**

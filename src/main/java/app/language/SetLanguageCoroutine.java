@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import runtime.Intrinsics;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.valledex.facescan.timewarpscanne.ui.language.LanguageActivity$setLanguage$1$1", f = "LanguageActivity.kt", l = {}, m = "invokeSuspend")
 public final class SetLanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -41,7 +41,7 @@ public final class SetLanguageCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         // If the coroutine was resumed with a failure, that failure is rethrown here before any
         // setting changes.
-        Intrinsics.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // This changes the default locale for the whole process, not just this activity.
         Locale.setDefault(new Locale(this.languageCode));
         SharedPreferences sharedPreferences = this.activity.getSharedPreferences("app_values", Context.MODE_PRIVATE);

@@ -28,7 +28,7 @@ import ui.scan.ScanFragment;
 
 import app.util.IntentUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared click listener; the type selects which screen's action runs.
 public final class ViewClickListener implements View.OnClickListener {

@@ -47,13 +47,13 @@ import kotlin.Pair;
 
 import databinding.FragmentScanBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import handlers.PermissionResultHandler;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.home.support.PermissionClickListener;
 import app.home.support.ShareAndNavigateClickListener;

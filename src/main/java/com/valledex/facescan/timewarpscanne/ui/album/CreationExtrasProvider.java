@@ -2,9 +2,9 @@ package com.valledex.facescan.timewarpscanne.ui.album;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier passed as the fourth ViewModelLazy argument. It is evaluated on demand, not at

@@ -35,9 +35,9 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import databinding.ActivitySavedFilesBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ServiceLocator;
 
 import kotlin.Lazy;

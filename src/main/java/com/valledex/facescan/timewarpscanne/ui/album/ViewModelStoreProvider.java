@@ -2,9 +2,9 @@ package com.valledex.facescan.timewarpscanne.ui.album;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore to ViewModelLazy. It is read on each call, not at

@@ -2,15 +2,15 @@ package com.valledex.facescan.timewarpscanne.ui.viewvideo;
 
 import androidx.activity.ComponentActivity;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's default creation extras on each call. These go to the factory when the
  * view model is first built.
  */
-public final class CreationExtrasProvider extends Lambda implements ValueProvider {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public CreationExtrasProvider(ComponentActivity componentActivity) {
@@ -19,7 +19,7 @@ public final class CreationExtrasProvider extends Lambda implements ValueProvide
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         return this.activity.getDefaultViewModelCreationExtras();
     }
 }

@@ -3,15 +3,15 @@ package com.valledex.facescan.timewarpscanne.ui.viewvideo;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy the activity's default ViewModel factory. It is read from the activity on
  * every call, not cached.
  */
-public final class DefaultViewModelFactoryProvider extends Lambda implements ValueProvider {
+public final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public DefaultViewModelFactoryProvider(ComponentActivity componentActivity) {
@@ -20,7 +20,7 @@ public final class DefaultViewModelFactoryProvider extends Lambda implements Val
     }
 
     @Override
-    public final ViewModelProvider.Factory provide() {
+    public final ViewModelProvider.Factory invoke() {
         return this.activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -3,15 +3,15 @@ package com.valledex.facescan.timewarpscanne.ui.viewvideo;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy this activity's ViewModelStore, which ties the view model's lifetime to the
  * activity.
  */
-public final class ViewModelStoreProvider extends Lambda implements ValueProvider {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ViewModelStoreProvider(ComponentActivity componentActivity) {
@@ -20,7 +20,7 @@ public final class ViewModelStoreProvider extends Lambda implements ValueProvide
     }
 
     @Override
-    public final ViewModelStore provide() {
+    public final ViewModelStore invoke() {
         return this.activity.getViewModelStore();
     }
 }

@@ -1,9 +1,0 @@
-// Stands for kotlin.jvm.internal.Lambda (renamed).
-package internal;
-
-@SuppressWarnings("rawtypes")
-public abstract class Lambda extends kotlin.jvm.internal.Lambda {
-    public Lambda(int arity) {
-        super(arity);
-    }
-}
