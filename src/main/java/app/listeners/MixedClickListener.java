@@ -30,7 +30,7 @@ import java.util.Objects;
 
 import com.google.android.exoplayer2.Player;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import coroutines.CoroutineDispatchers;
 
@@ -66,7 +66,7 @@ public final class MixedClickListener implements View.OnClickListener {
             case 1:
                 LanguageActivity languageActivity = (LanguageActivity) this.target;
                 String languageCode = languageActivity.getViewModel().currentLanguage;
-                LifecycleCoroutineScope scope = LifecycleScopes.getLifecycleScope(languageActivity);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(languageActivity);
                 // The language coroutine is handed to n_2.w on the main dispatcher before either
                 // navigation path. It is therefore queued whether or not this is the first
                 // language choice.

@@ -18,9 +18,9 @@ import com.valledex.facescan.timewarpscanne.ui.viewvideo.ViewResultActivity;
 import com.zenlavo.ads.AdLauncherKt;
 import com.zenlavo.ads.InterstitialAdManager;
 
-import corecontent.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import coreapp.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 
 import app.callbacks.CallbackAdapter2;
 

@@ -28,7 +28,7 @@ import app.ui.binding.NativeAdHostBinding;
 import analytics.AnalyticsHolder;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 
 import app.callbacks.ActionDispatcher;
 
@@ -39,7 +39,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 
 import kotlin.Lazy;
@@ -253,7 +253,7 @@ public final class ScanFragment extends Fragment {
                     Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                     throw null;
                 }
-                analytics.logEvent("granted_media_permission", Bundles.bundleOf(new Pair<>("activity_viewer", tag)));
+                analytics.logEvent("granted_media_permission", BundleKt.bundleOf(new Pair<>("activity_viewer", tag)));
                 // With every permission granted, the event is logged and SavedFilesActivity opens.
                 this.requireActivity().startActivity(new Intent(this.requireActivity(), SavedFilesActivity.class));
                 return;
@@ -268,7 +268,7 @@ public final class ScanFragment extends Fragment {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
             }
-            analytics.logEvent("denied_media_permission", Bundles.bundleOf(new Pair<>("activity_viewer", tag)));
+            analytics.logEvent("denied_media_permission", BundleKt.bundleOf(new Pair<>("activity_viewer", tag)));
         }
     }
 
@@ -315,7 +315,7 @@ public final class ScanFragment extends Fragment {
         // getBinding() here inflates the layout if it has not been inflated yet.
         Snackbar snackbar = Snackbar.make(this.getBinding().rootView, R.string.text_you_have_permanently_declined_camera_permission, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(R.string.settings, new ShareAndNavigateClickListener(this, 1));
-        snackbar.setBackgroundTint(ContextCompat.b(this.requireActivity(), R.color.sky_blue));
+        snackbar.setBackgroundTint(ContextCompat.getColor(this.requireActivity(), R.color.sky_blue));
         snackbar.show();
     }
 

@@ -50,7 +50,7 @@ import com.valledex.facescan.timewarpscanner.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.ContextHelper;
+import androidx.core.content.ContextCompat;
 
 
 import util.PreferenceUtils;
@@ -200,7 +200,7 @@ public final class FaceScanActivity extends BaseActivity {
     public final void showPermanentDeniedSnackbar() {
         Snackbar snackbar = Snackbar.make(getBinding().root, R.string.text_you_have_permanently_declined_camera_permission, Snackbar.LENGTH_INDEFINITE);
         snackbar.setAction(R.string.settings, new ActivityClickListener(this, 0));
-        snackbar.setBackgroundTint(ContextHelper.getColor(this, R.color.sky_blue));
+        snackbar.setBackgroundTint(ContextCompat.getColor(this, R.color.sky_blue));
         snackbar.show();
     }
 
