@@ -32,7 +32,7 @@ import com.google.android.exoplayer2.Player;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import config.RemoteConfig;
 
@@ -70,7 +70,7 @@ public final class MixedClickListener implements View.OnClickListener {
                 // The language coroutine is handed to n_2.w on the main dispatcher before either
                 // navigation path. It is therefore queued whether or not this is the first
                 // language choice.
-                n_2.w(scope, CoroutineDispatchers.main, new SetLanguageCoroutine(languageCode, languageActivity, null), 2);
+                n_2.w(scope, Dispatchers.getMain(), new SetLanguageCoroutine(languageCode, languageActivity, null), 2);
                 // On the first choice, the remote flag "is_open_intro_screen" picks Intro or Home.
                 // Later choices always go to Home with the task cleared.
                 if (languageActivity.firstSetLanguage) {

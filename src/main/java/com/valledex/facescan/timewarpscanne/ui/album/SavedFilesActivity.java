@@ -38,7 +38,7 @@ import databinding.ActivitySavedFilesBinding;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.ServiceLocator;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -110,7 +110,7 @@ public final class SavedFilesActivity extends BaseActivity {
         this.binding = LazyKt.lazy(new ViewBindingInflater());
         // Built lazily from these suppliers; the view model is first resolved on the first
         // getViewModel call.
-        this.viewModel = new ViewModelLazy<>(ServiceLocator.getOrCreateKotlinClass(AlbumViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(AlbumViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this), new CreationExtrasProvider(this));
         this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActionDispatcher(this, 3));
 
         // Back press simply closes the screen.

@@ -38,7 +38,7 @@ import app.listeners.PermissionClickListener;
 import app.listeners.ShareClickListener;
 import app.album.ObserverCallback;
 import results.GalleryCallback;
-import runtime.ServiceLocator;
+import kotlin.jvm.internal.Reflection;
 import app.home.support.ShareAndNavigateClickListener;
 import ui.UiUtils;
 import viewresult.ViewResultHandler;
@@ -139,7 +139,7 @@ public final class ViewResultActivity extends BaseActivity {
      * changes.
      */
     public final ViewModelLazy viewModel = new ViewModelLazy(
-            ServiceLocator.resolve(ViewResultViewModel.class),
+            Reflection.getOrCreateKotlinClass(ViewResultViewModel.class),
             new ViewModelStoreProvider(this),
             new DefaultViewModelFactoryProvider(this),
             new CreationExtrasProvider(this)
