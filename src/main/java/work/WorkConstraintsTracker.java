@@ -15,7 +15,7 @@ import model.WorkSpec;
 
 import taskexecutor.TaskExecutor;
 
-import work.Logger;
+import androidx.work.Logger;
 
 /**
  * Routes each WorkSpec's constraint state through seven controllers; every read or write of
@@ -95,7 +95,7 @@ public final class WorkConstraintsTracker implements ConstraintController.OnCons
         // and it tracks the id. A null value never blocks.
         if (currentValue != null && controller.isConstrained(currentValue)
                 && controller.mMatchingWorkSpecIds.contains(workSpecId)) {
-          Logger.get().a(TAG,
+          Logger.get().debug(TAG,
                   String.format("Work %s constrained by %s", workSpecId,
                           controller.getClass().getSimpleName()));
           // The first blocking controller ends the search. With none blocking, the result is true.

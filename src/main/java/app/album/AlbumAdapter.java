@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.viewbinding.ViewBindings;
 
 import app.databinding.ItemRecyclerAlbumBinding;
@@ -96,10 +96,10 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(newList, "newList");
         // The diff must be computed before uris is cleared, because the callback reads that same
         // list object.
-        o_2.d_2 result = o_2.a(new AlbumDiffCallback(uris, newList));
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff(new AlbumDiffCallback(uris, newList));
         uris.clear();
         uris.addAll(newList);
-        result.a(this);
+        result.dispatchUpdatesTo(this);
     }
 
 
@@ -107,29 +107,29 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
      * Two positions count as the same item, with the same contents, when their uri strings are
      * equal.
      */
-    public final  class AlbumDiffCallback extends o_2.b_2 {
+    public final  class AlbumDiffCallback extends DiffUtil.Callback {
 
         
         public final  List<Uri> oldItems;
         
         public final  List<Uri> newItems;
         
-        public  int c() {
+        public  int getNewListSize() {
             return newItems.size();
         }
 
-        public  int d() {
+        public  int getOldListSize() {
             return oldItems.size();
         }
         
-        public  boolean a(int oldItemPosition, int newItemPosition) {
+        public  boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
             return Intrinsics.areEqual(
                     oldItems.get(oldItemPosition).toString(),
                     newItems.get(newItemPosition).toString()
             );
         }
         
-        public boolean b(int oldItemPosition, int newItemPosition) {
+        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
             return Intrinsics.areEqual(
                     oldItems.get(oldItemPosition).toString(),
                     newItems.get(newItemPosition).toString()

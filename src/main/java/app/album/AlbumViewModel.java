@@ -39,7 +39,7 @@ import sg.z0;
  * Loads the app's saved images and videos from MediaStore into live data and records which of the
  * two sets changed through MediaObserver.
  */
-public final class AlbumViewModel extends androidx.lifecycle.a implements MediaObserver.MediaChangeCallback {
+public final class AlbumViewModel extends androidx.lifecycle.AndroidViewModel implements MediaObserver.MediaChangeCallback {
 
     /**
      * Both loaders run on a context combined with this job. Their cursor loops continue only while
@@ -79,7 +79,7 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
      */
     @Override public void onMediaChanged(Uri contentUri) {
         if (contentUri != null) {
-            Application application = d_4;
+            Application application = getApplication();
             Intrinsics.checkNotNullExpressionValue(application, "getApplication()");
             String fileName = MediaFileUtils.getFilePath(application, contentUri);
 
@@ -95,10 +95,10 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
     }
 
     @Override
-    public void c() {
+    public void onCleared() {
         // Unregisters the observer, then cancels the job if it is still active, which also ends
         // any loader loop in progress.
-        d_4.getContentResolver().unregisterContentObserver(observer);
+        getApplication().getContentResolver().unregisterContentObserver(observer);
         if (job.isActive()) {
             z0.a.a(job, null, 1, null);
         }
@@ -162,7 +162,7 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
             // The LIKE pattern matches any DATA path containing the image_warp folder. Rows with
             // zero width or height are excluded, and the newest come first.
             String[] selectionArgs = {"%/time_warp/image_warp%"};
-            Cursor cursor = AlbumViewModel.this.d_4.getContentResolver().query(
+            Cursor cursor = AlbumViewModel.this.getApplication().getContentResolver().query(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null,
                     MediaStore.Images.Media.DATA + " LIKE ? AND " + MediaStore.Images.Media.WIDTH + " != 0 AND " + MediaStore.Images.Media.HEIGHT + " != 0", selectionArgs, MediaStore.Images.Media.DATE_ADDED + " DESC");
             // A null cursor leaves imagesData unchanged.
@@ -210,7 +210,7 @@ public final class AlbumViewModel extends androidx.lifecycle.a implements MediaO
         public Object j(Object result) {
             ResultKt.throwOnFailure(result);
             String[] selectionArgs = {"%/time_warp/video_warp%"};
-            Cursor cursor = AlbumViewModel.this.d_4.getContentResolver().query(
+            Cursor cursor = AlbumViewModel.this.getApplication().getContentResolver().query(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null,
                     MediaStore.Video.Media.DATA + " LIKE ? AND " + MediaStore.Video.Media.WIDTH + " != 0 AND " + MediaStore.Video.Media.HEIGHT + " != 0", selectionArgs, MediaStore.Video.Media.DATE_ADDED + " DESC");
             if (cursor == null) {

@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  */
 public final class CallbackAdapter implements
         androidx.lifecycle.Observer,
-        com.google.android.material.tabs.c_2.b_2,
+        com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy,
         com.zenlavo.ads.b_2.a, com.android.billingclient.api.ProductDetailsResponseListener,
         androidx.activity.result.ActivityResultCallback,
         o7.b_2.a,
@@ -199,7 +199,7 @@ public final class CallbackAdapter implements
     }
 
     @Override
-    public final void a(TabLayout.Tab tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         androidx.fragment.app.Fragment this$0 = (androidx.fragment.app.Fragment) this.target;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Positions other than 0 and 1 leave the tab text unset.

@@ -2,7 +2,7 @@ package app.target;
 
 import android.graphics.drawable.Drawable;
 
-import helpers.Util;
+import com.bumptech.glide.util.Util;
 
 import request.Request;
 

@@ -2,7 +2,7 @@ package app.target;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.manager.i_2;
+import com.bumptech.glide.manager.LifecycleListener;
 
 import request.Request;
 
@@ -10,7 +10,7 @@ import request.Request;
  * Receives load lifecycle callbacks, reports its size through SizeCallback and holds its current
  * Request.
  */
-public interface Target<R> extends i_2 {
+public interface Target<R> extends LifecycleListener {
     void onLoadStarted(Drawable placeholder);
 
     void onLoadFailed(Drawable errorDrawable);

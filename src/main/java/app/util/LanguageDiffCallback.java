@@ -1,6 +1,6 @@
 package app.util;
 
-import androidx.recyclerview.widget.o_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import com.valledex.facescan.timewarpscanne.data.model.LanguageItem;
 
@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LanguageDiffCallback extends o_2.b_2 {
+public final class LanguageDiffCallback extends DiffUtil.Callback {
 
     public final List<LanguageItem> oldList;
     public final List<LanguageItem> newList;
@@ -25,23 +25,23 @@ public final class LanguageDiffCallback extends o_2.b_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getOldListSize() {
         return oldList.size();
     }
 
     @Override
-    public final int c() {
+    public final int getNewListSize() {
         return newList.size();
     }
 
     @Override
-    public final boolean b(int oldItemPosition, int newItemPosition) {
+    public final boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
         // Entries are equal here when their codes are equal, whatever their other fields hold.
         return Intrinsics.areEqual(oldList.get(oldItemPosition).getCode(), newList.get(newItemPosition).getCode());
     }
 
     @Override
-    public final boolean a(int oldItemPosition, int newItemPosition) {
+    public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         // Only the selected flag is compared, so a change in any other field is not seen here.
         return oldList.get(oldItemPosition).isSelected() == newList.get(newItemPosition).isSelected();
     }

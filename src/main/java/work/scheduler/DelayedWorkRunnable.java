@@ -1,6 +1,6 @@
 package work.scheduler;
 
-import work.Logger;
+import androidx.work.Logger;
 
 import work.model.WorkSpec;
 

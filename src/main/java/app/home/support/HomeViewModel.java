@@ -40,7 +40,7 @@ import sg.z0;
  * Home screen view model. It holds the effects, the MediaStore lists of time warp images and
  * videos, and flags raised by media changes.
  */
-public final class HomeViewModel extends androidx.lifecycle.a implements MediaObserver.MediaChangeCallback {
+public final class HomeViewModel extends androidx.lifecycle.AndroidViewModel implements MediaObserver.MediaChangeCallback {
 
     public final androidx.lifecycle.MutableLiveData<List<Effect>> effectsData = new androidx.lifecycle.MutableLiveData<>();
 
@@ -83,7 +83,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
     public HomeViewModel(Application application) {
         super(application);
 
-        Context context = this.d_4;
+        Context context = this.getApplication();
         Intrinsics.checkNotNullExpressionValue(context, "getApplication()");
         // The preferences are looked up once and kept in AppPreferences, so later view models
         // reuse them.
@@ -121,10 +121,10 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
     }
 
     @Override
-    public final void c() {
+    public final void onCleared() {
 
         // Unregistered when the view model is cleared, so media changes stop reaching it.
-        this.d_4.getContentResolver().unregisterContentObserver(this.contentObserver);
+        this.getApplication().getContentResolver().unregisterContentObserver(this.contentObserver);
 
 
         if (job.isActive()) {
@@ -161,7 +161,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
                 final String selectionArgs = "%/time_warp/image_warp%";
 
                 // Rows with zero width or height are left out, and results come newest first.
-                Cursor cursor = HomeViewModel.this.d_4.getContentResolver().query(
+                Cursor cursor = HomeViewModel.this.getApplication().getContentResolver().query(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, MediaStore.Images.ImageColumns.DATA + " LIKE ? AND " + MediaStore.Images.ImageColumns.WIDTH + " != 0 AND " + MediaStore.Images.ImageColumns.HEIGHT + " != 0", new String[]{selectionArgs}, MediaStore.Images.Media.DATE_ADDED + " DESC"
                 );
 
@@ -224,7 +224,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
 
                 // The image column constants have the same names as the video ones ("_data",
                 // "width", "height"), so the filter applies to the video table too.
-                Cursor cursor = HomeViewModel.this.d_4.getContentResolver().query(
+                Cursor cursor = HomeViewModel.this.getApplication().getContentResolver().query(
                         MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, MediaStore.Images.ImageColumns.DATA + " LIKE ? AND " + MediaStore.Images.ImageColumns.WIDTH + " != 0 AND " + MediaStore.Images.ImageColumns.HEIGHT + " != 0", new String[]{selectionArgs}, MediaStore.Video.Media.DATE_ADDED + " DESC"
                 );
 
@@ -269,7 +269,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
         } else
             permission = Manifest.permission.READ_EXTERNAL_STORAGE;
 
-        int result = ContextCompat.checkSelfPermission(this.d_4, permission);
+        int result = ContextCompat.checkSelfPermission(this.getApplication(), permission);
 
         return result == PackageManager.PERMISSION_GRANTED;
     }
@@ -278,7 +278,7 @@ public final class HomeViewModel extends androidx.lifecycle.a implements MediaOb
     public final void onMediaChanged(Uri uri) {
         // A null uri is ignored. This method only sets flags; it reloads nothing.
         if (uri != null) {
-            Application context = this.d_4;
+            Application context = this.getApplication();
             String filePath = MediaFileUtils.getFilePath(context, uri);
 
 

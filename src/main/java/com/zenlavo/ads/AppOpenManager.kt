@@ -7,7 +7,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 
-import androidx.lifecycle.m_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.valledex.facescan.timewarpscanner.R
@@ -21,7 +21,7 @@ import java.util.Date
 
 import app.callbacks.c3_2
 
-class AppOpenManager(private val application: Application) : m_2,
+class AppOpenManager(private val application: Application) : DefaultLifecycleObserver,
     Application.ActivityLifecycleCallbacks {
 
     private var appOpenAd: AppOpenAd? = null
