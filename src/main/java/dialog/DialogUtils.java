@@ -18,27 +18,7 @@ public final class DialogUtils {
         }
     }
 
-    public static void setupWindow(Dialog dialog) {
-        setTransparentBackground(dialog);
-    }
-
-    public static void setupDialogWindow(Dialog dialog) {
-        setTransparentBackground(dialog);
-    }
-
-    public static void configure(Dialog dialog) {
-        setTransparentBackground(dialog);
-    }
-
-    public static void applyStyle(Dialog dialog) {
-        setTransparentBackground(dialog);
-    }
-
     public static void applyTimer(Dialog dialog, CountDownTimer timer) {
         dialog.setOnDismissListener(d -> timer.cancel());
-    }
-
-    public static void setupTimer(Dialog dialog, CountDownTimer timer) {
-        applyTimer(dialog, timer);
     }
 }

@@ -136,7 +136,7 @@ class HomeActivity : BaseActivity(), ItemSelectionListener {
         val dialogBinding = DialogRateBinding.inflate(layoutInflater, null, false)
         builder.setView(dialogBinding.root)
         val alertDialog = builder.create()
-        DialogUtils.configure(alertDialog)
+        DialogUtils.setTransparentBackground(alertDialog)
         dialogBinding.customRatingView.listener = object : CustomRatingView.RatingListener {
             override fun onRatingChanged(rating: Int) {
                 // Ratings below 4 swap the rate buttons for the feedback field and submit button.

@@ -203,7 +203,7 @@ public final class ShareActivity extends BaseActivity {
         DialogConfirmBinding dialogBinding = DialogConfirmBinding.inflate(getLayoutInflater());
         builder.setView(dialogBinding.root);
         AlertDialog dialog = builder.create();
-        DialogUtils.applyStyle(dialog);
+        DialogUtils.setTransparentBackground(dialog);
 
         dialogBinding.btnCancel.setOnClickListener(new PermissionClickListener(dialog, 1));
         dialogBinding.btnConfirm.setOnClickListener(new ConfirmClickListener(this, dialog));

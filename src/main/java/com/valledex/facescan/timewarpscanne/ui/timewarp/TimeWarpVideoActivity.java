@@ -571,10 +571,10 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         final AlertDialog show = builder.create();
         this.dialog = show;
         if (show != null) {
-            DialogUtils.setupWindow(show);
+            DialogUtils.setTransparentBackground(show);
             show.setCanceledOnTouchOutside(false);
             show.setCancelable(false);
-            DialogUtils.setupTimer(show, inflate.progressBar.getTimer());
+            DialogUtils.applyTimer(show, inflate.progressBar.getTimer());
             show.show();
             TimeWarpVideoViewModel viewModel = getViewModel();
             kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);

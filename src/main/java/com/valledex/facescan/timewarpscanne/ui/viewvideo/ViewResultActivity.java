@@ -175,7 +175,7 @@ public final class ViewResultActivity extends BaseActivity {
         ShareDialogBinding dialogBinding = ShareDialogBinding.inflate(getLayoutInflater());
         builder.setView(dialogBinding.root);
         AlertDialog dialog = builder.create();
-        DialogUtils.setupDialogWindow(dialog);
+        DialogUtils.setTransparentBackground(dialog);
         dialogBinding.btnOne.setOnClickListener(new ShareAndNavigateClickListener(dialog, 8));
         dialogBinding.btnTwo.setOnClickListener(new ResultDialogClickListener(this, dialog, 1));
         dialog.show();
