@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 import util.PreferenceUtils;
 import app.util.MediaFileUtils;
 
-import com.facebook.appevents.n_2;
+import kotlinx.coroutines.BuildersKt;
 
 import eg.h_2;
 
@@ -34,6 +34,7 @@ import sg.c1_2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import sg.z0;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loads the app's saved images and videos from MediaStore into live data and records which of the
@@ -109,14 +110,14 @@ public final class AlbumViewModel extends androidx.lifecycle.AndroidViewModel im
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Objects.requireNonNull(dispatcher);
         // Cancelling job ends this loader, because the job is part of its context.
-        n_2.w(scope, CoroutineContext.Element.DefaultImpls.plus(dispatcher, job), new ImagesLoader(null), 2);
+        BuildersKt.launch(scope, CoroutineContext.Element.DefaultImpls.plus(dispatcher, job), CoroutineStart.DEFAULT, new ImagesLoader(null));
     }
 
     public void loadVideos() {
         CoroutineScope scope = PreferenceUtils.getScope(this);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Objects.requireNonNull(dispatcher);
-        n_2.w(scope, CoroutineContext.Element.DefaultImpls.plus(dispatcher, job), new VideosLoader(null), 2);
+        BuildersKt.launch(scope, CoroutineContext.Element.DefaultImpls.plus(dispatcher, job), CoroutineStart.DEFAULT, new VideosLoader(null));
     }
 
     /**

@@ -13,7 +13,7 @@ import android.view.InputEvent;
 import java.util.concurrent.Executor;
 
 import callback.ContinuationCallback;
-import com.facebook.appevents.n_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -59,7 +59,7 @@ public abstract class MeasurementDataSource {
         }
 
         public Object deleteRecords(DeletionRequestData deletionRequestData, Continuation<? super Unit> continuation) {
-            new CancellableContinuationImpl(n_2.v(continuation), 1).initCancellability();
+            new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
             buildDeletionRequest();
             throw null;
         }
@@ -68,7 +68,7 @@ public abstract class MeasurementDataSource {
         public final Object getMeasurementApiStatus(Continuation<? super Integer> continuation) {
             // The caller's continuation is wrapped so an outcome callback can resume it later.
             // Cancellability must be set up before the wrapper is handed out.
-            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(n_2.v(continuation), 1);
+            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             cancellableContinuationImpl.initCancellability();
             MeasurementManager measurementManager = this.manager;
             // The callback runs on whatever thread the manager uses to deliver it, with no extra
@@ -84,7 +84,7 @@ public abstract class MeasurementDataSource {
         @Override // MeasurementDataSource
         public final Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super Unit> continuation) {
             // This follows the same wrap-and-callback order as getMeasurementApiStatus.
-            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(n_2.v(continuation), 1);
+            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             cancellableContinuationImpl.initCancellability();
             MeasurementManager measurementManager = this.manager;
             Executor executor = SameThreadExecutor.FIRST;
@@ -98,7 +98,7 @@ public abstract class MeasurementDataSource {
 
         @Override // MeasurementDataSource
         public final Object registerTrigger(Uri uri, Continuation<? super Unit> continuation) {
-            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(n_2.v(continuation), 1);
+            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             cancellableContinuationImpl.initCancellability();
             MeasurementManager measurementManager = this.manager;
             Executor executor = SameThreadExecutorTriple.FIRST;
@@ -111,13 +111,13 @@ public abstract class MeasurementDataSource {
         }
 
         public Object registerWebSource(WebSourceRegistrationData webSourceRegistrationData, Continuation<? super Unit> continuation) {
-            new CancellableContinuationImpl(n_2.v(continuation), 1).initCancellability();
+            new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
             buildWebSourceRegistrationRequest();
             throw null;
         }
 
         public Object registerWebTrigger(WebTriggerRegistrationData webTriggerRegistrationData, Continuation<? super Unit> continuation) {
-            new CancellableContinuationImpl(n_2.v(continuation), 1).initCancellability();
+            new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1).initCancellability();
             buildWebTriggerRegistrationRequest();
             throw null;
         }

@@ -16,7 +16,7 @@ import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
 import com.valledex.facescan.timewarpscanne.ui.viewvideo.ViewResultActivity;
 import com.zenlavo.ads.AdLauncherKt;
 import com.zenlavo.ads.InterstitialAdManager;
-import com.facebook.appevents.n_2;
+import kotlinx.coroutines.BuildersKt;
 
 import textfield.PasswordHolder;
 
@@ -35,6 +35,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.Dispatchers;
 
 import config.RemoteConfig;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Click dispatcher whose target is an Object, because some branches take non-activity holders such
@@ -67,10 +68,10 @@ public final class MixedClickListener implements View.OnClickListener {
                 LanguageActivity languageActivity = (LanguageActivity) this.target;
                 String languageCode = languageActivity.getViewModel().currentLanguage;
                 LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(languageActivity);
-                // The language coroutine is handed to n_2.w on the main dispatcher before either
+                // The language coroutine is launched on the main dispatcher before either
                 // navigation path. It is therefore queued whether or not this is the first
                 // language choice.
-                n_2.w(scope, Dispatchers.getMain(), new SetLanguageCoroutine(languageCode, languageActivity, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetLanguageCoroutine(languageCode, languageActivity, null));
                 // On the first choice, the remote flag "is_open_intro_screen" picks Intro or Home.
                 // Later choices always go to Home with the task cleared.
                 if (languageActivity.firstSetLanguage) {

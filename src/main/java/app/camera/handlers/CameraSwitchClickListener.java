@@ -7,6 +7,9 @@ import com.valledex.facescan.timewarpscanne.ui.scan.CameraViewActivity;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import util.PreferenceUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class CameraSwitchClickListener implements View.OnClickListener {
     // Selects the handler: 0 switches the camera, anything else shows the orientation panel
@@ -29,7 +32,7 @@ public final class CameraSwitchClickListener implements View.OnClickListener {
                     context.lensFacing = (context.lensFacing == 0) ? 1 : 0;
                     // Launched before the rebind, only while the torch is on.
                     if (context.torchEnabled) {
-                        com.facebook.appevents.n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new TorchRestoreCoroutine(context, null), 3);
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TorchRestoreCoroutine(context, null));
                     }
                     // Rebinds with the new lensFacing. An IllegalArgumentException skips every
                     // later step, so the preference keeps the old camera while the activity
@@ -37,7 +40,7 @@ public final class CameraSwitchClickListener implements View.OnClickListener {
                     context.bindCameraUseCases(context.cameraProvider);
                     CameraViewActivity.delayThenRun(context);
 
-                    com.facebook.appevents.n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new CameraSwitchCoroutine(context, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraSwitchCoroutine(context, null));
 
                     // Saved last, so only a switch whose rebind did not throw is remembered.
                     PreferenceUtils.getPreferences(context).edit().putInt("which_cam", context.lensFacing).apply();

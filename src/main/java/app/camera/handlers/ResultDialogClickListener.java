@@ -16,6 +16,8 @@ import kotlinx.coroutines.Dispatchers;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Which handler runs is chosen by kind. Host and payload are cast to different types in each
@@ -63,7 +65,7 @@ public final class ResultDialogClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(imagePickerLauncher, "launcher");
                 // The delete work is launched without waiting, and the dialog is dismissed right
                 // after the launch.
-                com.facebook.appevents.n_2.w(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), new DeleteVideoCoroutine(viewModel, imagePickerLauncher, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new DeleteVideoCoroutine(viewModel, imagePickerLauncher, null));
                 dialog.dismiss();
                 return;
         }

@@ -25,6 +25,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import util.PreferenceUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Camera screen state. Warp type, flash and timer are persisted in preferences. Each public field
@@ -84,7 +87,7 @@ public final class TimeWarpViewModel extends AndroidViewModel {
 
     public final void saveBitmapToCache(Context context) {
         // The file name is fixed, so each call overwrites the previous cached image.
-        com.facebook.appevents.n_2.w(PreferenceUtils.getScope(this), Dispatchers.getIO(), new SaveBitmapCoroutine(context, "image_temp_name.png", this, null), 2);
+        BuildersKt.launch(PreferenceUtils.getScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SaveBitmapCoroutine(context, "image_temp_name.png", this, null));
     }
 
     public final void saveImage(Context context) {
@@ -170,7 +173,7 @@ public final class TimeWarpViewModel extends AndroidViewModel {
                 return (Continuation) new SaveImageCoroutine((Continuation) completion);
             }
         }
-        com.facebook.appevents.n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SaveImageCoroutine(null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveImageCoroutine(null));
     }
 
     public final void saveWarpType(int type) {

@@ -35,6 +35,8 @@ import sg.c1_2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import sg.z0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Home screen view model. It holds the effects, the MediaStore lists of time warp images and
@@ -196,7 +198,7 @@ public final class HomeViewModel extends androidx.lifecycle.AndroidViewModel imp
                 return (cg.d_2<Unit>) (cg.d_2) new LoadImagesTask((cg.d_2) continuation);
             }
         }
-        com.facebook.appevents.n_2.w(scope, CoroutineContext.Element.DefaultImpls.plus(dispatcher, parentJob), new LoadImagesTask(null), 2);
+        BuildersKt.launch(scope, CoroutineContext.Element.DefaultImpls.plus(dispatcher, parentJob), CoroutineStart.DEFAULT, new LoadImagesTask(null));
     }
 
     public final void loadVideos() {
@@ -256,7 +258,7 @@ public final class HomeViewModel extends androidx.lifecycle.AndroidViewModel imp
                 return (cg.d_2<Unit>) (cg.d_2) new LoadVideosTask((cg.d_2) continuation);
             }
         }
-        com.facebook.appevents.n_2.w(scope, CoroutineContext.Element.DefaultImpls.plus(dispatcher, parentJob), new LoadVideosTask(null), 2);
+        BuildersKt.launch(scope, CoroutineContext.Element.DefaultImpls.plus(dispatcher, parentJob), CoroutineStart.DEFAULT, new LoadVideosTask(null));
     }
 
     /**

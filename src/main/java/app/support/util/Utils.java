@@ -7,7 +7,7 @@ import androidx.camera.core.m_2;
 import com.valledex.facescan.timewarpscanner.R;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
-import com.facebook.appevents.n_2;
+import kotlin.ExceptionsKt;
 import com.google.android.exoplayer2.util.ParsableBitArray;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 
@@ -55,6 +55,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.collections.MapsKt;
@@ -104,7 +105,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
 
     /**
      * With no pending throwable, a failing close propagates. With one, the close failure is passed
-     * to n_2.a together with it, not thrown on its own.
+     * to addSuppressed together with it, not thrown on its own.
      */
     public static final void closeQuietly(Closeable closeable, Throwable th) {
         try {
@@ -115,7 +116,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
             try {
                 closeable.close();
             } catch (Throwable th2) {
-                n_2.a(th, th2);
+                ExceptionsKt.addSuppressed(th, th2);
             }
         } catch (Throwable thrown) {
             // Rethrows without wrapping, so a checked exception from close keeps its type.
@@ -325,7 +326,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
      */
     public static final void runSafely(cg.d_2 continuation, cg.d_2 completion) {
         try {
-            i_2.a(n_2.v(continuation), Unit.INSTANCE, null);
+            i_2.a(IntrinsicsKt.intercepted((Continuation) continuation), Unit.INSTANCE, null);
         } catch (Throwable th) {
             completion.f(ResultKt.createFailure(th));
             throw th;
@@ -334,7 +335,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
 
     public static void startCoroutine(Function2 block, Object obj, cg.d_2 completion) {
         try {
-            i_2.a(n_2.v(n_2.o(block, obj, completion)), Unit.INSTANCE, null);
+            i_2.a(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, obj, (Continuation) completion)), Unit.INSTANCE, null);
         } catch (Throwable th) {
             ((AbstractCoroutine) completion).resumeWith(ResultKt.createFailure(th));
             throw th;

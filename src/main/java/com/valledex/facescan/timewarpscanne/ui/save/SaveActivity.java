@@ -56,7 +56,7 @@ import com.valledex.facescan.timewarpscanner.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.facebook.appevents.n_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -73,6 +73,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen that previews a result (video by default, image when one is passed in) and saves it
@@ -313,7 +315,7 @@ public final class SaveActivity extends BaseActivity implements CustomSaveProgre
         if (videoUri != null) {
             Uri uri = Uri.parse(videoUri);
             getViewModel().mediaUri = uri;
-            n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SavePlayVideo(uri, this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePlayVideo(uri, this, null));
         }
         // The extra's value is a file name inside getCacheDir(), not a full path.
         String imageName = getIntent().getStringExtra("image_temp_name.png");

@@ -40,7 +40,7 @@ import callbacks.PermissionResultCallback;
 import callbacks.ResultCallback;
 
 import com.valledex.facescan.timewarpscanner.R;
-import com.facebook.appevents.n_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import databinding.ActivityShareBinding;
@@ -72,6 +72,8 @@ import app.callbacks.CallbackAdapter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows one saved image or video chosen from intent extras, with share, delete and back actions
@@ -242,7 +244,7 @@ public final class ShareActivity extends BaseActivity {
             viewModel().mediaUri = Uri.parse(videoUri);
             binding().pvVideo.setVisibility(View.VISIBLE);
             Uri uri = Uri.parse(videoUri);
-            n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new LoadVideoTask(uri, this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVideoTask(uri, this, null));
         }
 
         String imageUri = getIntent().getStringExtra("intent_send_image");
@@ -275,7 +277,7 @@ public final class ShareActivity extends BaseActivity {
                 viewModel().mediaUri = Uri.parse(resultUri);
                 binding().pvVideo.setVisibility(View.VISIBLE);
                 Uri uri = Uri.parse(resultUri);
-                n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new LoadVideoTask(uri, this, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadVideoTask(uri, this, null));
             }
         }
 

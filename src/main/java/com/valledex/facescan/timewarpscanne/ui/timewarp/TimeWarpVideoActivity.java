@@ -98,6 +98,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This screen records a time-warp video from the camera preview, applies the chosen speed,
@@ -328,11 +331,11 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
             // A brightness of 1 is the neutral value. Only a different value schedules a delayed
             // filter on a background dispatcher.
             if (getViewModel().effect.getBrightness() != 1) {
-                com.facebook.appevents.n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new FilterApplyDelay(this, ((Effect) effParcelable), null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterApplyDelay(this, ((Effect) effParcelable), null));
             }
             if (getViewModel().effect.getFlash()) {
                 flashEnabled = true;
-                com.facebook.appevents.n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new FlashTurnOn(this, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlashTurnOn(this, null));
             }
             // The flash button is selected only when the effect asks for flash. Otherwise
             // flashEnabled keeps its default of false.
@@ -368,7 +371,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
             getBinding().childView.setSpeed(speed);
 
             if (getViewModel().getBrightness() != 1.0f) {
-                com.facebook.appevents.n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new CameraExposureDelay(this, getViewModel().getBrightness(), null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CameraExposureDelay(this, getViewModel().getBrightness(), null));
             }
             cameraFacing = PreferenceManager.getDefaultSharedPreferences(this).getInt("which_cam", 0);
             if (cameraFacing == 0) {
@@ -402,7 +405,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         // The brightness slider is given the range 0..10, with the stored value as its position,
         // only when brightness is not the neutral 1.0. Otherwise it keeps its layout defaults.
         if (getViewModel().getBrightness() != 1.0f) {
-            com.facebook.appevents.n_2.w(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new BrightnessSeekbarDelay(this, getViewModel().getBrightness(), null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrightnessSeekbarDelay(this, getViewModel().getBrightness(), null));
             getBinding().llAdjustBright.seekbar.setRange(0.0f, 10.0f, getViewModel().getBrightness());
         }
         getBinding().llAdjustBright.seekbar.listener = new BrightnessSeekListener(this);
@@ -582,7 +585,7 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
             sg.c1_2 job = viewModel.job;
             // The save runs on the IO dispatcher, combined with the view model's job, in the view
             // model's scope. Cancelling that job also stops the save.
-            com.facebook.appevents.n_2.w(scope, CoroutineContext.Element.DefaultImpls.plus(ioDispatcher, job), new SaveVideoCoroutine(viewModel, null), 2);
+            BuildersKt.launch(scope, CoroutineContext.Element.DefaultImpls.plus(ioDispatcher, job), CoroutineStart.DEFAULT, new SaveVideoCoroutine(viewModel, null));
         }
     }
 
