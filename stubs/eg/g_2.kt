@@ -1,4 +1,4 @@
-// Stands for kotlin.coroutines.jvm.internal.ContinuationImpl (build-renamed): j = invokeSuspend, run on each resume.
+// Stands for kotlin.coroutines.jvm.internal.ContinuationImpl (build-renamed): invokeSuspend, run on each resume.
 package eg
 
 import kotlin.coroutines.Continuation
@@ -6,14 +6,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class g_2(private val completion: Continuation<Any?>) : Continuation<Any?> {
-    abstract fun j(result: Any?): Any?
+    abstract fun invokeSuspend(result: Any?): Any?
 
     override val context: CoroutineContext
         get() = completion.context
 
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
-            val value = j(result.exceptionOrNull()?.let { z.c_2.createFailure(it) } ?: result.getOrNull())
+            val value = invokeSuspend(result.exceptionOrNull()?.let { z.c_2.createFailure(it) } ?: result.getOrNull())
             if (value === COROUTINE_SUSPENDED) return
             Result.success(value)
         } catch (exception: Throwable) {

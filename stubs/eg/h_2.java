@@ -1,4 +1,4 @@
-// Stands for kotlin.coroutines.jvm.internal.SuspendLambda (build-renamed; on ContinuationImpl so Java subclasses may implement raw Function2): j = invokeSuspend, a = create.
+// Stands for kotlin.coroutines.jvm.internal.SuspendLambda (build-renamed; on ContinuationImpl so Java subclasses may implement raw Function2): subclasses implement invokeSuspend; a = create.
 package eg;
 
 import kotlin.Unit;
@@ -12,8 +12,6 @@ public abstract class h_2 extends ContinuationImpl implements cg.d_2 {
         super((Continuation<Object>) completion);
     }
 
-    public abstract Object j(Object result);
-
     public Continuation<Unit> a(Object value, Continuation<?> completion) {
         return (Continuation) a(value, completion == null || completion instanceof cg.d_2 ? (cg.d_2) completion : new Completion(completion));
     }
@@ -25,11 +23,6 @@ public abstract class h_2 extends ContinuationImpl implements cg.d_2 {
     @Override
     public void f(Object result) {
         resumeWith(result);
-    }
-
-    @Override
-    protected final Object invokeSuspend(Object result) {
-        return j(result);
     }
 
     @Override

@@ -15,7 +15,7 @@ internal class SuspendLambdaContinuation(
 ) : g_2(completion) {
     private var label = 0
 
-    override fun j(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         return when (this.label) {
             0 -> {
                 label = 1

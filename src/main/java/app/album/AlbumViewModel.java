@@ -154,11 +154,11 @@ public final class AlbumViewModel extends androidx.lifecycle.AndroidViewModel im
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            return ((ImagesLoader) a(obj, (cg.d_2) obj2)).j(Unit.INSTANCE);
+            return ((ImagesLoader) a(obj, (cg.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public Object j(Object result) {
+        public Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
             // The LIKE pattern matches any DATA path containing the image_warp folder. Rows with
             // zero width or height are excluded, and the newest come first.
@@ -204,11 +204,11 @@ public final class AlbumViewModel extends androidx.lifecycle.AndroidViewModel im
 
         @Override
         public Object invoke(Object obj, Object obj2) {
-            return ((VideosLoader) a(obj, (cg.d_2) obj2)).j(Unit.INSTANCE);
+            return ((VideosLoader) a(obj, (cg.d_2) obj2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
-        public Object j(Object result) {
+        public Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
             String[] selectionArgs = {"%/time_warp/video_warp%"};
             Cursor cursor = AlbumViewModel.this.getApplication().getContentResolver().query(

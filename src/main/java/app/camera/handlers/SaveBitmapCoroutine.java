@@ -24,12 +24,12 @@ public final class SaveBitmapCoroutine extends eg.h_2 implements Function2 {
         // Builds a fresh instance for the given completion and runs its body at once with Unit.
         SaveBitmapCoroutine wrapper = new SaveBitmapCoroutine(this.context, this.fileName, this.viewModel, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        wrapper.j(unit);
+        wrapper.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         File dir = this.context.getCacheDir();
         File file = new File(dir, this.fileName);
         try (FileOutputStream fos = new FileOutputStream(file)) {

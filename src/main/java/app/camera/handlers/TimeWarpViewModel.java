@@ -97,12 +97,12 @@ public final class TimeWarpViewModel extends AndroidViewModel {
             public final Object invoke(Object scope, Object completion) {
                 SaveImageCoroutine wrapper = new SaveImageCoroutine((Continuation) completion);
                 Unit unit = Unit.INSTANCE;
-                wrapper.j(unit);
+                wrapper.invokeSuspend(unit);
                 return unit;
             }
 
             @Override
-            public final Object j(Object result) {
+            public final Object invokeSuspend(Object result) {
                 TimeWarpViewModel viewModel = TimeWarpViewModel.this;
                 Bitmap bitmap = viewModel.bitmap;
                 if (bitmap != null) {

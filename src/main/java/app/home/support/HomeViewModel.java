@@ -152,11 +152,11 @@ public final class HomeViewModel extends androidx.lifecycle.AndroidViewModel imp
             @Override
             public final Object invoke(Object scopeArg, Object continuationArg) {
                 cg.d_2 continuation = (cg.d_2) continuationArg;
-                return new LoadImagesTask(continuation).j(Unit.INSTANCE);
+                return new LoadImagesTask(continuation).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object j(Object result) {
+            public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
                 // LIKE pattern: any path containing "/time_warp/image_warp" matches, including
                 // deeper folders and longer names that start with it.
@@ -216,11 +216,11 @@ public final class HomeViewModel extends androidx.lifecycle.AndroidViewModel imp
             @Override
             public final Object invoke(Object scopeArg, Object continuationArg) {
                 cg.d_2 continuation = (cg.d_2) continuationArg;
-                return new LoadVideosTask(continuation).j(Unit.INSTANCE);
+                return new LoadVideosTask(continuation).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final Object j(Object result) {
+            public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
                 final String selectionArgs = "%/time_warp/video_warp%";
 
