@@ -1,13 +1,10 @@
-// Stands for kotlinx.coroutines.CompletedExceptionally (build-renamed): a = cause.
+// Stands for kotlinx.coroutines.CompletedExceptionally (build-renamed); its cause is the library's own field.
 package sg;
 
 import kotlinx.coroutines.CompletedExceptionally;
 
 public class p extends CompletedExceptionally {
-    public final Throwable a;
-
     public p(Throwable cause) {
         super(cause, false);
-        this.a = cause;
     }
 }

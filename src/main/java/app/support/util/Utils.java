@@ -359,7 +359,7 @@ public class Utils implements Lifecycle, j_2, ck0, qn1, zx1, e_2, wa.h_2 {
             Object state = continuation.I(result);
             if (state != f1_2.b) {
                 if (state instanceof sg.p) {
-                    throw ((sg.p) state).a;
+                    throw ((sg.p) state).cause;
                 }
                 obj2 = f1_2.a(state);
             }
