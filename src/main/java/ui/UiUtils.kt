@@ -47,11 +47,11 @@ object UiUtils {
 
     @JvmStatic fun applyGradient(view: TextView, colors: IntArray) {
         val paint: TextPaint = view.paint
-        val width = paint.textSize
+        val textSize = paint.textSize
 
         // Vertical gradient spanning one text size from the top, the colors spread evenly; MIRROR
         // repeats it back and forth past that height.
-        val textShader: Shader = LinearGradient(0f, 0f, 0f, width,
+        val textShader: Shader = LinearGradient(0f, 0f, 0f, textSize,
             colors, null,
             Shader.TileMode.MIRROR)
 
