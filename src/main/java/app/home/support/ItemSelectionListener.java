@@ -1,8 +1,8 @@
 package app.home.support;
 
 /**
- * Receives the position and the path of the chosen item.
+ * Receives the position and the video url of the chosen item.
  */
 public interface ItemSelectionListener {
-    void onItemSelected(int index, String path);
+    void onItemSelected(int position, String url);
 }

@@ -315,9 +315,9 @@ class HomeActivity : BaseActivity(), ItemSelectionListener {
         return super.onOptionsItemSelected(item)
     }
 
-    override fun onItemSelected(effect: Int, url: String) {
+    override fun onItemSelected(position: Int, url: String) {
         val intent = Intent(this, MiriRexActivity::class.java).apply {
-            putExtra("send_effect", effect)
+            putExtra("send_effect", position)
         }
         this.showInterstitialSafely(intent)
     }
