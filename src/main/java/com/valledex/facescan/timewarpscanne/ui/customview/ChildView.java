@@ -97,32 +97,28 @@ public final class ChildView
     super(ctx, attrs);
     // warp_type 0, or none stored, selects horizontal and any other value vertical, as resetWarp
     // reads it; which_cam 0 sets frontCamera.
-    boolean logName = PreferenceUtils.getPreferences(ctx).getInt("warp_type", 0) != 0;
-    this.direction = logName ? WarpDirection.VERTICAL : WarpDirection.HORIZONTAL;
-    logName = PreferenceUtils.getPreferences(ctx).getInt("which_cam", 0) == 0;
-    this.frontCamera = logName;
+    boolean vertical = PreferenceUtils.getPreferences(ctx).getInt("warp_type", 0) != 0;
+    this.direction = vertical ? WarpDirection.VERTICAL : WarpDirection.HORIZONTAL;
+    this.frontCamera = PreferenceUtils.getPreferences(ctx).getInt("which_cam", 0) == 0;
     this.stepSize = 4;
     this.sourceRect = new Rect();
     new Rect();
     this.scale = 1.0F;
-    float f = 9.0F;
-  int color;
-    // Unit 1 is dp, so the 9 dp stroke scales with density, e.g. 27 px at density 3.0.
-    f = TypedValue.applyDimension(1, f, this.getContext().getResources().getDisplayMetrics());
-    this.strokeWidth = f;
-    int iColor = Color.parseColor("#3559E0");
+    float stroke = 9.0F;
+    // The 9 dp stroke scales with density, e.g. 27 px at density 3.0.
+    stroke = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, stroke, this.getContext().getResources().getDisplayMetrics());
+    this.strokeWidth = stroke;
+    int lineColor = Color.parseColor("#3559E0");
     // JPEG quality used when each frame is compressed: 35 below API 28, 45 from API 28 on.
-    color = Build.VERSION.SDK_INT < 28 ? 35 : 45;
-    this.jpegQuality = color;
+    this.jpegQuality = Build.VERSION.SDK_INT < 28 ? 35 : 45;
     bufferCanvas = new Canvas();
-    // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-    Paint p = new Paint(1);
-    p.setAntiAlias(true);
-    p.setColor(iColor);
+    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    paint.setAntiAlias(true);
+    paint.setColor(lineColor);
     Paint.Style style = Paint.Style.FILL_AND_STROKE;
-    p.setStyle(style);
-    p.setStrokeWidth(f);
-    this.linePaint = p;
+    paint.setStyle(style);
+    paint.setStrokeWidth(stroke);
+    this.linePaint = paint;
     this.jpegStream = new ByteArrayOutputStream();
     this.transform = new Matrix();
   }
@@ -131,33 +127,33 @@ public final class ChildView
    * Takes rotation and size from the frame and swaps them so frameWidth is never larger than
    * frameHeight, e.g. 1280x720 becomes width 720, height 1280.
    */
-  public final void setFrame(Frame fd)
+  public final void setFrame(Frame frame)
   {
-    int r = fd.getRotationToUser();
-    this.rotation = r;
-    int fw = fd.getSize().getWidth();
+    int rotation = frame.getRotationToUser();
+    this.rotation = rotation;
+    int fw = frame.getSize().getWidth();
     this.frameWidth = fw;
-    int fh = fd.getSize().getHeight();
-    int f = this.frameHeight = fh;
-    if (this.frameWidth > f)
+    int fh = frame.getSize().getHeight();
+    int height = this.frameHeight = fh;
+    if (this.frameWidth > height)
     {
-      fw = fd.getSize().getHeight();
+      fw = frame.getSize().getHeight();
       this.frameWidth = fw;
-      f = fd.getSize().getWidth();
-      this.frameHeight = f;
+      height = frame.getSize().getWidth();
+      this.frameHeight = height;
     }
 
     // Must follow the size update because the start position is taken from frameWidth or
     // frameHeight.
     this.initStartPosition();
-    this.frame = fd;
+    this.frame = frame;
   }
 
   /**
    * Cancels any pending task and clears offsets, kept bitmaps and the buffer before starting or
    * stopping, so a new scan never continues an old one.
    */
-  public final void setScanning(boolean sc)
+  public final void setScanning(boolean scanning)
   {
     PreciseCountdown job = this.pendingJob;
     if (job != null)
@@ -172,9 +168,9 @@ public final class ChildView
     this.nextBitmap = null;
     Canvas canvas = this.bufferCanvas;
     PorterDuff.Mode mode = PorterDuff.Mode.CLEAR;
-    canvas.drawColor(0, mode);
+    canvas.drawColor(Color.TRANSPARENT, mode);
     this.lineOffset = 0.0F;
-    this.scanning = sc;
+    this.scanning = scanning;
     initStartPosition();
     this.invalidate();
   }
@@ -285,19 +281,19 @@ public final class ChildView
   }
 
   // Decodes a strip of the camera frame and paints it as a column onto the buffer canvas.
-  public static final void drawFrameColumn(ChildView view, Frame fd)
+  public static final void drawFrameColumn(ChildView view, Frame frame)
   {
     try
     {
       int sw, sh;
       // Only frames whose data is a byte array are handled; any other frame type draws nothing.
-      if (Objects.equals(fd.getDataClass(), byte[].class))
+      if (Objects.equals(frame.getDataClass(), byte[].class))
       {
         byte[] buff;
         ByteArrayOutputStream out;
-        buff = (byte[])fd.getData();
-        sw = fd.getSize().getWidth();
-        sh = fd.getSize().getHeight();
+        buff = (byte[])frame.getData();
+        sw = frame.getSize().getWidth();
+        sh = frame.getSize().getHeight();
         // new YuvImage ctor: (byte[], format, w, h, strides)
         view.yuvImage = new YuvImage(buff, ImageFormat.NV21, sw, sh, (int[])null);
         // A fresh stream per frame keeps earlier JPEG bytes out of this frame's decode.
@@ -306,8 +302,8 @@ public final class ChildView
         YuvImage yi = view.yuvImage;
         if (yi != null)
         {
-          int fw = fd.getSize().getWidth();
-          int fh = fd.getSize().getHeight();
+          int fw = frame.getSize().getWidth();
+          int fh = frame.getSize().getHeight();
           Rect full = new Rect(0, 0, fw, fh);
           yi.compressToJpeg(full, view.jpegQuality, out);
         }
@@ -381,7 +377,7 @@ public final class ChildView
 
           Bitmap warped = Bitmap.createBitmap(next, 0, 0, next.getWidth(), next.getHeight(),
               view.transform, false);
-          view.nextBitmap = (Bitmap)warped;
+          view.nextBitmap = warped;
           if (view.nextBitmap != null)
           {
             // warpOffset has already advanced, so subtracting one step draws at the position read,
@@ -390,7 +386,7 @@ public final class ChildView
             view.bufferCanvas.drawBitmap(view.nextBitmap, left, 0.0F, view.linePaint);
           }
 
-          view.lastBitmap = (Bitmap)view.nextBitmap;
+          view.lastBitmap = view.nextBitmap;
           view.nextBitmap = null;
           view.invalidate();
         }
@@ -405,18 +401,18 @@ public final class ChildView
   }
 
   // Decodes a strip of the camera frame and paints it as a row onto the buffer canvas.
-  public static final void drawFrameRow(ChildView view, Frame fd)
+  public static final void drawFrameRow(ChildView view, Frame frame)
   {
       try
       {
         int sw, sh;
-        if (Objects.equals(fd.getDataClass(), byte[].class))
+        if (Objects.equals(frame.getDataClass(), byte[].class))
         {
           byte[] buff;
           ByteArrayOutputStream out;
-          buff = (byte[])fd.getData();
-          sw = fd.getSize().getWidth();
-          sh = fd.getSize().getHeight();
+          buff = (byte[])frame.getData();
+          sw = frame.getSize().getWidth();
+          sh = frame.getSize().getHeight();
           // new YuvImage ctor: (byte[], format, w, h, strides)
           view.yuvImage = new YuvImage(buff, ImageFormat.NV21, sw, sh, (int[])null);
           out = new ByteArrayOutputStream();
@@ -424,8 +420,8 @@ public final class ChildView
           YuvImage yi = view.yuvImage;
           if (yi != null)
           {
-            int fw = fd.getSize().getWidth();
-            int fh = fd.getSize().getHeight();
+            int fw = frame.getSize().getWidth();
+            int fh = frame.getSize().getHeight();
             Rect full = new Rect(0, 0, fw, fh);
             yi.compressToJpeg(full, view.jpegQuality, out);
           }
@@ -435,31 +431,31 @@ public final class ChildView
           Bitmap next;
           if (regionDecoder != null)
           {
-            boolean bl0 = view.frontCamera;
+            boolean front = view.frontCamera;
             int scan;
             int scanEnd;
             int scanStart;
             // Front camera reads the strip left of scanOffset; back camera reads the strip to its
             // right.
-            if (bl0)
+            if (front)
             {
               scan = view.scanOffset;
               scanStart = scan - view.stepSize;
-              int frame_h = view.frameWidth;
-              view.sourceRect = new Rect(scanStart, 0, scan, frame_h);
+              int frameW = view.frameWidth;
+              view.sourceRect = new Rect(scanStart, 0, scan, frameW);
             }
             else
             {
               scan = view.scanOffset;
               scanEnd = scan + view.stepSize;
-              int frame_h = view.frameWidth;
-              view.sourceRect = new Rect(scan, 0, scanEnd, frame_h);
+              int frameW = view.frameWidth;
+              view.sourceRect = new Rect(scan, 0, scanEnd, frameW);
             }
 
             int warp = view.warpOffset;
-            int frame_w = view.frameWidth;
+            int frameW = view.frameWidth;
             int warpEnd = warp + view.stepSize;
-            new Rect(0, warp, frame_w, warpEnd);
+            new Rect(0, warp, frameW, warpEnd);
 
             next = regionDecoder.decodeRegion(view.sourceRect, null);
             regionDecoder.recycle();
@@ -520,7 +516,7 @@ public final class ChildView
 
           Bitmap warped = Bitmap.createBitmap(next, 0, 0, next.getWidth(), next.getHeight(),
               view.transform, false);
-          view.nextBitmap = (Bitmap)warped;
+          view.nextBitmap = warped;
           if (view.nextBitmap != null)
           {
             // Same one-step back-off as in column mode, applied to the vertical position.
@@ -528,7 +524,7 @@ public final class ChildView
             view.bufferCanvas.drawBitmap(view.nextBitmap, 0.0F, top, view.linePaint);
           }
 
-          view.lastBitmap = (Bitmap)view.nextBitmap;
+          view.lastBitmap = view.nextBitmap;
 
           view.nextBitmap = null;
           view.invalidate();
@@ -537,7 +533,7 @@ public final class ChildView
       }
       catch(Throwable throwable)
       {
-        throw sneakyThrow((Throwable)throwable);
+        throw sneakyThrow(throwable);
       }
 
   }
@@ -550,23 +546,23 @@ public final class ChildView
     Context ctx;
     boolean flag;
     ctx = this.getContext();
-    int logName = PreferenceUtils.getPreferences(ctx).getInt("warp_type", 0);
-    flag = logName == 0;
+    int stored = PreferenceUtils.getPreferences(ctx).getInt("warp_type", 0);
+    flag = stored == 0;
     WarpDirection hor;
     hor = WarpDirection.HORIZONTAL;
     WarpDirection vert;
     vert = WarpDirection.VERTICAL;
     this.direction = flag ? hor : vert;
     ctx = this.getContext();
-    logName = PreferenceUtils.getPreferences(ctx).getInt("which_cam", 0);
-    flag = logName == 0;
+    stored = PreferenceUtils.getPreferences(ctx).getInt("which_cam", 0);
+    flag = stored == 0;
     this.frontCamera = flag;
     this.lastBitmap = null;
     this.initStartPosition();
     this.warpOffset = 0;
     this.lineOffset = 0.0F;
     this.scanOffset = 0;
-    this.bufferCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
+    this.bufferCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
     this.invalidate();
   }
 
@@ -579,7 +575,7 @@ public final class ChildView
     this.warpOffset = 0;
     this.lineOffset = 0.0F;
     Canvas canvas = this.bufferCanvas;
-    canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+    canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
     PreciseCountdown job = this.pendingJob;
     if (job != null)
     {

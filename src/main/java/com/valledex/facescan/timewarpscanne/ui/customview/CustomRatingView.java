@@ -68,17 +68,17 @@ public final class CustomRatingView
     this.cells = new ArrayList();
     // -1 means no star selected; getStart then returns 0.
     this.selectedIndex = -1;
-    Paint p = new Paint(1);
+    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     Resources res = ctx.getResources();
     // From API 23 the color is resolved through ResourcesCompat.getColor with no theme; older versions use
     // Resources.getColor.
-    int c = Build.VERSION.SDK_INT >= 23 ? ResourcesCompat.getColor(res, R.color.dark_gray_three_e, null)
+    int color = Build.VERSION.SDK_INT >= 23 ? ResourcesCompat.getColor(res, R.color.dark_gray_three_e, null)
         : res.getColor(R.color.dark_gray_three_e);
-    p.setColor(c);
+    paint.setColor(color);
     Paint.Style style = Paint.Style.FILL;
-    p.setStyle(style);
-    p.setAntiAlias(true);
-    this.fillPaint = p;
+    paint.setStyle(style);
+    paint.setAntiAlias(true);
+    this.fillPaint = paint;
     Resources res2 = this.getResources();
     DisplayMetrics metrics = res2.getDisplayMetrics();
     float density = metrics.density;
@@ -136,9 +136,9 @@ public final class CustomRatingView
     }
 
     // ready is set only once onMeasure has built the cells, so draws before that are skipped.
-    int loop = this.selectedIndex;
-    boolean r = ready;
-    if (!r)
+    int selected = this.selectedIndex;
+    boolean isReady = ready;
+    if (!isReady)
     {
       return;
     }
@@ -146,7 +146,7 @@ public final class CustomRatingView
     Iterator iterator = cells.iterator();
     int index = 0;
     Object cellObj;
-    Rect iteratorValue;
+    Rect cell;
     while (true)
     {
       if (!iterator.hasNext())
@@ -157,10 +157,10 @@ public final class CustomRatingView
       cellObj = iterator.next();
       int nextIndex = index + 1;
 
-      iteratorValue = (Rect)cellObj;
+      cell = (Rect)cellObj;
       Paint paint0;
       paint0 = fillPaint;
-      canvas.drawRect(iteratorValue, paint0);
+      canvas.drawRect(cell, paint0);
       float cw = cellWidth;
       int maxSz = maxSize;
       // When a cell is wider than maxSize, the excess is split evenly between both sides of the
@@ -179,12 +179,12 @@ public final class CustomRatingView
       Rect srcRect = starRect;
       // Horizontal inset is 3 px smaller than the vertical one. Example: cell 0 to 200, maxSize
       // 160, padding 6 gives offset 40, left 23, right 177, top 26, bottom 174.
-      srcRect.left = iteratorValue.left + padding - 3 + (offset / 2);
-      srcRect.right = iteratorValue.right - padding + 3 - (offset / 2);
-      srcRect.top = iteratorValue.top + padding + (offset / 2);
-      srcRect.bottom = iteratorValue.bottom - padding - (offset / 2);
+      srcRect.left = cell.left + padding - 3 + (offset / 2);
+      srcRect.right = cell.right - padding + 3 - (offset / 2);
+      srcRect.top = cell.top + padding + (offset / 2);
+      srcRect.bottom = cell.bottom - padding - (offset / 2);
       // Stars up to and including selectedIndex are filled; -1 leaves all empty.
-      if (index <= loop)
+      if (index <= selected)
       {
         Bitmap bmp = filledStar;
         canvas.drawBitmap(bmp, null, starRect, fillPaint);
@@ -214,8 +214,8 @@ public final class CustomRatingView
     toFloat = padEnd / count;
     cellWidth = toFloat;
     // The view is width/5 tall while each cell is cellWidth tall; with 5 stars both match.
-    int h2 = w / 5;
-    this.setMeasuredDimension(w, h2);
+    int height = w / 5;
+    this.setMeasuredDimension(w, height);
     // Cleared first so repeated measures never grow the list past maxRating cells.
     cells.clear();
     int i = 0;
@@ -258,9 +258,9 @@ public final class CustomRatingView
     int action = event.getAction();
     switch (action)
     {
-      // Down (0) and move (2) select the cell under the finger; touches outside every cell keep
+      // Down and move select the cell under the finger; touches outside every cell keep
       // the previous choice.
-      case 0:
+      case MotionEvent.ACTION_DOWN:
         iterator = cells.iterator();
         index = 0;
         while (true)
@@ -285,18 +285,18 @@ public final class CustomRatingView
         }
 
         break;
-      // Up (1) reports selectedIndex plus one and returns without redrawing.
-      case 1:
+      // Up reports selectedIndex plus one and returns without redrawing.
+      case MotionEvent.ACTION_UP:
         RatingListener listener = this.listener;
         if (listener != null)
         {
-          int val = selectedIndex;
-          val += 1;
-          listener.onRatingChanged(val);
+          int rating = selectedIndex;
+          rating += 1;
+          listener.onRatingChanged(rating);
         }
 
         return false;
-      case 2:
+      case MotionEvent.ACTION_MOVE:
         iterator = cells.iterator();
         index = 0;
         while (true)
@@ -339,9 +339,9 @@ public final class CustomRatingView
    */
   public final int getRating()
   {
-    int ans = selectedIndex;
-    ans += 1;
-    return ans;
+    int rating = selectedIndex;
+    rating += 1;
+    return rating;
   }
 
   public interface RatingListener

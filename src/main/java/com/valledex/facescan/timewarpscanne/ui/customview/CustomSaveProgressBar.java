@@ -72,7 +72,7 @@ public final class CustomSaveProgressBar
     paint.setStyle(Paint.Style.FILL);
     paint.setColor(Color.parseColor("#bebebe"));
     this.backgroundPaint = paint;
-    Typeface tf = Typeface.create(ResourcesCompat.getFont(ctx, R.font.myriad_pro_regular), 0);
+    Typeface tf = Typeface.create(ResourcesCompat.getFont(ctx, R.font.myriad_pro_regular), Typeface.NORMAL);
     paint = new Paint();
     paint.setAntiAlias(true);
     paint.setStyle(Paint.Style.FILL);
@@ -93,11 +93,11 @@ public final class CustomSaveProgressBar
     metrics = res.getDisplayMetrics();
     ts = metrics.density * 21.5F;
     this.textGap = ts;
-    final long setProgress = 500L;
+    final long duration = 500L;
     final long interval = 10L;
 
     // 500 ms countdown with 10 ms ticks; each tick adds stepAmount to progress.
-    timer = new CountDownTimer(setProgress, interval)
+    timer = new CountDownTimer(duration, interval)
       {
         @Override
         public final void onFinish()
@@ -106,9 +106,9 @@ public final class CustomSaveProgressBar
           // a setProgress run just stops ticking.
           boolean flagReset = false;
           ticking = flagReset;
-          boolean pr;
-          pr = animating;
-          if (pr)
+          boolean wasAnimating;
+          wasAnimating = animating;
+          if (wasAnimating)
           {
             progress = 100.0F;
             CustomSaveProgressBar.this.invalidate();
@@ -149,12 +149,12 @@ public final class CustomSaveProgressBar
       timer.cancel();
     }
 
-    float old = progress;
-    target = target - old;
-    float divs = 50.0F;
+    float current = progress;
+    target = target - current;
+    float steps = 50.0F;
     // Step is one fiftieth of the distance, as the 500 ms timer ticks every 10 ms, e.g. from 20 to
     // 50 each tick adds 0.6.
-    stepAmount = target / divs;
+    stepAmount = target / steps;
     timer.start();
   }
 
@@ -173,11 +173,11 @@ public final class CustomSaveProgressBar
       timer.cancel();
     }
 
-    float old = 100.0F;
-    float old2 = progress;
-    old = old - old2;
-    float loop = 30.0F;
-    stepAmount = old / loop;
+    float remaining = 100.0F;
+    float current = progress;
+    remaining = remaining - current;
+    float steps = 30.0F;
+    stepAmount = remaining / steps;
     timer.start();
     animating = true;
   }

@@ -92,7 +92,7 @@ public final class VerticalSeekbar extends View {
         // Maps value into 0..1. For example, min 0, max 200 and value 50 give 0.25. max must
         // differ from min or the fraction is not finite.
         this.progressFraction = ((value - min) / (max - min));
-        getTouchRect();
+        updateTouchRect();
         invalidate();
     }
 
@@ -100,7 +100,7 @@ public final class VerticalSeekbar extends View {
      * The hit area is a square of thumbSize plus padding on each side, centred on the thumb's y.
      * The fill runs from the thumb centre down to the track's bottom.
      */
-    private void getTouchRect() {
+    private void updateTouchRect() {
         touchRect.left = getPaddingStart() + 0f;
         touchRect.right = touchRect.left + thumbPadding * 2f + thumbSize;
         touchRect.top = (seekBarBottom - progressFraction * seekBarHeight)
@@ -175,7 +175,7 @@ public final class VerticalSeekbar extends View {
 
         // touchRect depends on seekBarBottom and seekBarHeight, so it must be rebuilt after they
         // are computed.
-        getTouchRect();
+        updateTouchRect();
         invalidate();
     }
 
@@ -234,7 +234,7 @@ public final class VerticalSeekbar extends View {
                         }
                     }
 
-                    getTouchRect();
+                    updateTouchRect();
                     invalidate();
                     lastProgress = progressFraction;
                     return true;
@@ -258,9 +258,9 @@ public final class VerticalSeekbar extends View {
     /**
      * Takes a fraction, not a value. It is not clamped and does not notify the listener.
      */
-    public final void setProgressAtPercent(final float i) {
-        progressFraction = i;
-        getTouchRect();
+    public final void setProgressAtPercent(final float fraction) {
+        progressFraction = fraction;
+        updateTouchRect();
         invalidate();
     }
 }
