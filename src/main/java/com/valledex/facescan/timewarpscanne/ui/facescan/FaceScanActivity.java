@@ -4,8 +4,10 @@ import kotlin.Lazy;
 import kotlin.Pair;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
@@ -102,28 +104,28 @@ public final class FaceScanActivity extends BaseActivity {
                                             id = R.id.ivVerticalWarp;
                                             if ((CustomImageView) ViewBindings.findChildViewById(view, id) != null) {
                                                 id = R.id.llImageWarp;
-                                                LinearLayout layout0 = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                                if (layout0 != null) {
+                                                LinearLayout llImageWarp = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                if (llImageWarp != null) {
                                                     id = R.id.llVideoWarp;
-                                                    LinearLayout layout1 = (LinearLayout) ViewBindings.findChildViewById(view, id);
-                                                    if (layout1 != null) {
+                                                    LinearLayout llVideoWarp = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                                    if (llVideoWarp != null) {
                                                         id = R.id.pbAds;
                                                         if ((ProgressBar) ViewBindings.findChildViewById(view, id) != null) {
                                                             id = R.id.tvGalleryHome;
-                                                            TextView textView0 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                            if (textView0 != null) {
+                                                            TextView tvGalleryHome = (TextView) ViewBindings.findChildViewById(view, id);
+                                                            if (tvGalleryHome != null) {
                                                                 id = R.id.tvImageWarp;
                                                                 if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                     id = R.id.tvLoading;
                                                                     if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                         id = R.id.tvTrendingHome;
-                                                                        TextView textView1 = (TextView) ViewBindings.findChildViewById(view, id);
-                                                                        if (textView1 != null) {
+                                                                        TextView tvTrendingHome = (TextView) ViewBindings.findChildViewById(view, id);
+                                                                        if (tvTrendingHome != null) {
                                                                             id = R.id.tvVideoWarp;
                                                                             if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                 // Only these five views are kept. The other lookups
                                                                                 // only check that the view exists.
-                                                                                return new ActivityFaceScanBinding(((ConstraintLayout) view), layout0, layout1, textView0, textView1);
+                                                                                return new ActivityFaceScanBinding(((ConstraintLayout) view), llImageWarp, llVideoWarp, tvGalleryHome, tvTrendingHome);
                                                                             }
                                                                         }
                                                                     }
@@ -146,15 +148,12 @@ public final class FaceScanActivity extends BaseActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(res));
         });
         cameraPermission = Manifest.permission.CAMERA;
-        ActivityResultLauncher cameraResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+        cameraPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new ResultCallback(this, 3));
-        cameraPermissionLauncher = cameraResult;
-        ActivityResultLauncher mediaResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+        mediaPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new CompositeCallback(this, 4));
-        mediaPermissionLauncher = mediaResult;
-        ActivityResultLauncher galleryResult = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
+        galleryLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(),
                 new ActionDispatcher(this, 4));
-        galleryLauncher = galleryResult;
         // API 33 and above ask for READ_MEDIA_IMAGES. Older versions ask for
         // READ_EXTERNAL_STORAGE.
         storagePermissions = (Build.VERSION.SDK_INT < 33
@@ -206,25 +205,25 @@ public final class FaceScanActivity extends BaseActivity {
 
     public final void handleCameraPermissionResult() {
         // Below API 23 the rationale flag is taken as false.
-        final boolean codeDenied = Build.VERSION.SDK_INT >= 23 ? shouldShowRequestPermissionRationale(cameraPermission) : false;
+        final boolean showRationale = Build.VERSION.SDK_INT >= 23 ? shouldShowRequestPermissionRationale(cameraPermission) : false;
         // On newer versions a false rationale happens both before the first ask and after a
         // permanent denial. The stored count tells these apart: a first denial without a rationale
         // shows nothing.
         if (Build.VERSION.SDK_INT > 29) {
             // Counts shown rationales; once one was shown, a missing rationale shows the snackbar.
-            final SharedPreferences prefs = getSharedPreferences("app_values",0);
+            final SharedPreferences prefs = getSharedPreferences("app_values", Context.MODE_PRIVATE);
             int showCount = prefs.getInt("show_snack_bar_camera_count",0);
-            if (codeDenied) {
+            if (showRationale) {
                 int newCount = showCount + 1;
-                final SharedPreferences.Editor e = prefs.edit();
-                e.putInt("show_snack_bar_camera_count", newCount);
+                final SharedPreferences.Editor editor = prefs.edit();
+                editor.putInt("show_snack_bar_camera_count", newCount);
                 // apply writes to disk in the background, but the new count is readable from prefs
                 // at once.
-                e.apply();
+                editor.apply();
             } else if (showCount > 0) {
                 showPermanentDeniedSnackbar();
             }
-        } else if (!codeDenied) {
+        } else if (!showRationale) {
             // Up to API 29, any denial without a rationale shows the snackbar.
             showPermanentDeniedSnackbar();
         }
@@ -252,16 +251,16 @@ public final class FaceScanActivity extends BaseActivity {
             // An empty result, as from an interrupted request, goes to the denial path.
             if (!(grantResults.length == 0)) {
                 int length = grantResults.length;
-                boolean permissionsGranted0 = true;
+                boolean allGranted = true;
                 for (int i = 0; i < length; ++i) {
-                    // 0 means granted. Any other value in the array makes the whole request count
-                    // as denied.
-                    if (grantResults[i] != 0) {
-                        permissionsGranted0 = false;
+                    // Any value other than granted in the array makes the whole request count as
+                    // denied.
+                    if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+                        allGranted = false;
                         break;
                     }
                 }
-                if (permissionsGranted0) {
+                if (allGranted) {
                     String TAG = FaceScanActivity.TAG;
                     FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
                     firebaseAnalytics.a("granted_media_permission",
