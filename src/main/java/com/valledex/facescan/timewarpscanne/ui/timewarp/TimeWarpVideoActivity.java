@@ -138,80 +138,80 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
             @Override
             public final Object invoke() {
                 View view = TimeWarpVideoActivity.this.getLayoutInflater().inflate(R.layout.activity_time_warp_video, null, false);
-                int i = R.id.camera;
+                int id = R.id.camera;
                 CameraView cameraView = (CameraView) ViewBindings.findChildViewById(view, R.id.camera);
                 if (cameraView != null) {
-                    i = R.id.childView;
+                    id = R.id.childView;
                     ChildView childView = (ChildView) ViewBindings.findChildViewById(view, R.id.childView);
                     if (childView != null) {
-                        i = R.id.flLoading;
+                        id = R.id.flLoading;
                         FrameLayout flLoading = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flLoading);
                         if (flLoading != null) {
-                            i = R.id.groupCameraAction;
+                            id = R.id.groupCameraAction;
                             Group groupCameraAction = (Group) ViewBindings.findChildViewById(view, R.id.groupCameraAction);
                             if (groupCameraAction != null) {
-                                i = R.id.guidelineCenterVeatical;
+                                id = R.id.guidelineCenterVeatical;
                                 // The guideline is only checked for presence and is not kept in
                                 // the binding.
                                 if (((Guideline) ViewBindings.findChildViewById(view, R.id.guidelineCenterVeatical)) != null) {
-                                    i = R.id.ivBack;
+                                    id = R.id.ivBack;
                                     ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                                     if (ivBack != null) {
-                                        i = R.id.ivCamera;
+                                        id = R.id.ivCamera;
                                         ImageView ivCamera = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCamera);
                                         if (ivCamera != null) {
-                                            i = R.id.ivCancel;
+                                            id = R.id.ivCancel;
                                             ImageView ivCancel = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCancel);
                                             if (ivCancel != null) {
-                                                i = R.id.ivOpenGallery;
+                                                id = R.id.ivOpenGallery;
                                                 ImageView ivOpenGallery = (ImageView) ViewBindings.findChildViewById(view, R.id.ivOpenGallery);
                                                 if (ivOpenGallery != null) {
-                                                    i = R.id.ivRotateCameraNew;
+                                                    id = R.id.ivRotateCameraNew;
                                                     ImageView ivRotateCameraNew = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRotateCameraNew);
                                                     if (ivRotateCameraNew != null) {
-                                                        i = R.id.ivStartRecord;
+                                                        id = R.id.ivStartRecord;
                                                         ImageView ivStartRecord = (ImageView) ViewBindings.findChildViewById(view, R.id.ivStartRecord);
                                                         if (ivStartRecord != null) {
-                                                            i = R.id.llAdjust;
+                                                            id = R.id.llAdjust;
                                                             View llAdjust = ViewBindings.findChildViewById(view, R.id.llAdjust);
                                                             if (llAdjust != null) {
                                                                 AdjustBinding adjustBinding = AdjustBinding.bind(llAdjust);
-                                                                i = R.id.llAdjustBright;
+                                                                id = R.id.llAdjustBright;
                                                                 View llAdjustBright = ViewBindings.findChildViewById(view, R.id.llAdjustBright);
                                                                 if (llAdjustBright != null) {
                                                                     BrightnessBinding brightnessBinding = BrightnessBinding.bind(llAdjustBright);
-                                                                    i = R.id.llAdjustFlash;
+                                                                    id = R.id.llAdjustFlash;
                                                                     View llAdjustFlash = ViewBindings.findChildViewById(view, R.id.llAdjustFlash);
                                                                     if (llAdjustFlash != null) {
                                                                         FlashBinding flashBinding = FlashBinding.bind(llAdjustFlash);
-                                                                        i = R.id.llAdjustSpeed;
+                                                                        id = R.id.llAdjustSpeed;
                                                                         View llAdjustSpeed = ViewBindings.findChildViewById(view, R.id.llAdjustSpeed);
                                                                         if (llAdjustSpeed != null) {
                                                                             SpeedBinding speedBinding = SpeedBinding.bind(llAdjustSpeed);
-                                                                            i = R.id.llAdjustTimer;
+                                                                            id = R.id.llAdjustTimer;
                                                                             View llAdjustTimer = ViewBindings.findChildViewById(view, R.id.llAdjustTimer);
                                                                             if (llAdjustTimer != null) {
                                                                                 TimerBinding timerBinding = TimerBinding.bind(llAdjustTimer);
-                                                                                i = R.id.tvCountDown;
+                                                                                id = R.id.tvCountDown;
                                                                                 TextView tvCountDown = (TextView) ViewBindings.findChildViewById(view, R.id.tvCountDown);
                                                                                 if (tvCountDown != null) {
-                                                                                    i = R.id.tvDirectionHorizotal;
+                                                                                    id = R.id.tvDirectionHorizotal;
                                                                                     TextView tvDirectionHorizotal = (TextView) ViewBindings.findChildViewById(view, R.id.tvDirectionHorizotal);
                                                                                     if (tvDirectionHorizotal != null) {
-                                                                                        i = R.id.tvDirectionVertical;
+                                                                                        id = R.id.tvDirectionVertical;
                                                                                         TextView tvDirectionVertical = (TextView) ViewBindings.findChildViewById(view, R.id.tvDirectionVertical);
                                                                                         if (tvDirectionVertical != null) {
-                                                                                            i = R.id.tvModeName;
+                                                                                            id = R.id.tvModeName;
                                                                                             // The mode name label is required but is not kept in
                                                                                             // the binding.
                                                                                             if (((TextView) ViewBindings.findChildViewById(view, R.id.tvModeName)) != null) {
-                                                                                                i = R.id.view;
+                                                                                                id = R.id.view;
                                                                                                 View view2 = ViewBindings.findChildViewById(view, R.id.view);
                                                                                                 if (view2 != null) {
-                                                                                                    i = R.id.viewClick;
+                                                                                                    id = R.id.viewClick;
                                                                                                     View viewClick = ViewBindings.findChildViewById(view, R.id.viewClick);
                                                                                                     if (viewClick != null) {
-                                                                                                        i = R.id.viewOrientation;
+                                                                                                        id = R.id.viewOrientation;
                                                                                                         View viewOrientation = ViewBindings.findChildViewById(view, R.id.viewOrientation);
                                                                                                         if (viewOrientation != null) {
                                                                                                             return new ActivityTimeWarpVideoBinding((ConstraintLayout) view, cameraView, childView, flLoading, groupCameraAction,
@@ -240,9 +240,9 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
                         }
                     }
                 }
-                // i always holds the id of the last view looked up, so the message names the first
+                // id always holds the id of the last view looked up, so the message names the first
                 // required view that was missing.
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             }
         });
         // The view model is created on first access, using the owner, factory and extras supplied
@@ -323,15 +323,15 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         // The typed getSerializableExtra overload exists only from API 33, but it is used only on
         // 33 exactly. Every other release uses the untyped call, and the instanceof check below
         // covers both results.
-        Serializable effParcelable = Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU ? getIntent().getSerializableExtra(effectExtraKey, Effect.class) : getIntent().getSerializableExtra(effectExtraKey);
+        Serializable effectExtra = Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU ? getIntent().getSerializableExtra(effectExtraKey, Effect.class) : getIntent().getSerializableExtra(effectExtraKey);
         // The instanceof check already rejects null. Without a valid Effect, the saved preferences
         // are used instead.
-        if (effParcelable != null && effParcelable instanceof Effect) {
-            getViewModel().effect = (Effect) effParcelable;
+        if (effectExtra != null && effectExtra instanceof Effect) {
+            getViewModel().effect = (Effect) effectExtra;
             // A brightness of 1 is the neutral value. Only a different value schedules a delayed
             // filter on a background dispatcher.
             if (getViewModel().effect.getBrightness() != 1) {
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterApplyDelay(this, ((Effect) effParcelable), null));
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FilterApplyDelay(this, ((Effect) effectExtra), null));
             }
             if (getViewModel().effect.getFlash()) {
                 flashEnabled = true;
@@ -383,12 +383,12 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
 
         getViewModel().exportProgress.observe(this, new ObserverAdapter(new ExportProgressListener(this), 3));
         getViewModel().savedUri.observe(this, new ObserverAdapter(UriLogger.INSTANCE, 4));
-        LiveData b = getViewModel().flashMode;
-        FlashToggleListener observer = new FlashToggleListener(this);
-        b.observe(this, new ObserverAdapter(observer, 4));
-        LiveData c = getViewModel().warpDirection;
-        OrientationToggleListener observer2 = new OrientationToggleListener(this);
-        c.observe(this, new ObserverAdapter(observer2, 3));
+        LiveData flashMode = getViewModel().flashMode;
+        FlashToggleListener flashObserver = new FlashToggleListener(this);
+        flashMode.observe(this, new ObserverAdapter(flashObserver, 4));
+        LiveData warpType = getViewModel().warpDirection;
+        OrientationToggleListener orientationObserver = new OrientationToggleListener(this);
+        warpType.observe(this, new ObserverAdapter(orientationObserver, 3));
         FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
         // Each onCreate, including a recreation, logs one "go_videowarp" event.
         analytics.logEvent("go_videowarp", BundleKt.bundleOf(new Pair<>("activity_viewer", TimeWarpVideoActivity.TAG)));
@@ -411,17 +411,17 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         getBinding().llAdjustBright.seekbar.listener = new BrightnessSeekListener(this);
 
         // Maps the speed to a recording duration in seconds, kept within 3..30.
-        float f = (1.0f - (speed - 5.0f) / 10.0f) * 30.0f;
+        float duration = (1.0f - (speed - 5.0f) / 10.0f) * 30.0f;
         // Worked numbers: a speed of 6 (a stored 10) gives (1 - (6 - 5) / 10) * 30 = 27 s. A speed
         // of 1 gives 42 s, which is clamped to 30. A speed of 16 gives -3 s, which is clamped to 3.
-        if (f > 30) {
-            f = 30;
-        } else if (f < 3) {
-            f = 3;
+        if (duration > 30) {
+            duration = 30;
+        } else if (duration < 3) {
+            duration = 3;
         }
         // The label shows the clamped duration in whole seconds. For example, 27.0 shows as "27s".
-        getBinding().llAdjustSpeed.tvValue.setText(((int) f) + "s");
-        getBinding().llAdjustSpeed.seekbar.setRange(3.0f, 30.0f, f);
+        getBinding().llAdjustSpeed.tvValue.setText(((int) duration) + "s");
+        getBinding().llAdjustSpeed.seekbar.setRange(3.0f, 30.0f, duration);
         getBinding().childView.setSpeed(speed);
         getBinding().llAdjustSpeed.seekbar.listener = new SpeedSeekListener(this);
 
@@ -561,24 +561,24 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
 
     public final void showSaveDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        DialogSaveProgressBinding inflate = DialogSaveProgressBinding.inflate(getLayoutInflater());
-        this.dialogBinding = inflate;
-        builder.setView(inflate.rootView);
+        DialogSaveProgressBinding progressBinding = DialogSaveProgressBinding.inflate(getLayoutInflater());
+        this.dialogBinding = progressBinding;
+        builder.setView(progressBinding.rootView);
         // The listener is attached before the dialog is shown, so the finish callback cannot be
         // missed.
-        inflate.progressBar.listener = this;
-        ((android.graphics.drawable.Animatable) inflate.animationView.getDrawable()).start();
+        progressBinding.progressBar.listener = this;
+        ((android.graphics.drawable.Animatable) progressBinding.animationView.getDrawable()).start();
 
         // The dialog cannot be cancelled by touch or back press. It closes only through
         // onAnimationFinished, after the progress bar reports completion.
-        final AlertDialog show = builder.create();
-        this.dialog = show;
-        if (show != null) {
-            DialogUtils.setTransparentBackground(show);
-            show.setCanceledOnTouchOutside(false);
-            show.setCancelable(false);
-            DialogUtils.applyTimer(show, inflate.progressBar.getTimer());
-            show.show();
+        final AlertDialog saveDialog = builder.create();
+        this.dialog = saveDialog;
+        if (saveDialog != null) {
+            DialogUtils.setTransparentBackground(saveDialog);
+            saveDialog.setCanceledOnTouchOutside(false);
+            saveDialog.setCancelable(false);
+            DialogUtils.applyTimer(saveDialog, progressBinding.progressBar.getTimer());
+            saveDialog.show();
             TimeWarpVideoViewModel viewModel = getViewModel();
             kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
