@@ -156,7 +156,6 @@ public final class ActionDispatcher
             case 3: {
                 SavedFilesActivity activity = (SavedFilesActivity) this.target;
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) input;
-                String TAG = SavedFilesActivity.TAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // Reloads only for RESULT_OK with an intent carrying action_update_album set to
@@ -182,30 +181,29 @@ public final class ActionDispatcher
             case 4: {
                 FaceScanActivity activity = (FaceScanActivity) this.target;
                 boolean isGranted = (Boolean) input;
-                String TAG = FaceScanActivity.TAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 if (isGranted) {
-                    FirebaseAnalytics fa = AnalyticsHolder.firebaseAnalytics;
+                    FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
                     // If analytics is not initialised, Intrinsics.throwUninitializedPropertyAccessException is called with the field name and
                     // the branch ends in throw null. That raises NullPointerException if the call
                     // returns, so neither follow-up action runs.
-                    if (fa == null) {
+                    if (analytics == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
-                    fa.a("granted_media_permission",
+                    analytics.a("granted_media_permission",
                             BundleKt.bundleOf(
                                     new Pair<>("activity_viewer", FaceScanActivity.TAG)));
 
                     activity.openSavedFiles();
                 } else {
-                    FirebaseAnalytics fa = AnalyticsHolder.firebaseAnalytics;
-                    if (fa == null) {
+                    FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+                    if (analytics == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
-                    fa.a("denied_media_permission",
+                    analytics.a("denied_media_permission",
                             BundleKt.bundleOf(
                                     new Pair<>("activity_viewer", FaceScanActivity.TAG)));
 
@@ -218,24 +216,18 @@ public final class ActionDispatcher
             case 5: {
                 ScanFragment fragment = (ScanFragment) this.target;
                 boolean isGranted = (Boolean) input;
-                ScanFragment.Companion cc = ScanFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
 
                 if (isGranted) {
                     String TAG = ScanFragment.TAG;
-                    FirebaseAnalytics fa = AnalyticsHolder.firebaseAnalytics;
-                    if (fa == null) {
+                    FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+                    if (analytics == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
-                    fa.a("granted_camera_permission",
+                    analytics.a("granted_camera_permission",
                             BundleKt.bundleOf(
                                     new Pair<>("activity_viewer", TAG)));
-
-                    InterstitialAdManager.InterstitialCompanion ic =
-                            InterstitialAdManager.companion;
-                    InterstitialAdManager.InterstitialHolder holder =
-                            InterstitialAdManager.InterstitialHolder.INSTANCE;
 
                     // The camera flow continues through CallbackDispatcher(fragment, 7), which is
                     // handed to the ad manager together with the host from fragment.requireActivity().
@@ -245,12 +237,12 @@ public final class ActionDispatcher
                     );
                 } else {
                     String TAG = ScanFragment.TAG;
-                    FirebaseAnalytics fa = AnalyticsHolder.firebaseAnalytics;
-                    if (fa == null) {
+                    FirebaseAnalytics analytics = AnalyticsHolder.firebaseAnalytics;
+                    if (analytics == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                         throw null;
                     }
-                    fa.a("denied_camera_permission",
+                    analytics.a("denied_camera_permission",
                             BundleKt.bundleOf(
                                     new Pair<>("activity_viewer", TAG)));
 
@@ -262,7 +254,6 @@ public final class ActionDispatcher
             default: {
                 ViewResultActivity activity = (ViewResultActivity) this.target;
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) input;
-                String TAG = ViewResultActivity.TAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 // The share dialog appears only for RESULT_OK, a non-null saved Uri, and a Uri
@@ -309,7 +300,6 @@ public final class ActionDispatcher
     @Override
     public final void onAdClosed() {
         MiriRexActivity activity = (MiriRexActivity) this.target;
-        String TAG = MiriRexActivity.TAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         Intent intent = new Intent(activity, TimeWarpVideoActivity.class);

@@ -199,31 +199,29 @@ public final class CallbackAdapter implements
     }
 
     @Override
-    public final void onConfigureTab(TabLayout.Tab tab, int i) {
-        androidx.fragment.app.Fragment this$0 = (androidx.fragment.app.Fragment) this.target;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) this.target;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Positions other than 0 and 1 leave the tab text unset.
-        if (i == 0) {
-            tab.setText(this$0.getString(R.string.images));
-        } else if (i == 1) {
-            tab.setText(this$0.getString(R.string.videos));
+        if (position == 0) {
+            tab.setText(fragment.getString(R.string.images));
+        } else if (position == 1) {
+            tab.setText(fragment.getString(R.string.videos));
         }
     }
 
     @Override
     public final void onActivityResult(Object o) {
-        ShareActivity this$0 = (ShareActivity)this.target;
-        String tag = ShareActivity.TAG;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ShareActivity activity = (ShareActivity)this.target;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
-        // Proceeds only when v equals -1, the value of Activity.RESULT_OK; a null pendingUri also
-        // ends it here.
-        if (result.getResultCode() == -1) {
-            Uri uri = this$0.viewModel().pendingUri;
+        // Proceeds only on Activity.RESULT_OK; a null pendingUri also ends it here.
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Uri uri = activity.viewModel().pendingUri;
             if (uri != null) {
                 // Write access is checked again before the granted path runs.
-                if (MediaFileUtils.canWriteToUri(this$0, uri)) {
-                    this$0.onWriteAccessGranted();
+                if (MediaFileUtils.canWriteToUri(activity, uri)) {
+                    activity.onWriteAccessGranted();
                 }
             }
         }
@@ -237,7 +235,6 @@ public final class CallbackAdapter implements
             case 3
                 : {
                 androidx.fragment.app.Fragment scanFragment = (ScanFragment)this.target;
-                ScanFragment.Companion companion = ScanFragment.Companion;
                 Intrinsics.checkNotNullParameter(scanFragment, "this$0");
                 scanFragment.startActivity(new Intent(scanFragment.requireActivity(), TimeWarpVideoActivity.class));
                 break;
@@ -245,7 +242,6 @@ public final class CallbackAdapter implements
             default
                 : {
                 Activity viewResultActivity = (ViewResultActivity)this.target;
-                String resultTag = ViewResultActivity.TAG;
                 Intrinsics.checkNotNullParameter(viewResultActivity, "this$0");
                 viewResultActivity.finish();
                 break;

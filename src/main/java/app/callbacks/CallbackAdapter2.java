@@ -155,13 +155,11 @@ public final class CallbackAdapter2 implements FutureBridge.Attacher, Characteri
         switch (kind) {
             case 4:
                 ScanFragment scanFragment = (ScanFragment) target;
-                ScanFragment.Companion companion = ScanFragment.Companion;
                 Intrinsics.checkNotNullParameter(scanFragment, "this$0");
                 scanFragment.startActivity(new Intent(scanFragment.requireActivity(), TimeWarpVideoActivity.class));
                 break;
             case 5:
                 TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) target;
-                String string = TimeWarpVideoActivity.TAG;
                 Intrinsics.checkNotNullParameter(timeWarpVideoActivity, "this$0");
                 timeWarpVideoActivity.startActivity(
                         new Intent(timeWarpVideoActivity, SavedFilesActivity.class));
@@ -169,14 +167,13 @@ public final class CallbackAdapter2 implements FutureBridge.Attacher, Characteri
             default:
                 ViewResultActivity viewResultActivity =
                         (ViewResultActivity) target;
-                String string2 = ViewResultActivity.TAG;
                 Intrinsics.checkNotNullParameter(viewResultActivity, "this$0");
                 androidx.activity.result.ActivityResultLauncher galleryLauncher = viewResultActivity.galleryLauncher;
                 Intent intent = new Intent(viewResultActivity, ShareActivity.class);
-                Uri value = viewResultActivity.getViewModel().mediaUri;
+                Uri uri = viewResultActivity.getViewModel().mediaUri;
                 // Without a result uri, ShareActivity still opens, but with no extras.
-                if (value != null) {
-                    intent.putExtra("view_result", value.toString());
+                if (uri != null) {
+                    intent.putExtra("view_result", uri.toString());
                     intent.putExtra("result_is_image", viewResultActivity.getViewModel().isImage);
                 }
                 galleryLauncher.launch(intent);
