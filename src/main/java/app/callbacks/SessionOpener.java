@@ -38,7 +38,7 @@ public final class SessionOpener implements s0.b_2.c_2, ic.c_2.b_2 {
             final boolean notTriggeredYet =
                     (camera.i == null);
 
-            androidx.activity.o_2.n(
+            androidx.core.util.Preconditions.checkState(
                     notTriggeredYet,
                     "The openCaptureSessionCompleter can only set once!"
             );

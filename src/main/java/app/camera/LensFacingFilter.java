@@ -21,7 +21,7 @@ public final class LensFacingFilter implements z.n_2 {
         List<z.o_2> result = new ArrayList<>();
         for (z.o_2 camera : cameras) {
             // Checked for every camera, including those the facing test drops.
-            androidx.activity.o_2.d(camera instanceof CameraInternal,
+            androidx.core.util.Preconditions.checkArgument(camera instanceof CameraInternal,
                     "The camera info doesn't contain internal implementation.");
 
             if (camera.d() == mLensFacing) {
