@@ -72,13 +72,13 @@ public final class EventHandler implements s0.b_2.c_2, com.zenlavo.ads.b_2.a, t3
         if (task.isSuccessful()) {
             cd.y_2 report = (cd.y_2) task.getResult();
             q6.a logger = q6.a.DEFAULT_LOGGER;
-            logger.d(android.support.v4.media.b_2.c("Crashlytics report successfully enqueued to DataTransport: ")
+            logger.d(new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ")
                     .append(report.c()).toString());
             File file = report.b();
             if (file.delete()) {
-                logger.d(android.support.v4.media.b_2.c("Deleted report file: ").append(file.getPath()).toString());
+                logger.d(new StringBuilder("Deleted report file: ").append(file.getPath()).toString());
             } else {
-                logger.w(android.support.v4.media.b_2.c("Crashlytics could not delete report file: ")
+                logger.w(new StringBuilder("Crashlytics could not delete report file: ")
                         .append(file.getPath()).toString(), null);
             }
             success = true;

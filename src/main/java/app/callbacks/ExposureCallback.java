@@ -22,6 +22,6 @@ public final class ExposureCallback implements s0.b_2.c_2 {
         Runnable task = new ExposureIndexTask(controller, state, index);
         executor.execute(task);
 
-        return androidx.appcompat.widget.u0_2.b(new StringBuilder().append("setExposureCompensationIndex["), index, "]");
+        return "setExposureCompensationIndex[" + index + "]";
     }
 }

@@ -3,7 +3,6 @@ package app.timewarp;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.media.StringHelper;
 import android.view.View;
 
 import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
@@ -50,7 +49,7 @@ public final class OrientationSettingsClickListener implements View.OnClickListe
             Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
             // The data URI must read package: followed by this app's package name, or the settings
             // page has no app to show.
-            intent.setData(Uri.parse(StringHelper.builder("package:").append(context.getPackageName())
+            intent.setData(Uri.parse(new StringBuilder("package:").append(context.getPackageName())
                     .toString()));
             context.startActivity(intent);
             break;

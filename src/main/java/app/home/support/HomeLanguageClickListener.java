@@ -40,7 +40,7 @@ public final class HomeLanguageClickListener implements View.OnClickListener {
                 Context context = this.owner;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                settingsIntent.setData(Uri.parse(android.support.v4.media.b_2.c("package:").append(context.getPackageName()).toString()));
+                settingsIntent.setData(Uri.parse(new StringBuilder("package:").append(context.getPackageName()).toString()));
                 context.startActivity(settingsIntent);
                 return;
         }

@@ -32,7 +32,7 @@ public final class ScreenActionClickListener implements android.view.View.OnClic
                 intent.setAction("android.intent.action.SEND");
                 // The shared text is the store listing link for whatever package id this build
                 // runs under.
-                intent.putExtra("android.intent.extra.TEXT", android.support.v4.media.b_2.c("https://play.google.com/store/apps/details?id=").append(homeActivity.getPackageName()).toString());
+                intent.putExtra("android.intent.extra.TEXT", new StringBuilder("https://play.google.com/store/apps/details?id=").append(homeActivity.getPackageName()).toString());
                 intent.setType("text/plain");
                 // A null chooser title leaves the system default title.
                 homeActivity.startActivity(Intent.createChooser(intent, null));

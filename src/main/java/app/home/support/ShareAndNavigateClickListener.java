@@ -84,7 +84,7 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 // Builds the same app details settings intent as the home listeners, but starts it
                 // through the fragment.
-                intent.setData(Uri.parse(android.support.v4.media.b_2.c("package:").append(scanFragment.requireActivity().getPackageName()).toString()));
+                intent.setData(Uri.parse(new StringBuilder("package:").append(scanFragment.requireActivity().getPackageName()).toString()));
                 scanFragment.startActivity(intent);
                 return;
             case 2:
@@ -130,7 +130,7 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(miriRexActivity, "this$0");
                 Intent shareAppIntent = new Intent();
                 shareAppIntent.setAction("android.intent.action.SEND");
-                shareAppIntent.putExtra("android.intent.extra.TEXT", android.support.v4.media.b_2.c("https://play.google.com/store/apps/details?id=").append(miriRexActivity.getPackageName()).toString());
+                shareAppIntent.putExtra("android.intent.extra.TEXT", new StringBuilder("https://play.google.com/store/apps/details?id=").append(miriRexActivity.getPackageName()).toString());
                 shareAppIntent.setType("text/plain");
                 miriRexActivity.startActivity(Intent.createChooser(shareAppIntent, null));
                 return;

@@ -66,6 +66,6 @@ public final class Option<T> {
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.c("Option{key='").append(this.key).append('\'').append('}').toString();
+        return new StringBuilder("Option{key='").append(this.key).append('\'').append('}').toString();
     }
 }

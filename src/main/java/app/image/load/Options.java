@@ -50,6 +50,6 @@ public final class Options implements Key {
 
     @Override
     public String toString() {
-        return android.support.v4.media.b_2.c("Options{values=").append(this.values).append('}').toString();
+        return new StringBuilder("Options{values=").append(this.values).append('}').toString();
     }
 }

@@ -1,13 +1,11 @@
 package app.image.load;
 
-import androidx.fragment.app.n_2;
-
 import java.io.IOException;
 
 public final class SampleBindException extends IOException {
     public SampleBindException(String str) {
         // The message wraps the mime type, ending in a period.
-        super(n_2.h("Unable to bind a sample queue to TrackGroup with mime type ", str, "."));
+        super("Unable to bind a sample queue to TrackGroup with mime type " + str + ".");
     }
 
     public SampleBindException() {

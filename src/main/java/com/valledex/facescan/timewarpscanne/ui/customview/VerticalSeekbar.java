@@ -10,7 +10,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import math.MathUtils;
 
 import app.timewarp.ui.SeekbarListener;
 
@@ -228,7 +227,7 @@ public final class VerticalSeekbar extends View {
                     // The listener fires only when the clamped fraction differs from the previous
                     // MOVE, so motion beyond an end reports nothing further.
                     if (progressFraction != lastProgress) {
-                        float value = MathUtils.lerp(max, min, progressFraction, min);
+                        float value = (max - min) * progressFraction + min;
                         if (listener != null) {
                             listener.onProgressChanged(this, progressFraction, value);
                         }
@@ -244,7 +243,7 @@ public final class VerticalSeekbar extends View {
             case MotionEvent.ACTION_UP:
                 isDragging = false;
                 // onSeekEnd is sent on every release, whether or not a drag began.
-                float value = MathUtils.lerp(max, min, progressFraction, min);
+                float value = (max - min) * progressFraction + min;
                 if (listener != null) {
                     listener.onStopTracking(this, value);
                 }
