@@ -132,12 +132,12 @@ public final class CallbackAdapter2 implements FutureBridge.Attacher, Characteri
      * is swallowed so this callback never throws.
      */
     @Override
-    public final void j(boolean z) {
-        String str = (String) target;
+    public final void j(boolean isSuccess) {
+        String reportName = (String) target;
         int level = SdkInfo.level;
-        if (z) {
+        if (isSuccess) {
             try {
-                CrashReport report = new CrashReport(str);
+                CrashReport report = new CrashReport(reportName);
                 if (report.type != null && report.payload != null) {
                     ReportWriter.write(report.name, report.toString());
                 }

@@ -239,10 +239,10 @@ public final class CallbackRunner implements Runnable {
             default:
                 // The entry's key is the handler and the argument is what it receives. The entry's
                 // value is not used.
-                Map.Entry it = (Map.Entry) target;
-                rd.a act = (rd.a) argument;
-                rd.b_2 chandler = (rd.b_2) it.getKey();
-                chandler.a(act);
+                Map.Entry entry = (Map.Entry) target;
+                rd.a event = (rd.a) argument;
+                rd.b_2 handler = (rd.b_2) entry.getKey();
+                handler.a(event);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
@@ -39,12 +40,12 @@ public final class CaptureResultMapper implements e0.a {
         ArrayList<b0.g0_2> captureRequests = new ArrayList();
 
         for (b0.g0_2 item : (List<b0.g0_2>) baseList) {
-            b0.g0_2.a aBuilder = new b0.g0_2.a(item);
+            b0.g0_2.a builder = new b0.g0_2.a(item);
             b0.q_2 builderPayload = null;
             boolean desiredFlash = false;
 
-            // For template 5, take the capture result of the last image if it qualifies
-            if (item.c == 5
+            // For a zero-shutter-lag request, take the capture result of the last image if it qualifies
+            if (item.c == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG
                     && !self.c.l.c()
                     && !self.c.l.b()) {
 
@@ -65,41 +66,41 @@ public final class CaptureResultMapper implements e0.a {
 
             // If we found a valid result, embed it
             if (builderPayload != null) {
-                aBuilder.g =
+                builder.g =
                         builderPayload;
             }
             else {
                 // Otherwise pick the template type, -1 leaves it unchanged
-                int aeModePicked;
-                // Template choice, in priority order: a of 3 with e false forces 4 for every
-                // request. Otherwise -1 or 5 becomes 2, and any other template is kept.
-                if (self.a == 3 && !self.e) {
-                    aeModePicked = 4;
+                int template;
+                // Template choice, in priority order: a record template with e false forces a video
+                // snapshot for every request. Otherwise none or zero shutter lag becomes still
+                // capture, and any other template is kept.
+                if (self.a == CameraDevice.TEMPLATE_RECORD && !self.e) {
+                    template = CameraDevice.TEMPLATE_VIDEO_SNAPSHOT;
                 }
                 else if (item.c == -1
-                        || item.c == 5) {
-                    aeModePicked = 2;
+                        || item.c == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG) {
+                    template = CameraDevice.TEMPLATE_STILL_CAPTURE;
                 }
                 else {
-                    aeModePicked = -1;
+                    template = -1;
                 }
-                if (aeModePicked != -1) {
-                    aBuilder.c = aeModePicked;
+                if (template != -1) {
+                    builder.c = template;
                 }
             }
 
             // The forced AE mode is added only when mode is 0 and both d.b and d.a are true.
-            boolean needTriggerAf =
+            boolean forceAlwaysFlash =
                     self.d.b
                             && (aeMode == 0)
                             && self.d.a;
 
-            if (needTriggerAf) {
+            if (forceAlwaysFlash) {
                 b0.c1_2 precap =
                         b0.c1_2.G();
 
-                // 3 is CONTROL_AE_MODE_ON_ALWAYS_FLASH
-                Integer alwaysFlashMode = 3;
+                Integer alwaysFlashMode = CaptureRequest.CONTROL_AE_MODE_ON_ALWAYS_FLASH;
                 CaptureRequest.Key<Integer> aeKey =
                         CaptureRequest.CONTROL_AE_MODE;
                 precap.J(s.a.F(aeKey), alwaysFlashMode);
@@ -107,18 +108,18 @@ public final class CaptureResultMapper implements e0.a {
                 s.a appendedOpts =
                         new s.a(
                                 b0.g1_2.F(precap));
-                aBuilder.d(appendedOpts);
+                builder.d(appendedOpts);
             }
 
             // Asynchronously place final capture config
-            ListenableFuture trFuture =
+            ListenableFuture future =
                     s0.b_2.a(
                             new CaptureFutureResolver(
-                                    self, aBuilder, 0));
+                                    self, builder, 0));
             // futures and captureRequests grow in step, one entry per input request and in input
             // order.
-            futures.add(trFuture);
-            captureRequests.add(aBuilder.f());
+            futures.add(future);
+            captureRequests.add(builder.f());
         }
 
         // Commit them to the camera

@@ -33,19 +33,19 @@ public final class DeferredAction implements Runnable {
     public void run() {
         switch (this.kind) {
             case 0: {
-                CameraImpl config = (CameraImpl) this.owner;
-                CameraSession cameraId = (CameraSession) this.payload;
-                b0.k0_2 camera = (b0.k0_2) this.extra;
+                CameraImpl cameraImpl = (CameraImpl) this.owner;
+                CameraSession session = (CameraSession) this.payload;
+                b0.k0_2 surface = (b0.k0_2) this.extra;
                 Runnable runnable = (Runnable) this.listener;
 
                 // The session is removed from the closing set before its release starts.
-                config.closingSessions.remove(cameraId);
+                cameraImpl.closingSessions.remove(session);
 
-                ListenableFuture future2 = config.releaseSession(cameraId);
-                camera.a();
-                // The runnable runs only after both the release future and camera.d() finish. It
+                ListenableFuture releaseFuture = cameraImpl.releaseSession(session);
+                surface.a();
+                // The runnable runs only after both the release future and surface.d() finish. It
                 // runs on the executor from CameraXExecutors.directExecutor().
-                ListenableFuture combined = e0.e_2.h(Arrays.asList(new ListenableFuture[]{future2, camera.d()}));
+                ListenableFuture combined = e0.e_2.h(Arrays.asList(new ListenableFuture[]{releaseFuture, surface.d()}));
                 Executor executor = CameraXExecutors.directExecutor();
                 e0.i_2 future = (e0.i_2) combined;
                 future.addListener(runnable, executor);

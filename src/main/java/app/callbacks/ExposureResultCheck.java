@@ -27,7 +27,7 @@ public final class ExposureResultCheck implements CameraController.CaptureResult
         if (aeState != null && compensation != null) {
             int intValue = aeState;
             // AE state must be converged, locked or flash-required before the index counts as applied.
-            if ((intValue == 2 || intValue == 3 || intValue == 4) && compensation == target) {
+            if ((intValue == CaptureResult.CONTROL_AE_STATE_CONVERGED || intValue == CaptureResult.CONTROL_AE_STATE_LOCKED || intValue == CaptureResult.CONTROL_AE_STATE_FLASH_REQUIRED) && compensation == target) {
                 listener.b(target);
                 return true;
             }

@@ -21,8 +21,7 @@ public final class FlashResultCheck implements CameraController.CaptureResultLis
         if (current.pendingCompleter != null) {
             // A request without a flash mode counts as torch off.
             Integer flashMode = result.getRequest().get(CaptureRequest.FLASH_MODE);
-            // Flash mode 2 is the torch mode.
-            boolean torchOn = flashMode != null && flashMode == 2;
+            boolean torchOn = flashMode != null && flashMode == CaptureRequest.FLASH_MODE_TORCH;
 
             if (torchOn == current.targetTorchState) {
                 current.pendingCompleter.b(null);

@@ -29,15 +29,15 @@ public final class StateAction implements Runnable {
             case 0: {
 
                 CameraImpl manager = (CameraImpl) this.owner;
-                String config2 = (String) this.key;
+                String useCaseId = (String) this.key;
                 b0.l1_2 config = (b0.l1_2) this.config;
                 b0.v1_2 state = (b0.v1_2) this.state;
                 // A null owner throws here, before any state changes.
                 Objects.requireNonNull(manager);
-                manager.debugLog("Use case " + config2 + " RESET", null);
+                manager.debugLog("Use case " + useCaseId + " RESET", null);
                 // The attach state is updated first, so the repeating use case and the session
                 // config are rebuilt from the reset entry.
-                manager.attachState.h(config2, config, state);
+                manager.attachState.h(useCaseId, config, state);
                 manager.updateRepeatingUseCase();
                 manager.updateSessionConfig();
                 // A session is reopened only in state 4. In any other state only the configuration

@@ -65,16 +65,16 @@ public final class TaskRunner implements Runnable {
                 break;
 
             case 3:
-                b0.k0_2 killswitch = (b0.k0_2) target;
+                b0.k0_2 surface = (b0.k0_2) target;
                 String callsiteStr = (String) argument;
                 Size dummySize = b0.k0_2.i;
-                Objects.requireNonNull(killswitch);
+                Objects.requireNonNull(surface);
 
                 try {
                     // Waits for termination. On success it logs with l decremented and k read as
                     // it stands.
-                    killswitch.e.get();
-                    killswitch.f(
+                    surface.e.get();
+                    surface.f(
                             "Surface terminated",
                             b0.k0_2.l.decrementAndGet(),
                             b0.k0_2.k.get()
@@ -86,18 +86,18 @@ public final class TaskRunner implements Runnable {
                     Logger.w(
                             "DeferrableSurface",
                             "Unexpected surface termination for " +
-                                    killswitch +
+                                    surface +
                                     "\nStack Trace:\n" +
                                     callsiteStr
                     );
-                    synchronized (killswitch.a) {
+                    synchronized (surface.a) {
                         throw new IllegalArgumentException(
                                 String.format(
                                         "DeferrableSurface %s [closed: %b, use_count: %s] "
                                                 + "terminated with unexpected exception.",
-                                        killswitch,
-                                        killswitch.c,
-                                        killswitch.b
+                                        surface,
+                                        surface.c,
+                                        surface.b
                                 ),
                                 e
                         );
@@ -114,13 +114,13 @@ public final class TaskRunner implements Runnable {
                 break;
 
             case 5:
-                r7.c1_2.a camPair = (r7.c1_2.a) target;
-                Pair p = (Pair) argument;
+                r7.c1_2.a listener = (r7.c1_2.a) target;
+                Pair pair = (Pair) argument;
                 // The pair must hold an Integer first and a t8.w_2.b_2 second; any other types
                 // fail the casts.
-                camPair.this$0.h.G(
-                        (Integer) p.first,
-                        (t8.w_2.b_2) p.second
+                listener.this$0.h.G(
+                        (Integer) pair.first,
+                        (t8.w_2.b_2) pair.second
                 );
                 break;
 
