@@ -40,7 +40,7 @@ suspend fun TimeWarpVideoViewModel.saveVideo() {
         }
         // The clock is read again here, so this name can differ from saveFileName.
         filePath = fileDir.path + "/time_warp" + System.currentTimeMillis() + ".mp4"
-          val arr = ByteArray(4096)
+          val buffer = ByteArray(4096)
                 var len: Int
         val inStream = FileInputStream(copyFrom)
         val outStream = FileOutputStream(filePath)
@@ -48,18 +48,18 @@ suspend fun TimeWarpVideoViewModel.saveVideo() {
                 var currSize: Long = 0
 
                 try {
-                    while (inStream.read(arr).also { len = it } >= 0) {
-                        outStream.write(arr, 0, len)
+                    while (inStream.read(buffer).also { len = it } >= 0) {
+                        outStream.write(buffer, 0, len)
                         currSize += len
                         // Percent of bytes copied so far, e.g. 8192 of 40960 bytes gives 20. An empty
                         // source ends the loop on the first read, so a totalSize of 0 is never divided
                         // by.
-                        val tempPer = (currSize.toFloat() / totalSize.toFloat() * 100).toInt()
+                        val percent = (currSize.toFloat() / totalSize.toFloat() * 100).toInt()
                         // Report progress at every multiple of ten percent
-                        if (tempPer % 10 == 0) {
+                        if (percent % 10 == 0) {
                                 delay(15)
                                 progressLiveData.postValue(
-                                        tempPer
+                                        percent
                                 )
                         }
                     }
@@ -75,37 +75,37 @@ suspend fun TimeWarpVideoViewModel.saveVideo() {
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
         values.put(MediaStore.MediaColumns.MIME_TYPE, "video/mp4")
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MOVIES + "/time_warp" + "/video_warp")
-        val mResolver = getApplication<Application>().contentResolver
+        val resolver = getApplication<Application>().contentResolver
         val uri =
-            mResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
+            resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values)
         if (uri != null) {
 
-            val arr = ByteArray(4096)
+            val buffer = ByteArray(4096)
             var len: Int
-            val `is` = FileInputStream(copyFrom)
+            val input = FileInputStream(copyFrom)
             // If no stream is returned, the loop still reads and reports progress but writes
             // nothing.
-            val os = mResolver.openOutputStream(uri)
+            val output = resolver.openOutputStream(uri)
             val totalSize: Long = copyFrom.length()
             var currSize: Long = 0
 
             try {
-                while (`is`.read(arr).also { len = it } >= 0) {
-                    os?.write(arr, 0, len)
+                while (input.read(buffer).also { len = it } >= 0) {
+                    output?.write(buffer, 0, len)
                     currSize += len
-                    val tempPer = (currSize.toFloat() / totalSize.toFloat() * 100).toInt()
+                    val percent = (currSize.toFloat() / totalSize.toFloat() * 100).toInt()
                     // Report progress at every multiple of ten percent
-                    if (tempPer % 10 == 0) {
+                    if (percent % 10 == 0) {
                             delay(15)
                             progressLiveData.postValue(
-                                    tempPer
+                                    percent
                             )
                     }
                 }
-                os?.flush()
+                output?.flush()
             } finally {
-                os?.close()
-                `is`.close()
+                output?.close()
+                input.close()
             }
             // The content URI is turned back into a path because the scan below takes paths.
             filePath = MediaFileUtils.getFilePath(getApplication<Application>(), uri)
