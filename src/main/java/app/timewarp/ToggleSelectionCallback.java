@@ -17,11 +17,11 @@ public final class ToggleSelectionCallback extends Lambda implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // True selects mode one and false selects mode two, so exactly one label is selected. A
+        // True selects flash on and false selects flash off, so exactly one label is selected. A
         // null input fails on unboxing.
         Boolean selected = (Boolean) obj;
-        TextView modeOne = binding.flashOn;
-        modeOne.setSelected(selected);
+        TextView flashOn = binding.flashOn;
+        flashOn.setSelected(selected);
         binding.flashOff.setSelected(!selected);
         return Unit.INSTANCE;
     }
