@@ -15,6 +15,6 @@ class BackCameraCoroutine(
     override fun invoke(scope: CoroutineScope, c: Continuation<*>): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(c as Continuation<Unit>)
     suspend fun run() {
         delay(500)
-        activity.binding().cameraView.setFlash(Flash.TORCH)
+        activity.binding.cameraView.setFlash(Flash.TORCH)
     }
 }

@@ -18,7 +18,7 @@ class BrightnessSeekbarDelay(
         delay(1500)
         // After 1.5 s the view is updated on Main; brightness 7 gives 0.7.
         CoroutineScope(Dispatchers.Main).launch {
-            activity.binding().cameraView.exposureCorrection = brightness / 10
+            activity.binding.cameraView.exposureCorrection = brightness / 10
         }
     }
 }

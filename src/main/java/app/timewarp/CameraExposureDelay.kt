@@ -18,7 +18,7 @@ class CameraExposureDelay(
         delay(1500)
         // Sets exposure on Main after 1.5 s; scaled down tenfold, so 5 becomes 0.5.
         CoroutineScope(Dispatchers.Main).launch {
-            activity.binding().cameraView.exposureCorrection =
+            activity.binding.cameraView.exposureCorrection =
                 exposure / 10
         }
     }

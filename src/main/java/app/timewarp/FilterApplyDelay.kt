@@ -22,7 +22,7 @@ class FilterApplyDelay(
         CoroutineScope(Dispatchers.Main).launch {
             // Converted to Float before dividing so the fraction is kept: brightness 3 gives
             // exposure 0.3.
-            activity.binding().cameraView.exposureCorrection = effect.brightness.toFloat() / 10
+            activity.binding.cameraView.exposureCorrection = effect.brightness.toFloat() / 10
         }
     }
 }

@@ -15,6 +15,6 @@ class FlashTurnOn(
     suspend fun run() {
         delay(200)
         // Runs on the caller's dispatcher, unlike the delayed exposure setters.
-        activity.binding().cameraView.setFlash(FlashMode.TORCH)
+        activity.binding.cameraView.setFlash(FlashMode.TORCH)
     }
 }

@@ -62,9 +62,9 @@ public final class FlashToggleLambda extends Lambda implements Function1 {
                 throw null;
             }
         } else {
-            FirebaseAnalytics firebaseAnalytics2 = AnalyticsHolder.firebaseAnalytics;
-            if (firebaseAnalytics2 != null) {
-                firebaseAnalytics2.a("off_splash", BundleKt.bundleOf(new Pair<>("activity_viewer", "CameraViewActivity")));
+            FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.firebaseAnalytics;
+            if (firebaseAnalytics != null) {
+                firebaseAnalytics.a("off_splash", BundleKt.bundleOf(new Pair<>("activity_viewer", "CameraViewActivity")));
                 this.activity.getBinding().flashOption.label.setSelected(false);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");

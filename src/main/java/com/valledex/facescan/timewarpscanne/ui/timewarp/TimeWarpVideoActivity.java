@@ -674,10 +674,6 @@ public final class TimeWarpVideoActivity extends BaseActivity implements CustomS
         showSaveDialog();
     }
 
-    public final ActivityTimeWarpVideoBinding binding() {
-        return getBinding();
-    }
-
     public final void showRecordingOverlay() {
         getBinding().groupCameraAction.setVisibility(View.VISIBLE);
     }
