@@ -12,7 +12,7 @@ import android.view.InputEvent;
 
 import java.util.concurrent.Executor;
 
-import callback.ContinuationCallback;
+import androidx.core.os.OutcomeReceiverKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -74,7 +74,7 @@ public abstract class MeasurementDataSource {
             // The callback runs on whatever thread the manager uses to deliver it, with no extra
             // hop.
             Executor executor = Runnable::run;
-            OutcomeReceiver outcomeReceiver = new ContinuationCallback(cancellableContinuationImpl);
+            OutcomeReceiver outcomeReceiver = OutcomeReceiverKt.asOutcomeReceiver(cancellableContinuationImpl);
             measurementManager.getMeasurementApiStatus(executor, outcomeReceiver);
             // This is COROUTINE_SUSPENDED if the callback has not fired yet. Otherwise it is the
             // value already delivered.
@@ -88,7 +88,7 @@ public abstract class MeasurementDataSource {
             cancellableContinuationImpl.initCancellability();
             MeasurementManager measurementManager = this.manager;
             Executor executor = SameThreadExecutor.FIRST;
-            OutcomeReceiver outcomeReceiver = new ContinuationCallback(cancellableContinuationImpl);
+            OutcomeReceiver outcomeReceiver = OutcomeReceiverKt.asOutcomeReceiver(cancellableContinuationImpl);
             measurementManager.registerSource(uri, inputEvent, executor, outcomeReceiver);
             Object result = cancellableContinuationImpl.getResult();
             // The suspended marker is passed through untouched so the caller suspends. Any
@@ -102,7 +102,7 @@ public abstract class MeasurementDataSource {
             cancellableContinuationImpl.initCancellability();
             MeasurementManager measurementManager = this.manager;
             Executor executor = SameThreadExecutorTriple.FIRST;
-            OutcomeReceiver outcomeReceiver = new ContinuationCallback(cancellableContinuationImpl);
+            OutcomeReceiver outcomeReceiver = OutcomeReceiverKt.asOutcomeReceiver(cancellableContinuationImpl);
             // This follows the same flow as registerSource, but without an input event.
             measurementManager.registerTrigger(uri, executor, outcomeReceiver);
             Object result = cancellableContinuationImpl.getResult();
