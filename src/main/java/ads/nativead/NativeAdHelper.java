@@ -15,11 +15,11 @@ import java.util.List;
 
 /**
  * Places native ads between the items of a list: the first at the remote first index, then one
- * every remote distance. An ad that fails to load has its row removed through listenerEvent; a
+ * every remote distance. An ad that fails to load has its row removed through itemRemovedListener; a
  * position that holds an effect ends the run.
  */
 public final class NativeAdHelper {
-    public NativeAdListener listenerEvent;
+    public ItemRemovedListener itemRemovedListener;
 
     public Integer getDistance(String screen) {
         return (int) de.c_2.getInstance().getLong("distance_ads_item_" + screen);
@@ -39,8 +39,8 @@ public final class NativeAdHelper {
                 .withAdListener(new AdListener() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError error) {
-                        if (listenerEvent != null) {
-                            listenerEvent.onItemRemoved(position);
+                        if (itemRemovedListener != null) {
+                            itemRemovedListener.onItemRemoved(position);
                         }
                         int distance = getDistance(screen);
                         if (distance > 1) {
@@ -55,7 +55,7 @@ public final class NativeAdHelper {
     /**
      * Told when an ad row is to be removed from the list.
      */
-    public interface NativeAdListener {
+    public interface ItemRemovedListener {
         void onItemRemoved(int position);
     }
 

@@ -59,7 +59,7 @@ public final class AdsListHandler extends Lambda implements Function1 {
       if (activity.getSharedPreferences("Ads_Open", Context.MODE_PRIVATE).getBoolean("is_enable_ads", true) && NetworkUtils.isNetworkAvailable(activity)) {
          Integer distance = helper.getDistance("screen_home");
          Integer index = helper.getFirstIndex();
-         helper.listenerEvent = this.fragment;
+         helper.itemRemovedListener = this.fragment;
          // Both config values must be present, otherwise no ad rows are inserted.
          if (distance != null && index != null) {
             // Each insert grows the list, so later positions count earlier ad rows. Example with

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.nativead.NativeAdHelper;
-import ads.nativead.NativeAdHelper.NativeAdListener;
+import ads.nativead.NativeAdHelper.ItemRemovedListener;
 import androidx.viewbinding.ViewBindings;
 
 import api.TimeWarpApi;
@@ -52,7 +52,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Home screen that lists trending effects in a two-column grid. Views are bound lazily through
  * binding, and the view model is shared with the host activity.
  */
-public final class HomeFragment extends Fragment implements ItemSelectionListener, NativeAdListener {
+public final class HomeFragment extends Fragment implements ItemSelectionListener, ItemRemovedListener {
    public static final Companion Companion = new Companion();
    public final Lazy binding;
    public TrendingAdapter adapter;
@@ -179,8 +179,8 @@ public final class HomeFragment extends Fragment implements ItemSelectionListene
    @Override
    public final void onDestroyView() {
       super.onDestroyView();
-      if (NativeAdHelper.Holder.instance.listenerEvent == this) {
-         NativeAdHelper.Holder.instance.listenerEvent = null;
+      if (NativeAdHelper.Holder.instance.itemRemovedListener == this) {
+         NativeAdHelper.Holder.instance.itemRemovedListener = null;
       }
    }
 
