@@ -3,7 +3,6 @@ package app.work;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.model.WorkSpecDao;
-import androidx.work.impl.model.WorkSpecDao_Impl;
 
 /**
  * Loads one work spec by id and, if it qualifies, records it with the dispatcher.
@@ -23,8 +22,7 @@ public final class ForegroundWorkChecker implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         WorkSpecDao workSpecDao = this.workDatabase.workSpecDao();
-        String workSpecId = this.workSpecId;
-        WorkSpec workSpec = ((WorkSpecDao_Impl) workSpecDao).getWorkSpec(workSpecId);
+        WorkSpec workSpec = workSpecDao.getWorkSpec(this.workSpecId);
         // An unknown id, or a spec without constraints, ends the run without touching dispatcher state.
         if (workSpec == null || !workSpec.hasConstraints()) {
             return;
@@ -34,8 +32,7 @@ public final class ForegroundWorkChecker implements Runnable {
         synchronized (this.dispatcher.y) {
             this.dispatcher.B.put(this.workSpecId, workSpec);
             this.dispatcher.C.add(workSpec);
-            androidx.work.impl.foreground.a dispatcher = this.dispatcher;
-            dispatcher.D.b(dispatcher.C);
+            this.dispatcher.D.b(this.dispatcher.C);
         }
     }
 }
