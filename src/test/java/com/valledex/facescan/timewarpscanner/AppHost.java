@@ -57,7 +57,7 @@ public final class AppHost {
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) continue; // answered with allow or deny
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) continue; // answered with allow or deny
                 if (next.getComponent() == null || !next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                     toOtherApps.add(outside(next)); // another app opens it; the host opens nothing for it
                     continue;
