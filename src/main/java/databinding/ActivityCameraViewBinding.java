@@ -47,10 +47,6 @@ public final class ActivityCameraViewBinding implements ViewBinding {
     public final CameraPanelBinding speedOption;
     public final CameraPanelBinding directionPanel;
     public final CameraPanelBinding effectPanel;
-    public final CameraPanelBinding firstOverlay;
-    public final CameraPanelBinding secondOverlay;
-    public final CameraPanelBinding thirdOverlay;
-    public final CameraPanelBinding fourthOverlay;
 
     public ActivityCameraViewBinding(ConstraintLayout rootView) {
         this.rootView = rootView;
@@ -84,10 +80,6 @@ public final class ActivityCameraViewBinding implements ViewBinding {
         this.speedOption = speedPanel;
         this.directionPanel = orientationPanel;
         this.effectPanel = brightnessPanel;
-        this.firstOverlay = orientationPanel;
-        this.secondOverlay = timerPanel;
-        this.thirdOverlay = flashPanel;
-        this.fourthOverlay = brightnessPanel;
     }
 
     public static ActivityCameraViewBinding inflate(LayoutInflater inflater) {

@@ -87,24 +87,15 @@ public final class ActivityTimeWarpVideoBinding implements ViewBinding {
     public final CameraView cameraView;
     public final ChildView timeWarpView;
     public final TextView tvCountdown;
-    public final ImageView layoutStart;
     public final ImageView recordButton;
     public final TextView horizontalButton;
     public final TextView verticalButton;
     public final AdjustBinding flashLayout;
     public final SpeedBinding speedLayout;
-    public final CameraPanelBinding modePanel;
+    public final CameraPanelBinding flashPanel;
     public final CameraPanelBinding speedPanel;
     public final CameraPanelBinding timerPanel;
-    public final CameraPanelBinding orientationPanel;
-    public final CameraPanelBinding firstOverlay;
-    public final CameraPanelBinding secondOverlay;
-    public final CameraPanelBinding thirdOverlay;
-    public final CameraPanelBinding fourthOverlay;
-    public final CameraPanelBinding startPanel;
-    public final CameraPanelBinding progressPanel;
-    public final CameraPanelBinding menuPanel;
-    public final CameraPanelBinding donePanel;
+    public final CameraPanelBinding brightnessPanel;
 
     public ActivityTimeWarpVideoBinding(@NonNull ConstraintLayout rootView, @NonNull CameraView camera, @NonNull ChildView childView, @NonNull FrameLayout flLoading, @NonNull Group groupCameraAction, @NonNull ImageView ivBack, @NonNull ImageView ivCamera, @NonNull ImageView ivCancel, @NonNull ImageView ivOpenGallery, @NonNull ImageView ivRotateCameraNew, @NonNull ImageView ivStartRecord, @NonNull AdjustBinding llAdjust, @NonNull BrightnessBinding llAdjustBright, @NonNull FlashBinding llAdjustFlash, @NonNull SpeedBinding llAdjustSpeed, @NonNull TimerBinding llAdjustTimer, @NonNull TextView tvCountDown, @NonNull TextView tvDirectionHorizotal, @NonNull TextView tvDirectionVertical, @NonNull View view, @NonNull View viewClick, @NonNull View viewOrientation) {
         this.rootView = rootView;
@@ -132,7 +123,6 @@ public final class ActivityTimeWarpVideoBinding implements ViewBinding {
         this.cameraView = camera;
         this.timeWarpView = childView;
         this.tvCountdown = tvCountDown;
-        this.layoutStart = ivStartRecord;
         this.recordButton = ivStartRecord;
         this.horizontalButton = tvDirectionHorizotal;
         this.verticalButton = tvDirectionVertical;
@@ -141,18 +131,10 @@ public final class ActivityTimeWarpVideoBinding implements ViewBinding {
         CameraPanelBinding flash = new CameraPanelBinding(llAdjustFlash.rootView, null, null);
         CameraPanelBinding speed = new CameraPanelBinding(llAdjustSpeed.rootView, llAdjustSpeed.seekbar, llAdjustSpeed.tvValue);
         CameraPanelBinding bright = new CameraPanelBinding(llAdjustBright.rootView, llAdjustBright.seekbar, null);
-        this.modePanel = flash;
+        this.flashPanel = flash;
         this.speedPanel = speed;
         this.timerPanel = llAdjustTimer;
-        this.orientationPanel = bright;
-        this.firstOverlay = speed;
-        this.secondOverlay = bright;
-        this.thirdOverlay = flash;
-        this.fourthOverlay = llAdjustTimer;
-        this.startPanel = speed;
-        this.progressPanel = flash;
-        this.menuPanel = bright;
-        this.donePanel = llAdjustTimer;
+        this.brightnessPanel = bright;
     }
 
     @Override

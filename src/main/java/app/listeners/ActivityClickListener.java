@@ -53,10 +53,10 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 2:
                 TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) this.activity;
                 // Only the menu panel shows, and the hidden panels still take up their layout space.
-                timeWarpVideoActivity.getBinding().startPanel.root.setVisibility(View.INVISIBLE);
-                timeWarpVideoActivity.getBinding().progressPanel.root.setVisibility(View.INVISIBLE);
-                timeWarpVideoActivity.getBinding().menuPanel.root.setVisibility(View.VISIBLE);
-                timeWarpVideoActivity.getBinding().donePanel.root.setVisibility(View.INVISIBLE);
+                timeWarpVideoActivity.getBinding().speedPanel.root.setVisibility(View.INVISIBLE);
+                timeWarpVideoActivity.getBinding().flashPanel.root.setVisibility(View.INVISIBLE);
+                timeWarpVideoActivity.getBinding().brightnessPanel.root.setVisibility(View.VISIBLE);
+                timeWarpVideoActivity.getBinding().timerPanel.root.setVisibility(View.INVISIBLE);
                 return;
             case 3:
                 MiriRexActivity miriRexActivity = (MiriRexActivity) this.activity;

@@ -22,7 +22,7 @@ public final class BackPressCallback extends Lambda implements Function1 {
         activity.getBinding().childView.resetWarp();
         // Back on the start screen closes the activity; anywhere else it returns to the start
         // screen.
-        if (activity.getBinding().layoutStart.getVisibility() != View.VISIBLE) {
+        if (activity.getBinding().recordButton.getVisibility() != View.VISIBLE) {
             // Stop a running recording and go back to the start screen.
             if (activity.isCapturing) {
                 // The video is stopped and scanning turned off before the recording flag is

@@ -21,10 +21,10 @@ public final class ModeOneClickListener implements View.OnClickListener {
         switch (type) {
         case 0:
             // Show only the mode panel.
-            activity.getBinding().modePanel.root.setVisibility(View.VISIBLE);
+            activity.getBinding().flashPanel.root.setVisibility(View.VISIBLE);
             activity.getBinding().speedPanel.root.setVisibility(View.INVISIBLE);
             activity.getBinding().timerPanel.root.setVisibility(View.INVISIBLE);
-            activity.getBinding().orientationPanel.root.setVisibility(View.INVISIBLE);
+            activity.getBinding().brightnessPanel.root.setVisibility(View.INVISIBLE);
             break;
         default:
             activity.getViewModel().setFlashMode(true);

@@ -22,10 +22,10 @@ public final class ModeTwoClickListener implements View.OnClickListener {
         switch (type) {
         case 0:
             // Show only the speed panel.
-            activity.getBinding().modePanel.root.setVisibility(View.INVISIBLE);
+            activity.getBinding().flashPanel.root.setVisibility(View.INVISIBLE);
             activity.getBinding().speedPanel.root.setVisibility(View.VISIBLE);
             activity.getBinding().timerPanel.root.setVisibility(View.INVISIBLE);
-            activity.getBinding().orientationPanel.root.setVisibility(View.INVISIBLE);
+            activity.getBinding().brightnessPanel.root.setVisibility(View.INVISIBLE);
             break;
         default:
             activity.getViewModel().setFlashMode(false);

@@ -30,10 +30,10 @@ public final class OrientationSettingsClickListener implements View.OnClickListe
         switch (type) {
         case 0:
             // Hide all option panels.
-            activity.getBinding().modePanel.root.setVisibility(View.INVISIBLE);
+            activity.getBinding().flashPanel.root.setVisibility(View.INVISIBLE);
             activity.getBinding().speedPanel.root.setVisibility(View.INVISIBLE);
             activity.getBinding().timerPanel.root.setVisibility(View.INVISIBLE);
-            activity.getBinding().orientationPanel.root.setVisibility(View.INVISIBLE);
+            activity.getBinding().brightnessPanel.root.setVisibility(View.INVISIBLE);
             break;
         case 1:
             String screenName = TimeWarpVideoActivity.SCREEN_NAME;

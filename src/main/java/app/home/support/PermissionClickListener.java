@@ -124,12 +124,12 @@ public final class PermissionClickListener implements android.view.View.OnClickL
             case 5:
                 CameraViewActivity cameraViewActivity = (CameraViewActivity) owner;
                 Intrinsics.checkNotNullParameter(cameraViewActivity, "this$0");
-                cameraViewActivity.getBinding().secondOverlay.rootView.setVisibility(View.INVISIBLE);
-                cameraViewActivity.getBinding().thirdOverlay.rootView.setVisibility(View.INVISIBLE);
-                cameraViewActivity.getBinding().firstOverlay.rootView.setVisibility(View.INVISIBLE);
+                cameraViewActivity.getBinding().timerPanel.rootView.setVisibility(View.INVISIBLE);
+                cameraViewActivity.getBinding().flashPanel.rootView.setVisibility(View.INVISIBLE);
+                cameraViewActivity.getBinding().orientationPanel.rootView.setVisibility(View.INVISIBLE);
                 // Unlike the camera case in ScreenActionClickListener, all four overlays end up
                 // invisible here.
-                cameraViewActivity.getBinding().fourthOverlay.rootView.setVisibility(View.INVISIBLE);
+                cameraViewActivity.getBinding().brightnessPanel.rootView.setVisibility(View.INVISIBLE);
                 return;
             case 6:
                 MiriRexActivity miriRexActivity = (MiriRexActivity) owner;

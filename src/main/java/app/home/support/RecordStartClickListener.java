@@ -71,10 +71,10 @@ public final class RecordStartClickListener implements android.view.View.OnClick
                 // All controls and overlays are made INVISIBLE, keeping their layout space, before
                 // the countdown begins.
                 timeWarpVideoActivity.getBinding().recordButton.setVisibility(View.INVISIBLE);
-                timeWarpVideoActivity.getBinding().secondOverlay.rootView.setVisibility(View.INVISIBLE);
-                timeWarpVideoActivity.getBinding().fourthOverlay.rootView.setVisibility(View.INVISIBLE);
-                timeWarpVideoActivity.getBinding().firstOverlay.rootView.setVisibility(View.INVISIBLE);
-                timeWarpVideoActivity.getBinding().thirdOverlay.rootView.setVisibility(View.INVISIBLE);
+                timeWarpVideoActivity.getBinding().brightnessPanel.rootView.setVisibility(View.INVISIBLE);
+                timeWarpVideoActivity.getBinding().timerPanel.rootView.setVisibility(View.INVISIBLE);
+                timeWarpVideoActivity.getBinding().speedPanel.rootView.setVisibility(View.INVISIBLE);
+                timeWarpVideoActivity.getBinding().flashPanel.rootView.setVisibility(View.INVISIBLE);
 
                 // The duration is read at click time. The timer is stored on the activity before
                 // start() is called, so the activity holds the running instance.

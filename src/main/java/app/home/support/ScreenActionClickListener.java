@@ -47,10 +47,10 @@ public final class ScreenActionClickListener implements android.view.View.OnClic
                 Intrinsics.checkNotNullParameter(cameraViewActivity, "this$0");
                 // The first three overlays are hidden but keep their layout space, and only the
                 // fourth is shown.
-                cameraViewActivity.getBinding().secondOverlay.rootView.setVisibility(View.INVISIBLE);
-                cameraViewActivity.getBinding().thirdOverlay.rootView.setVisibility(View.INVISIBLE);
-                cameraViewActivity.getBinding().firstOverlay.rootView.setVisibility(View.INVISIBLE);
-                cameraViewActivity.getBinding().fourthOverlay.rootView.setVisibility(View.VISIBLE);
+                cameraViewActivity.getBinding().timerPanel.rootView.setVisibility(View.INVISIBLE);
+                cameraViewActivity.getBinding().flashPanel.rootView.setVisibility(View.INVISIBLE);
+                cameraViewActivity.getBinding().orientationPanel.rootView.setVisibility(View.INVISIBLE);
+                cameraViewActivity.getBinding().brightnessPanel.rootView.setVisibility(View.VISIBLE);
             }
             case 3 -> {
                 TimeWarpVideoActivity timeWarpVideoActivity = (TimeWarpVideoActivity) owner;

@@ -120,10 +120,10 @@ public final class ShareAndNavigateClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(timeWarpVideoActivity, "this$0");
                 // Three overlays are made invisible and the fourth visible, the same switch as
                 // case 2 of ScreenActionClickListener.
-                timeWarpVideoActivity.getBinding().secondOverlay.rootView.setVisibility(View.INVISIBLE);
-                timeWarpVideoActivity.getBinding().thirdOverlay.rootView.setVisibility(View.INVISIBLE);
-                timeWarpVideoActivity.getBinding().firstOverlay.rootView.setVisibility(View.INVISIBLE);
-                timeWarpVideoActivity.getBinding().fourthOverlay.rootView.setVisibility(View.VISIBLE);
+                timeWarpVideoActivity.getBinding().brightnessPanel.rootView.setVisibility(View.INVISIBLE);
+                timeWarpVideoActivity.getBinding().flashPanel.rootView.setVisibility(View.INVISIBLE);
+                timeWarpVideoActivity.getBinding().speedPanel.rootView.setVisibility(View.INVISIBLE);
+                timeWarpVideoActivity.getBinding().timerPanel.rootView.setVisibility(View.VISIBLE);
                 return;
             case 5:
                 MiriRexActivity miriRexActivity = (MiriRexActivity) this.owner;
