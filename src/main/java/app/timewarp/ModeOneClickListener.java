@@ -5,7 +5,7 @@ import android.view.View;
 import com.valledex.facescan.timewarpscanne.ui.timewarp.TimeWarpVideoActivity;
 
 /**
- * Type 0 opens the mode panel; any other value turns the flash mode on in the view model.
+ * Type 0 opens the flash panel; any other value turns the flash mode on in the view model.
  */
 public final class ModeOneClickListener implements View.OnClickListener {
     public final int type;
@@ -20,7 +20,7 @@ public final class ModeOneClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
         case 0:
-            // Show only the mode panel.
+            // Show only the flash panel.
             activity.getBinding().flashPanel.root.setVisibility(View.VISIBLE);
             activity.getBinding().speedPanel.root.setVisibility(View.INVISIBLE);
             activity.getBinding().timerPanel.root.setVisibility(View.INVISIBLE);
